@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class CloneableStateHolder implements Cloneable {
+
+	public final SizedArrayList lock;
+
+	public final CaptureIntentOptions options;
+
+	public w97 cache;
+
+	/**
+	 * Creates the cache on first read with parent w97.d, so the copy constructor never sees a null
+	 * cache.
+	 */
+	public final w97 getCache() {
+		w97 current = this.cache;
+		if (current == null) {
+			current = new w97(w97.d, null);
+			this.cache = current;
+		}
+
+		return current;
+	}
+
+	@Override
+	public Object clone() {
+		return new CloneableStateHolder(this);
+	}
+
+	public CloneableStateHolder(lx2 other) {
+		// The ReentrantLock created here is not kept.
+		new ReentrantLock();
+		this.lock = new SizedArrayList(0);
+		this.options = CaptureIntentOptions.NONE;
+	}
+
+	public CloneableStateHolder(CloneableStateHolder other) {
+		new ReentrantLock();
+		new lx2();
+		this.lock = new SizedArrayList(0);
+		CaptureIntentOptions sourceOptions = other.options;
+		// The copy gets a new CaptureIntentOptions that carries the source's two flags.
+		this.options = new CaptureIntentOptions(sourceOptions.previewIntentSupported, sourceOptions.videoSnapshotFailed);
+		Object defaultParent = w97.d;
+		w97 sourceCache = other.getCache();
+		w97 parent = sourceCache.b;
+		HashMap entries = sourceCache.a;
+		ArrayList items = sourceCache.c;
+
+		// The items list is copied shallowly, and the parent is shared with the source.
+		ArrayList itemsCopy = items == null ? null : new ArrayList<>(items);
+		w97 copy = new w97(parent, itemsCopy);
+		// deep copy: every nested value is cloned
+		if (!entries.isEmpty()) {
+			for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+				int size = ((Map) entry.getValue()).size();
+				// Inner maps are rebuilt for each key, so the copy shares no map with the source.
+				HashMap clonedValues = new HashMap<>(size);
+
+				for (Map.Entry valueEntry : (Set<Map.Entry>) ((Map) entry.getValue()).entrySet()) {
+					clonedValues.put((String) valueEntry.getKey(), ((t97) valueEntry.getValue()).clone());
+				}
+
+				String key = (String) entry.getKey();
+				copy.a.put(key, clonedValues);
+			}
+		}
+
+		this.cache = copy;
+	}
+
+
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one call so the composable can run again with the same values.
+ */
+public final class ComposeStateSnapshot implements ComposableContent {
+
+	public final TextStyle scrollState;
+	public final ShapeOption keyboardShortcuts;
+    public final Transform start;
+	public final LifecycleOwnerRef lifecycleOwner;
+	public final ContentColor color;
+
+	public final Transform onSelectionChanged;
+    public final VisualTransformation backStackEntry;
+
+    public final FieldShape shape;
+	public final boolean enabled;
+	public final boolean readOnly;
+
+	public final ModifierChain id;
+    public final TextMeasureHelper textMeasurer;
+
+	public final boolean hasMaxLines;
+	public final TextStyleOptions textStyle;
+	public final int cursorWidth;
+	public ComposeStateSnapshot(ContentColor color, Transform start, LifecycleOwnerRef lifecycleOwner, boolean enabled, TextStyle scrollState, TextStyleOptions textStyle, FieldShape shape,
+			boolean readOnly, int cursorWidth, int maxLines, VisualTransformation offsetMapping, Transform onSelectionChanged, TextMeasureHelper textMeasurer,
+			ShapeOption keyboardShortcuts, ModifierChain modifier, int i) {
+
+		this.color = color;
+		this.start = start;
+		this.lifecycleOwner = lifecycleOwner;
+		this.enabled = enabled;
+		this.scrollState = scrollState;
+		this.textStyle = textStyle;
+		this.shape = shape;
+		this.readOnly = readOnly;
+		this.cursorWidth = cursorWidth;
+		// Only whether maxLines is non-zero is kept. For example, 3 becomes true and is passed
+		// back as 1, so the original count is lost.
+		this.hasMaxLines = (maxLines) != 0;
+		this.backStackEntry = offsetMapping;
+		this.onSelectionChanged = onSelectionChanged;
+		this.textMeasurer = textMeasurer;
+		this.keyboardShortcuts = keyboardShortcuts;
+		this.id = modifier;
+	}
+
+
+	// Re-runs the composable with the captured arguments
+	@Override
+	public final Object invoke(Object composer, Object changed) {
+
+        ComposeContext composerImpl = (ComposeContext) composer;
+        int changedInstance = ChangedFlags.update(1);
+        StateSnapshotContent.render(this.color, this.start, this.lifecycleOwner, this.enabled, this.scrollState, this.textStyle,
+				this.shape, this.readOnly, this.cursorWidth, this.hasMaxLines ? 1 : 0, this.backStackEntry, this.onSelectionChanged,
+				this.textMeasurer, this.keyboardShortcuts, this.id, composerImpl, changedInstance);
+		// No meaningful result; callers get the shared empty value.
+		return EmptyValue.INSTANCE;
+	}
+}

@@ -1,0 +1,569 @@
+package unnamed
+
+import android.content.Context
+import androidx.work.impl.background.systemalarm.RescheduleReceiver
+import java.util.ArrayList
+
+/**
+ * Several coroutine bodies merged into one class: [caseId] selects the body that runs and
+ * [target] is the object that body works on.
+ */
+class CoroutineTask(
+        @JvmField val target: Any,
+        completion: w91?,
+        @JvmField val caseId: Byte
+) : p77(2, completion), dm2 {
+
+    /**
+     * Set just before each suspending call, so a resume enters the branch that only unwraps the
+     * result. In case 20 it instead carries the Boolean argument passed to q.
+     */
+    @JvmField
+    var started = false
+
+    /**
+     * Each call builds a fresh task through q, so started begins false and this instance is never
+     * rerun. The body's own return value is what n returns, except in case 20, which always yields
+     * es7.a.
+     */
+    override fun n(arg: Any?, completion: Any?): Any? =
+    with (completion as w91) { when (caseId.toInt()) {
+        // q gives a new task of the same case with started false, and that task, not this one,
+        // runs the body.
+        0 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        1 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        2 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        3 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        4 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        5 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        6 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        7 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        8 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        9 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        10 -> {
+            val position = arg as pl4
+            CoroutineTask(target as lm6, this, 10).s(es7.a)
+        }
+        11 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        12 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        13 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        14 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        15 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        16 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        17 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        18 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        19 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        20 -> {
+            val enabled = arg as Boolean
+            (q(this, enabled) as CoroutineTask).s(es7.a)
+            es7.a
+        }
+        21 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        22 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        else -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+    }}
+
+    /**
+     * Any caseId outside 0 to 22 falls through to body 23. The id must match the runtime type of
+     * target, or the cast throws ClassCastException.
+     */
+    override fun q(completion: w91, value: Any?): w91 =
+    when (caseId.toInt()) {
+        0 -> CoroutineTask(target as EventsViewModel, completion, 0)
+        1 -> CoroutineTask(target as StatusViewModel, completion, 1)
+        2 -> CoroutineTask(target as PersonPickerViewModel, completion, 2)
+        3 -> CoroutineTask(target as EndlessWorker, completion, 3)
+        4 -> CoroutineTask(target as ScopedWorker, completion, 4)
+        5 -> CoroutineTask(target as FilteredEntriesViewModel, completion, 5)
+        6 -> CoroutineTask(target as Reloader, completion, 6)
+        7 -> CoroutineTask(target as EntryFormViewModel, completion, 7)
+        8 -> CoroutineTask(target as OverviewViewModel, completion, 8)
+        9 -> CoroutineTask(target as Refresher, completion, 9)
+        10 -> {
+            val task = CoroutineTask(target as lm6, completion, 10)
+            val position = value as pl4
+            task
+        }
+        11 -> CoroutineTask(target as EntryDetailViewModel, completion, 11)
+        12 -> CoroutineTask(target as SearchViewModel, completion, 12)
+        13 -> CoroutineTask(target as ConcurrentLoader, completion, 13)
+        14 -> CoroutineTask(target as od7, completion, 14)
+        15 -> CoroutineTask(target as ChangeCounter, completion, 15)
+        16 -> CoroutineTask(target as DefaultLoader, completion, 16)
+        17 -> CoroutineTask(target as SyncViewModel, completion, 17)
+        18 -> CoroutineTask(target as SuspendCallback, completion, 18)
+        19 -> CoroutineTask(target as Synchronizer, completion, 19)
+        20 -> {
+            val task = CoroutineTask(target as Context, completion, 20)
+            // Here started holds the caller's Boolean, not progress. Body 20 never suspends and
+            // passes it straight to ex4.a.
+            task.started = value as Boolean
+            task
+        }
+        21 -> CoroutineTask(target as List<*>, completion, 21)
+        22 -> CoroutineTask(target as EventForwarder, completion, 22)
+        else -> CoroutineTask(target as DelayedCloser, completion, 23)
+    }
+
+    /**
+     * Runs the body chosen by caseId. Every body returns either sb1.COROUTINE_SUSPENDED or its
+     * final value.
+     */
+    override fun s(result: Any?): Any? {
+        when (caseId.toInt()) {
+            0 -> {
+                val model = target as EventsViewModel
+                val suspended = sb1.COROUTINE_SUSPENDED
+                // On first entry started is set right before the suspending call, so a resume
+                // takes the other branch. If the call returns without suspending, the body
+                // finishes at once.
+                if (!started) {
+                    a9a.d(result)
+                    val events = model.source.events
+                    val collector = CollectorLambda(model, 19)
+                    started = true
+                    if (events.X.b(collector, this) === suspended) return suspended
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                }
+                return es7.a
+            }
+            1 -> {
+                val model = target as StatusViewModel
+                val suspended = sb1.COROUTINE_SUSPENDED
+                // With no StatusCheck the flag is false and nothing suspends. After a resume, the
+                // flag is the Boolean that perform delivered.
+                val flag = if (!started) {
+                    a9a.d(result)
+                    val statusCheck = model.statusCheck.getValue() as StatusCheck?
+                    if (statusCheck != null) {
+                        started = true
+                        val outcome = statusCheck.perform(this)
+                        if (outcome === suspended) return suspended
+                        outcome as Boolean
+                    } else false
+                } else {
+                    a9a.d(result)
+                    result as Boolean
+                }
+                // Written on both the direct and resumed paths, so the UI state receives the flag
+                // however it was obtained.
+                val state = model.mutableUiState
+                do {
+                    val current = state.getValue()
+                } while (!state.l(current, StatusUiState.copyOf(current as StatusUiState, null, null, flag, 3)))
+                return es7.a
+            }
+            2 -> {
+                val model = target as PersonPickerViewModel
+                val suspended = sb1.COROUTINE_SUSPENDED
+                if (!started) {
+                    a9a.d(result)
+                    val results = model.observeResult(model.resultHandle, "person_select_result")
+                    val collector = CollectorLambda(model, 25)
+                    started = true
+                    if (results.b(collector, this) === suspended) return suspended
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                }
+                return es7.a
+            }
+            3 -> {
+                val worker = target as EndlessWorker
+                val suspended = sb1.COROUTINE_SUSPENDED
+                return if (!started) {
+                    a9a.d(result)
+                    started = true
+                    // the result of work() is not used; the body always reports itself suspended
+                    worker.work(this)
+                    suspended
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                    es7.a
+                }
+            }
+            4 -> {
+                val worker = target as ScopedWorker
+                val suspended = sb1.COROUTINE_SUSPENDED
+                if (!started) {
+                    a9a.d(result)
+                    started = true
+                    val block = ScopeLambda(worker, null, 21)
+                    val scope = i57(this, l())
+                    if (yg9.g(scope, true, scope, block) === suspended) return suspended
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                }
+                return es7.a
+            }
+            5 -> {
+                val model = target as FilteredEntriesViewModel
+                val suspended = sb1.COROUTINE_SUSPENDED
+                if (!started) {
+                    a9a.d(result)
+                    val entries = ((model.database.getValue() as AppDatabase).entryStore().queries()
+                            .observe(EntryQuery(model.args.key, null, null, null, false, null, null, 16382), RowMapper(7)))
+                    // t99.a receives the flow and the action together. The body waits on it
+                    // exactly as on a direct collect.
+                    val action = ActionCoroutine(model, null, 22)
+                    started = true
+                    if (t99.a(entries, action, this) === suspended) return suspended
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                }
+                return es7.a
+            }
+            6 -> {
+                val reloader = target as Reloader
+                val unit = es7.a
+                val suspended = sb1.COROUTINE_SUSPENDED
+                return if (started) {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                    unit
+                } else {
+                    a9a.d(result)
+                    started = true
+                    // Loads only when the state is not ready, and resets error to null before each
+                    // load.
+                    if (!reloader.state.isReady()) {
+                        reloader.error.set(null)
+                        if (reloader.load(0, this) === suspended) return suspended
+                    }
+                    unit
+                }
+            }
+            7 -> {
+                val model = target as EntryFormViewModel
+                val suspended = sb1.COROUTINE_SUSPENDED
+                // Any exception in this block ends in the error message state instead of
+                // propagating. That includes failures from parsing, from add, or raised on resume.
+                try {
+                    if (started) {
+                        check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                        a9a.d(result)
+                    } else {
+                        a9a.d(result)
+                        val text = o37.h0(
+                                (model.uiState.X.getValue() as EntryFormState).input
+                        ).toString()
+                        val entry = NewEntry(EntryParser.parse(text))
+                        val repository = model.repository.get()
+                        started = true
+                        // started is set before add, so if add suspends, the resume skips
+                        // re-parsing and goes straight to navigation.
+                        if (repository.add(entry, false) === suspended) return suspended
+                    }
+                    // Reached on both the direct path and the resume path, so navigation happens
+                    // only once add has completed.
+                    model.navigator.navigate(NavigationRequest(Route("manage"), false, Route("manage"), null, 42))
+                } catch (e: Exception) {
+                    val state = model.mutableUiState
+                    do {
+                        val current = state.getValue()
+                    } while (!state.l(current, EntryFormState.copyOf(current as EntryFormState, null,
+                            UiText.of(Strings.saveError.getValue() as t27), 5)))
+                }
+                return es7.a
+            }
+            8 -> {
+                val model = target as OverviewViewModel
+                val suspended = sb1.COROUTINE_SUSPENDED
+                if (!started) {
+                    a9a.d(result)
+                    val updates = model.repository.get().observe()
+                    val collector = StateCollectorLambda(model, 1)
+                    started = true
+                    if (updates.b(collector, this) === suspended) return suspended
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                }
+                return es7.a
+            }
+            9 -> {
+                val refresher = target as Refresher
+                val suspended = sb1.COROUTINE_SUSPENDED
+                if (!started) {
+                    a9a.d(result)
+                    started = true
+                    if (refresher.refresh(this) === suspended) return suspended
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                }
+                return es7.a
+            }
+            10 -> {
+                val unit = es7.a
+                val manager = target as lm6
+                val suspended = sb1.COROUTINE_SUSPENDED
+                return if (!started) {
+                    a9a.d(result)
+                    // If d() gives null or there is no handler, started stays false and the body
+                    // ends without suspending.
+                    manager.d()?.let {
+                        val text = it.X as jk
+                        val range = (it.Y as ye7).a
+                        val handler = manager.w
+                        if (handler != null) {
+                            started = true
+                            val outcome = (handler as rc5).c(text, range, this)
+                            if (outcome === suspended) return suspended
+                        }
+                    }
+                    unit
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                    unit
+                }
+            }
+            11 -> {
+                val model = target as EntryDetailViewModel
+                val suspended = sb1.COROUTINE_SUSPENDED
+                if (!started) {
+                    a9a.d(result)
+                    val entries = ((model.database.getValue() as AppDatabase).entryStore().queries()
+                            .observe(EntryQuery(EntryKeys.of(model.args.id), null, null, null, false, null, null, 16382), RowMapper(7)))
+                    val action = ResultsLambda(model, null, 0)
+                    started = true
+                    if (t99.a(entries, action, this) === suspended) return suspended
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                }
+                return es7.a
+            }
+            12 -> {
+                val model = target as SearchViewModel
+                val suspended = sb1.COROUTINE_SUSPENDED
+                if (!started) {
+                    a9a.d(result)
+                    val queries = (model.database.getValue() as AppDatabase).entryStore().queries()
+                    val args = model.args
+                    val query = args.query
+                    val filter = args.filter
+                    val entries = queries.observe(EntryQuery(null, filter, null, query, true, null, null, 16299), RowMapper(7))
+                    val action = ResultsLambda(model, null, 1)
+                    started = true
+                    if (t99.a(entries, action, this) === suspended) return suspended
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                }
+                return es7.a
+            }
+            13 -> {
+                val loader = target as ConcurrentLoader
+                val unit = es7.a
+                val suspended = sb1.COROUTINE_SUSPENDED
+                return if (!started) {
+                    a9a.d(result)
+                    started = true
+                    if (m9a.c(ActionCoroutine(loader, null, 10), this) === suspended) return suspended
+                    unit
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                    unit
+                }
+            }
+            14 -> {
+                val manager = target as od7
+                val unit: Any = es7.a
+                val suspended = sb1.COROUTINE_SUSPENDED
+                return if (!started) {
+                    a9a.d(result)
+                    // Text is taken only when ye7.c rejects the range, h() returns true and f is
+                    // not a u25. Otherwise nothing is edited or handed on.
+                    val selectedText = if (!ye7.c(manager.l().b) && manager.h() == true && manager.f !is u25)
+                        pb9.d(manager.l())
+                    else null
+                    if (selectedText != null) {
+                        val lines = pb9.f(manager.l(), manager.l().a.Y.length)
+                        val pointer = pb9.e(manager.l(), manager.l().a.Y.length)
+
+                        val builder = hk(lines)
+                        builder.b(pointer)
+                        val string = builder.g()
+                        // The new selection has start and end both equal to cursor.
+                        val cursor = ye7.f(manager.l().b)
+                        val selection = cc9.a(cursor, cursor)
+                        val newTextField = od7.b(string, selection)
+                        manager.c.invoke(newTextField)
+                        manager.r(fu2.None)
+                        manager.a.e = true
+                    }
+                    selectedText?.let {
+                        manager.h?.let {
+                            // Set only when there is both selected text and a handler to receive
+                            // it.
+                            started = true
+                            (it as ab).a(f7a.a(selectedText))
+                            if (unit === suspended) return suspended
+                            unit
+                        }
+                    }
+                    unit
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                    unit
+                }
+            }
+            15 -> {
+                val counter = target as ChangeCounter
+                val unit = es7.a
+                val suspended = sb1.COROUTINE_SUSPENDED
+                return if (!started) {
+                    a9a.d(result)
+                    started = true
+                    val ref = ab4()
+                    val outcome = counter.source.changes().b(RefCollectorLambda(ref, counter, 8), this)
+                    if (outcome === suspended) return suspended
+                    unit
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                    unit
+                }
+            }
+            16 -> {
+                val loader = target as DefaultLoader
+                return if (!started) {
+                    a9a.d(result)
+                    started = true
+                    // The load result is returned as is. A suspension marker suspends this body,
+                    // and any other value is its result. After a resume, the delivered result is
+                    // returned unchanged.
+                    loader.load(this)
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                    result
+                }
+            }
+            17 -> {
+                val model = target as SyncViewModel
+                val suspended = sb1.COROUTINE_SUSPENDED
+                if (!started) {
+                    a9a.d(result)
+                    val ref = os5()
+                    val updates = model.source.updates()
+                    val collector = RefCollectorLambda(ref, model, 25)
+                    started = true
+                    if (updates.b(collector, this) === suspended) return suspended
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                }
+                return es7.a
+            }
+            18 -> {
+                val callback = target as SuspendCallback
+                val suspended = sb1.COROUTINE_SUSPENDED
+                if (!started) {
+                    a9a.d(result)
+                    started = true
+                    if (callback.invoke(this) === suspended) return suspended
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                }
+                return es7.a
+            }
+            19 -> {
+                val synchronizer = target as Synchronizer
+                val suspended = sb1.COROUTINE_SUSPENDED
+                if (!started) {
+                    a9a.d(result)
+                    started = true
+                    if (synchronizer.sync(this) === suspended) return suspended
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                }
+                return es7.a
+            }
+            20 -> {
+                val context = target as Context
+                // There is no suspension point here, so result is checked once and started is only
+                // read as the argument.
+                a9a.d(result)
+                ex4.a(context, RescheduleReceiver::class.java, started)
+                return es7.a
+            }
+            21 -> {
+                val items = target as List<ip1>
+                return if (!started) {
+                    a9a.d(result)
+                    // Capacity comes from xx0.d applied to the list and 10. The loop then adds one
+                    // mapped value per item, in list order.
+                    val size = xx0.d(items, 10)
+                    val list = ArrayList<Any?>(size).apply {
+                        for (item in items)
+                            this.add(yg9.d(item.c()))
+                    }
+                    // lw3 receives its own copy, separate from list.
+                    val copy = ArrayList(list)
+                    val options = hs1.a()
+                    val combined = lw3(copy, false, options)
+                    started = true
+                    // As with a direct return, a suspension marker from et9.a suspends this body.
+                    // After a resume, its delivered result becomes the body's result.
+                    et9.a(combined, this)
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                    result
+                }
+            }
+            22 -> {
+                val forwarder = target as EventForwarder
+                val suspended = sb1.COROUTINE_SUSPENDED
+                if (!started) {
+                    a9a.d(result)
+                    val events = forwarder.host.events as mq5
+                    val collector = StateCollectorLambda(forwarder, 2)
+                    started = true
+                    if (events.X.b(collector, this) === suspended) return suspended
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                }
+                return es7.a
+            }
+            else -> {
+                val closer = target as DelayedCloser
+                val suspended = sb1.COROUTINE_SUSPENDED
+                if (!started) {
+                    a9a.d(result)
+                    started = true
+                    // The cleanup below runs only after tr8.c with 1000 returns, either directly
+                    // or through a resume.
+                    if (tr8.c(1000L, this) === suspended) return suspended
+                } else {
+                    check (started) { "call to 'resume' before 'invoke' with coroutine" }
+                    a9a.d(result)
+                }
+                synchronized (closer.lock) {
+                    // Both tests and the flag write share one lock, so only one caller can find
+                    // the closer still open with no references and go on to release it. A closer
+                    // that gained a reference during the wait stays open.
+                    if (closer.closed || closer.refCount != 0) return es7.a
+                    closer.closeJob = null
+                    closer.closed = true
+                }
+                (closer.resource as Releasable).release()
+                return es7.a
+            }
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DeferredValueSupplier implements Provider2 {
+
+	public final byte kind;
+
+	public final ViewPositionNode source;
+
+	@Override
+	public final Object get() {
+
+		// Kind 0 updates the source and returns EmptyValue.a; kind 1 wraps lastOffset; any other
+		// kind maps 0L through the current coordinates.
+		switch (this.kind) {
+			case 0:
+				this.source.update();
+				return EmptyValue.a;
+
+			case 1: {
+				long offset = this.source.lastOffset;
+				return new pl4(offset);
+			}
+
+			default: {
+				zn3 coordinates = (zn3) this.source.contentState.getValue();
+				// packed offset with both coordinates unspecified
+				long position = coordinates != null ? coordinates.M(0L) : 9205357640488583168L;
+				return new pl4(position);
+			}
+		}
+	}
+
+	public DeferredValueSupplier(ViewPositionNode source, byte kind) {
+		this.kind = kind;
+		this.source = source;
+
+	}
+
+
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class DispatchingFunction implements dm2 {
+
+    /**
+     * Selects which composable n calls. Any value other than 0, 1 or 2 calls
+     * ContentComposables.Content.
+     */
+    public final byte kind;
+    public final byte flags;
+    public final Object payload;
+
+    public DispatchingFunction(byte kind, int changed, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+        // Only the low 8 bits of changed are kept.
+        this.flags = (byte) changed;
+    }
+
+    @Override
+    public Object n(Object value, Object metadata) {
+        byte kind = this.kind;
+
+        es7 arg = es7.a;
+
+        byte flags = this.flags;
+
+        Object metadata1 = this.payload;
+        Object $composer;
+
+        switch (kind) {
+            case 0:
+                $composer = value;
+                CardComposables.Card((CardState) metadata1, (jn2) $composer,
+                        m6a.b(flags | 1));
+                return arg;
+            case 1:
+                $composer = value;
+                ButtonComposables.Button((e84) metadata1, (jn2) $composer, m6a.b(flags | 1));
+                return arg;
+            case 2:
+                $composer = value;
+                TextComposables.Text((TextParams) metadata1, (jn2) $composer, m6a.b(flags | 1));
+
+                return arg;
+            default:
+                $composer = value;
+                ContentComposables.Content((nl2) metadata1, (jn2) $composer, m6a.b(flags | 1));
+                return arg;
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class EmptyObserver extends ModifierNode implements DrawModifier {
+    /**
+     * Empty body: this node does no drawing of its own.
+     */
+    @Override
+    public final void draw(DrawContext drawContext) {
+
+    }
+}

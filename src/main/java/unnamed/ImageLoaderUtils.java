@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class ImageLoaderUtils {
+
+    /**
+     * Resolves the model into a request, rejects unsupported request shapes, then emits a single
+     * layout node carrying the image modifier.
+     */
+    public static final void AsyncImage(mv model, String contentDescription, e84 modifier, pl2 onLoading, pl2 onError, q8 alignment, y81 contentScale, jn2 $composer, int $changed, int $changed1) {
+
+        $composer.Z(1236588022);
+
+        int dirty;
+        // Bits the caller already settled in $changed are kept. Otherwise the composer compares
+        // the argument and sets a changed or unchanged bit. The fixed values 1.0F, null, 1 and
+        // true are compared too, keeping the bit layout fixed.
+        if (($changed & 6) == 0) {
+            dirty = ($composer.f(model) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= $composer.f(contentDescription) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= $composer.f(modifier) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            dirty |= $composer.h(onLoading) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            dirty |= $composer.h(onError) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            dirty |= $composer.f(alignment) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            dirty |= $composer.f(contentScale) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & $changed) == 0) {
+            dirty |= $composer.c(1.0F) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & $changed) == 0) {
+            dirty |= $composer.f(null) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & $changed) == 0) {
+            dirty |= $composer.d(1) ? 536870912 : 268435456;
+        }
+
+        int dirty1 = ($changed1 & 6) == 0 ? $changed1 | (!$composer.g(true) ? 2 : 4) : $changed1;
+
+        if ($composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+            Object data = model.a;
+            int defaultSizeFlags = tw7.b;
+            // Every X group opened here must be closed by a p(false) on every path. The nested
+            // branches close two groups at once.
+            $composer.X(-329318062);
+            kv9 empty = z31.a;
+            t53 request;
+
+            if (data instanceof t53) {
+                $composer.X(-1008942344);
+                request = (t53) data;
+                // A request whose s.d is already set is used as is. Otherwise it is copied with a
+                // size resolver derived from contentScale.
+                if (request.s.d != null) {
+                    $composer.X(-1008902292);
+                    $composer.p(false);
+                    $composer.p(false);
+                } else {
+                    $composer.X(-1008854118);
+                    ut6 sizeResolver = tw7.a(contentScale, $composer);
+
+                    // The copy is rebuilt only when the data or the resolver changes.
+                    boolean requestChanged = $composer.f(data) | $composer.f(sizeResolver);
+                    Object requestValue = $composer.L();
+
+                    if (requestChanged || requestValue == empty) {
+                        q53 builder = t53.a(request);
+                        builder.i = sizeResolver;
+                        requestValue = builder.a();
+                        $composer.i0(requestValue);
+                    }
+
+                    request = (t53) requestValue;
+                    $composer.p(false);
+                    $composer.p(false);
+                }
+            } else {
+                // Any other model data is wrapped in a fresh request. A change of context, data or
+                // resolver rebuilds it.
+                $composer.X(-1008595950);
+                Context context = (Context) $composer.j(ic.b);
+                ut6 sizeResolver = tw7.a(contentScale, $composer);
+
+                boolean requestChanged = $composer.f(context) | $composer.f(data) | $composer.f(sizeResolver);
+                Object requestValue = $composer.L();
+
+                if (requestChanged || requestValue == empty) {
+                    q53 builder = new q53(context);
+                    builder.c = data;
+                    builder.i = sizeResolver;
+                    requestValue = builder.a();
+                    $composer.i0(requestValue);
+                }
+
+                request = (t53) requestValue;
+                $composer.p(false);
+            }
+            $composer.p(false);
+
+            Object requestData = request.b;
+            // Builders, and requests with a target or lifecycle set, stop here without drawing.
+            // ImageBitmap, ImageVector and Painter data are rejected through tw7.c.
+            if (requestData instanceof q53) {
+                p72.i("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?");
+                return;
+            }
+            if (requestData instanceof zd) {
+                tw7.c("ImageBitmap");
+                throw null;
+            }
+            if (requestData instanceof h63) {
+                tw7.c("ImageVector");
+                throw null;
+            }
+            if (requestData instanceof o05) {
+                tw7.c("Painter");
+                throw null;
+            }
+            if (request.c != null) {
+                p72.i("request.target must be null.");
+                return;
+            }
+            if ((xu3) o69.a(request, y53.e) != null) {
+                p72.i("request.lifecycle must be null.");
+                return;
+            }
+
+            cr5 imageLoader = model.c;
+            av imageState = model.b;
+            lv previewHandler;
+
+            // A preview handler is looked up only when this ambient flag is true. Otherwise none
+            // is passed on.
+            if ((Boolean) $composer.j(jb3.a)) {
+                $composer.X(2019030948);
+                previewHandler = (lv) $composer.j(ry3.a);
+                $composer.p(false);
+            } else {
+                $composer.X(2019088453);
+                $composer.p(false);
+                previewHandler = null;
+            }
+
+            e84 imageModifier = modifier.e(new u81(request, imageLoader, imageState, onLoading, onError, alignment,
+                    contentScale, previewHandler, contentDescription));
+
+            dd measurePolicy = dd.l;
+            int compositeKeyHash = Long.hashCode($composer.T);
+            e84 materializedModifier = g8a.d($composer, imageModifier);
+            n45 localMap = $composer.l();
+            r41 nodeConstructor = s31.b;
+            $composer.b0();
+            // While inserting, a new node is created. Otherwise the existing one is reused, and
+            // the setters below update it in place.
+            if ($composer.S) {
+                $composer.k(nodeConstructor);
+            } else {
+                $composer.l0();
+            }
+            hh9.f(s31.f, $composer, measurePolicy);
+            hh9.f(s31.e, $composer, localMap);
+            hh9.e($composer, s31.h);
+            hh9.f(s31.d, $composer, materializedModifier);
+            Integer keyHash = compositeKeyHash;
+            hh9.f(s31.g, $composer, keyHash);
+            // Closes the node group opened by b0 above.
+            $composer.p(true);
+        } else {
+            $composer.R();
+        }
+
+        tr5 scope = $composer.r();
+        if (scope != null) {
+            scope.d = new zu(model, contentDescription, modifier, onLoading, onError, alignment, contentScale, $changed, $changed1);
+        }
+    }
+
+    /**
+     * For horizontal layouts the x half (high 32 bits) of the packed value is returned, otherwise
+     * the y half. For example, the packed value of (3f, 7f) gives 3 when horizontal and 7 when
+     * vertical.
+     */
+    public static final float getMainAxisValue(qz4 $this$mainAxisValue) {
+        if ($this$mainAxisValue.m().e == tu4.Horizontal) {
+            return Float.intBitsToFloat((int) ($this$mainAxisValue.q() >> 32));
+        }
+        return Float.intBitsToFloat((int) ($this$mainAxisValue.q() & 0xffffffffL));
+    }
+
+    /**
+     * Counts as at the edge when the value is not positive. When r() is true, -scaleRatio is used
+     * instead, so a ratio of 0.5 gives -0.5 and returns true. NaN also returns true.
+     */
+    public static final boolean isAtEdge(qz4 $this$isAtEdge, float scaleRatio) {
+        $this$isAtEdge.m();
+
+        float mainAxisValue = $this$isAtEdge.r() ? -scaleRatio : getMainAxisValue($this$isAtEdge);
+        return !(mainAxisValue > 0.0F);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NoOpHandler implements SuspendHandler {
+
+    public static final NoOpHandler INSTANCE = new NoOpHandler();
+
+    @Override
+    public final Object handle(HandlerScope ignored1, SuspendContinuation2 ignored2) {
+        return EmptyValue.INSTANCE;
+    }
+}

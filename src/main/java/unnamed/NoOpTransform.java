@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NoOpTransform implements QuadFunction {
+   public static final NoOpTransform INSTANCE = new NoOpTransform();
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third, Object fourth) {
+      Object unit = EmptyValue.INSTANCE;
+      return unit;
+   }
+}

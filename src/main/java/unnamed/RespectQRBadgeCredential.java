@@ -1,0 +1,47 @@
+package unnamed;
+
+@SerializableModel
+public final class RespectQRBadgeCredential extends CustomSerializedBase {
+    public static final QrBadgeCompanion Companion = new QrBadgeCompanion();
+    public final ResourceUrl qrCodeUrl;
+
+    public RespectQRBadgeCredential(int seenFields, ResourceUrl qrCodeUrl) {
+        // Bit 0 of seenFields marks qrCodeUrl as read. If the bit is missing, throwMissingFields
+        // is called, and throw null raises NullPointerException should it return.
+        if (1 != (seenFields & 1)) {
+            SharedHelpers.throwMissingFields(seenFields, 1, QrBadgeSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        super();
+        this.qrCodeUrl = qrCodeUrl;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RespectQRBadgeCredential)) {
+            return false;
+        }
+        return IntrinsicsHelper.areEqual(this.qrCodeUrl, ((RespectQRBadgeCredential) obj).qrCodeUrl);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes qrCodeUrl.value, so a null qrCodeUrl throws NullPointerException here.
+        return this.qrCodeUrl.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "RespectQRBadgeCredential(qrCodeUrl=" + this.qrCodeUrl + ")";
+    }
+
+    /**
+     * This constructor does no seen-fields check.
+     */
+    public RespectQRBadgeCredential(ResourceUrl qrCodeUrl) {
+        this.qrCodeUrl = qrCodeUrl;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ScopedContentHost implements ec7 {
+    public final c21 controller;
+    public final hc4 lock;
+    public final l15 contentState;
+
+    public ScopedContentHost(c21 controller) {
+        this.controller = controller;
+        this.lock = new hc4();
+        this.contentState = av8.b(null);
+    }
+
+    @Override
+    public final Object collectInto(wb7 value, p77 continuation) {
+        ChannelCloser closer = new ChannelCloser(value);
+        Object c = m9a.c(new bd3(bc4.Default, this.lock, new u9(this, closer, null, (byte) 2), null, (byte) 1), continuation);
+        if (c == sb1.COROUTINE_SUSPENDED) {
+            return c;
+        }
+        return es7.a;
+    }
+
+    public final void renderContent(nl2 content, jn2 composer, int changed) {
+        composer.Z(723898654);
+        int dirty = (composer.f(this) ? 32 : 16) | changed;
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            ChannelCloser channelCloser = (ChannelCloser) this.contentState.getValue();
+            if (channelCloser == null) {
+                tr5 scope = composer.r();
+                if (scope != null) {
+                    scope.d = new y20(this, content, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            this.controller.o(channelCloser, channelCloser.wrapped, content, composer, 384);
+        } else {
+            composer.R();
+        }
+        tr5 scope = composer.r();
+        if (scope != null) {
+            scope.d = new y20(this, content, changed, (byte) 1);
+        }
+    }
+}

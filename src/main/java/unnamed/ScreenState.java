@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holder for an entry's icon, title, arguments and callbacks. Only onClick does any work.
+ */
+public final class ScreenState implements MeasureResult {
+    public final int iconRes;
+    public final int titleRes;
+    public final Map arguments;
+    public final Function1 onRemove;
+    public final Function1 onSelect;
+    public final ScreenStore store;
+
+    public ScreenState(int iconRes, int titleRes, Map arguments, Function1 onRemove, Function1 onSelect, ScreenStore store) {
+        this.iconRes = iconRes;
+        this.titleRes = titleRes;
+        this.arguments = arguments;
+        this.onRemove = onRemove;
+        this.onSelect = onSelect;
+        this.store = store;
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return this.titleRes;
+    }
+
+    @Override
+    public final Map getArguments() {
+        return this.arguments;
+    }
+
+    @Override
+    public final int getIconRes() {
+        return this.iconRes;
+    }
+
+    @Override
+    public final void onClick() {
+        // args is read from the store at click time, not at construction, so onSelect gets the
+        // current value.
+        ScreenArgs args = this.store.args;
+        this.onSelect.invoke(args);
+    }
+
+    @Override
+    public final Function1 getOnRemove() {
+        return this.onRemove;
+    }
+}

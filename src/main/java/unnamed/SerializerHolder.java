@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+  /**
+   * Every holder returns the same ObjectSerializer instance; no state is held per holder.
+   */
+  public final Serializer serializer() {
+    return ObjectSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerHolder2 {
+    public final ValueSerializer serializer() {
+        // Returns the same shared instance on every call.
+        return HeldSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,274 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ListIterator;
+import java.util.WeakHashMap;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Static helpers shared across screens. None of them keeps state except the lazily created
+ * main-thread executor.
+ */
+public abstract class SharedUtils {
+
+    /**
+     * Volatile so that a thread reading this outside the lock in getMainThreadExecutor sees a
+     * fully constructed executor, never a half-built one.
+     */
+    public static volatile lu2 mainThreadExecutor;
+
+    public static final bi instance = new bi();
+
+    /**
+     * Draws the image content. On the defaults path, the passed background colour, content colour,
+     * preview count, modifier and loader are all replaced. Whichever values are finally used are
+     * the ones captured for a restart.
+     */
+    public static final void ShowImageContent(e84 modifier, c21 header, c21 body, c21 footer, c21 comments, int previewCount, long backgroundColor, long contentColor, z28 imageLoader, c21 preFooter, jn2 $composer, int $changed) {
+        $composer.Z(-1211482744);
+
+        int dirty = $changed | 0x24b0006;
+        e84 currentModifier;
+        z28 currentImageLoader;
+
+        if ($composer.O(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            $composer.T();
+            // Caller-supplied modifier and loader are kept only when bit 1 of $changed is set and
+            // y() is false. Otherwise every default below overwrites what was passed, including
+            // previewCount, which becomes 2.
+            if (($changed & 1) != 0 && !$composer.y()) {
+                $composer.R();
+                currentModifier = modifier;
+                currentImageLoader = imageLoader;
+            } else {
+                backgroundColor = ((hy0) $composer.j(jy0.a)).n;
+                // The content colour is derived from the background just read, so it must be
+                // computed after the background.
+                contentColor = jy0.b(backgroundColor, $composer);
+                WeakHashMap viewMap = i48.w;
+                hi firstPart = io9.e($composer).g;
+                hi secondPart = io9.e($composer).b;
+                bs7 combined = new bs7(firstPart, secondPart);
+                currentModifier = b84.b;
+                previewCount = 2;
+                currentImageLoader = combined;
+            }
+            $composer.q();
+
+            // The holder is rebuilt only when the loader changes or the slot is still empty, so
+            // the same holder survives recompositions with an unchanged loader.
+            boolean loaderChanged = $composer.f(currentImageLoader);
+            Object holderValue = $composer.L();
+            kv9 empty = z31.a;
+
+            if (loaderChanged || holderValue == empty) {
+                holderValue = new ac4(currentImageLoader);
+                $composer.i0(holderValue);
+            }
+
+            ac4 callbackHolder = (ac4) holderValue;
+
+            // The callback captures both the holder and the loader, so a change to either rebuilds
+            // it.
+            boolean callbackChanged = $composer.f(callbackHolder) | $composer.f(currentImageLoader);
+            Object callbackValue = $composer.L();
+
+            if (callbackChanged || callbackValue == empty) {
+                callbackValue = new lu5(callbackHolder, currentImageLoader, (byte) 9);
+                $composer.i0(callbackValue);
+            }
+
+            pl2 resultCallback = (pl2) callbackValue;
+            u67.a(currentModifier.e(new r71(resultCallback)), null, backgroundColor, contentColor, 0.0F, 0.0F,
+                    ft8.f(848889571, new sd6(previewCount, header, preFooter, footer, comments, callbackHolder, body), $composer),
+                    $composer, 12582912, 114);
+        } else {
+            $composer.R();
+            currentModifier = modifier;
+            currentImageLoader = imageLoader;
+        }
+
+        tr5 scope = $composer.r();
+        if (scope != null) {
+            // The restart lambda captures the resolved values (after defaults), not the raw
+            // arguments. A restart therefore reuses the defaults already chosen.
+            scope.d = new td6(currentModifier, header, body, footer, comments, previewCount, backgroundColor, contentColor,
+                    currentImageLoader, preFooter, $changed);
+        }
+    }
+
+    /**
+     * Each argument contributes one bit to dirty when it differs from the last call and a
+     * neighbouring bit when it does not. The slot checks below test these bits.
+     */
+    public static final void ShowLayoutContent(int previewCount, c21 header, c21 preFooter, c21 comments, c21 footer, z28 imageLoader, c21 bottomBar, jn2 $composer, int $changed) {
+        $composer.Z(-280287501);
+
+        int dirty = $changed | ($composer.d(previewCount) ? 4 : 2) | ($composer.h(header) ? 32 : 16)
+                | ($composer.h(preFooter) ? 256 : 128) | ($composer.h(comments) ? 2048 : 1024)
+                | ($composer.h(footer) ? 16384 : 8192) | ($composer.f(imageLoader) ? 131072 : 65536)
+                | ($composer.h(bottomBar) ? 1048576 : 524288);
+
+        if ($composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
+
+            // Created once per slot and never rebuilt. The pre-footer content and the layout share
+            // this one instance.
+            Object paddingState = $composer.L();
+            kv9 empty = z31.a;
+
+            if (paddingState == empty) {
+                paddingState = new ud6();
+                $composer.i0(paddingState);
+            }
+            ud6 paddingValues = (ud6) paddingState;
+
+            // Only the header's own bit pair is tested, so a header change rebuilds this slot and
+            // no other.
+            boolean headerChanged = (dirty & 0x70) == 32;
+            Object headerValue = $composer.L();
+
+            if (headerChanged || headerValue == empty) {
+                t33 headerContent = new t33(header, (byte) 6);
+                headerValue = new c21(605195056, true, headerContent);
+                $composer.i0(headerValue);
+            }
+
+            dm2 headerSlot = (dm2) headerValue;
+
+            boolean commentsChanged = (dirty & 0x1c00) == 2048;
+            Object commentsValue = $composer.L();
+
+            if (commentsChanged || commentsValue == empty) {
+                t33 commentsContent = new t33(comments, (byte) 7);
+                commentsValue = new c21(418899191, true, commentsContent);
+                $composer.i0(commentsValue);
+            }
+
+            dm2 commentsSlot = (dm2) commentsValue;
+
+            boolean footerChanged = (0xe000 & dirty) == 16384;
+            Object footerValue = $composer.L();
+
+            if (footerChanged || footerValue == empty) {
+                t33 footerContent = new t33(footer, (byte) 8);
+                footerValue = new c21(338600263, true, footerContent);
+                $composer.i0(footerValue);
+            }
+
+            dm2 footerSlot = (dm2) footerValue;
+
+            boolean preFooterChanged = (dirty & 0x380) == 256;
+            Object preFooterValue = $composer.L();
+
+            if (preFooterChanged || preFooterValue == empty) {
+                // Unlike the other slots, this content also holds the shared padding state.
+                sr1 preFooterContent = new sr1(preFooter, paddingValues, (byte) 28);
+                preFooterValue = new c21(-1776388365, true, preFooterContent);
+                $composer.i0(preFooterValue);
+            }
+
+            dm2 preFooterSlot = (dm2) preFooterValue;
+
+            boolean bottomBarChanged = (dirty & 0x380000) == 1048576;
+            Object bottomBarValue = $composer.L();
+
+            if (bottomBarChanged || bottomBarValue == empty) {
+                t33 bottomBarContent = new t33(bottomBar, (byte) 9);
+                bottomBarValue = new c21(-1731662488, true, bottomBarContent);
+                $composer.i0(bottomBarValue);
+            }
+
+            dm2 bottomBarSlot = (dm2) bottomBarValue;
+
+            // The layout is rebuilt when the loader, the preview count or any slot object changes.
+            // An unchanged slot keeps its cached instance and so does not trigger a rebuild.
+            boolean layoutChanged = (dirty & 0x70000) == 131072 | $composer.f(headerSlot) | $composer.f(commentsSlot)
+                    | $composer.f(footerSlot) | (dirty & 0xe) == 4 | $composer.f(bottomBarSlot)
+                    | $composer.f(preFooterSlot);
+            Object layoutValue = $composer.L();
+
+            if (layoutChanged || layoutValue == empty) {
+                i4 layoutContent = new i4(imageLoader, headerSlot, commentsSlot, footerSlot, previewCount, bottomBarSlot,
+                        paddingValues, preFooterSlot);
+                $composer.i0(layoutContent);
+                layoutValue = layoutContent;
+            }
+
+            t47.a(null, (dm2) layoutValue, $composer, 0, 1);
+        } else {
+            $composer.R();
+        }
+
+        tr5 scope = $composer.r();
+        if (scope != null) {
+            scope.d = new sd6(previewCount, header, preFooter, comments, footer, imageLoader, bottomBar, $changed);
+        }
+    }
+
+    /**
+     * All names are read and the statement closed before any DROP runs, so the schema is never
+     * altered while the query over it is still open.
+     */
+    public static final void dropFtsSyncTriggers(t86 connection) {
+        jw3 triggerNames = xx0.e();
+        y86 statement = connection.N0("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        try {
+            while (statement.J0()) {
+                triggerNames.add(statement.h0(0));
+            }
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                k2a.b(statement, e);
+            }
+        }
+        // On the success path the statement is closed here, with no exception attached.
+        k2a.b(statement, null);
+        ListIterator iterator = xx0.c(triggerNames).listIterator(0);
+        while (iterator.hasNext()) {
+            String triggerName = (String) iterator.next();
+            // Only names that pass the check against the room_fts_content_sync_ prefix are
+            // dropped. IF EXISTS keeps a second run from failing on a trigger that is already
+            // gone.
+            if (w37.s(triggerName, "room_fts_content_sync_", false)) {
+                baa.b(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
+            }
+        }
+    }
+
+    /**
+     * Double-checked lazy creation: after the first call the lock is skipped. Every caller gets
+     * the same executor, built on a Handler for the main Looper.
+     */
+    public static ScheduledExecutorService getMainThreadExecutor() {
+        if (mainThreadExecutor != null) {
+            return mainThreadExecutor;
+        }
+        synchronized (SharedUtils.class) {
+            if (mainThreadExecutor == null) {
+                mainThreadExecutor = new lu2(new Handler(Looper.getMainLooper()));
+            }
+        }
+        return mainThreadExecutor;
+    }
+
+    public static final void layoutByMeasure(f08 view, qo3 node) {
+        // Position is packed as two floats: x in the high 32 bits, y in the low 32 bits
+        long position = ((ea3) node.E0.d).M(0L);
+        // Coordinates are rounded to the nearest pixel. For example, x 10.6 becomes 11, and a
+        // measured width of 100 then gives right 111.
+        int x = Math.round(Float.intBitsToFloat((int) (position >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) (position & 0xffffffffL)));
+
+        view.layout(
+                x,
+                y,
+                view.getMeasuredWidth() + x,
+                view.getMeasuredHeight() + y
+        );
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Consumer whose accept always throws the error built from its first argument.
+ */
+public final class TagThrower implements Consumer {
+    public static final TagThrower INSTANCE = new TagThrower();
+
+    static {
+        Class<TagAnnotation> level1 = TagAnnotation.class;
+        Class<TagAnnotation> level2 = TagAnnotation.class;
+        // Class loading registers a three-level tagged annotation chain.
+        Preferences.register(Preferences.annotate(TagAnnotation.class, Preferences.withTag(Preferences.annotate(level2, Preferences.withTag(Preferences.annotate(level1, new Logger2(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        throw ErrorFactory.unexpected(obj);
+    }
+}

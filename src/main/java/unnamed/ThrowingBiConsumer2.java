@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A Consumer whose accept never returns normally; the second argument is ignored.
+ */
+public final class ThrowingBiConsumer2 implements Consumer {
+    public static final ThrowingBiConsumer2 INSTANCE = new ThrowingBiConsumer2();
+
+    @Override
+    public final void accept(Object first, Object second) {
+        throw ErrorFactory.createError(first);
+    }
+
+    static {
+        // Runs once at class load. Both locals and the outer bind use LazyTarget.class, wrapped
+        // with tags 2 and then 3.
+        Class<LazyTarget> firstClass = LazyTarget.class;
+        Class<LazyTarget> secondClass = LazyTarget.class;
+        Preferences.register(Preferences.bind(LazyTarget.class, Preferences.tag(Preferences.bind(secondClass, Preferences.tag(Preferences.bind(firstClass, new Factory(1)), 2)), 3)));
+    }
+}

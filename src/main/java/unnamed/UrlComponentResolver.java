@@ -1,0 +1,132 @@
+package unnamed;
+
+public final class UrlComponentResolver implements nl2 {
+    public final b37 url;
+    public final byte kind;
+
+    public UrlComponentResolver(b37 url, byte kind) {
+        this.kind = kind;
+        this.url = url;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return o37.D(this.url.Y, ':', 0, 6);
+            case 1: {
+                b37 uri = this.url;
+                return o37.D(uri.Y, '#', uri.d(), 4);
+            }
+            case 2: {
+                int d = this.url.d();
+                String text = this.url.Y;
+                if (d == -1 || (text.length() != d + 1 && text.charAt(d + 1) == '/')) {
+                    return true;
+                }
+                return false;
+            }
+            case 3:
+                if (this.url.d() == -1) {
+                    return true;
+                }
+                return false;
+            case 4: {
+                int d = this.url.d();
+                return d != -1 ? this.url.Y.substring(0, d) : null;
+            }
+            case 5: {
+                c25 companion = d25.e;
+                int d = this.url.d();
+                int intValue = ((Number) this.url.c0.getValue()).intValue();
+                b37 uri = this.url;
+                if (intValue == -1) {
+                    String text = uri.Y;
+                    String substring = text.substring(d + 1);
+                    return q2a.c(substring);
+                }
+                String text = uri.Y;
+                String substring = text.substring(d + 1, intValue);
+                return q2a.c(substring);
+            }
+            case 6: {
+                String text = this.url.Y;
+                int d = this.url.d();
+                String authority = null;
+                int length = text.length();
+                int i = d + 2;
+                // Authority follows "//" and ends at the first '/', '\\', '#' or '?'
+                if (length > i && text.charAt(d + 1) == '/' && text.charAt(i) == '/') {
+                    int start = d + 3;
+                    int end;
+                    for (end = start; end < length; end++) {
+                        char ch = text.charAt(end);
+                        if (ch == '/' || ch == '\\' || ch == '#' || ch == '?') {
+                            break;
+                        }
+                    }
+                    authority = text.substring(start, end);
+                }
+                c25 companion = d25.e;
+                return q2a.c(authority);
+            }
+            case 7:
+                return ((d25) this.url.g0.getValue()).b();
+            case 8:
+                return ((d25) this.url.g0.getValue()).c();
+            case 9: {
+                int d = this.url.d();
+                String text = this.url.Y;
+                String path = null;
+                if (d > -1) {
+                    int i = d + 1;
+                    if (i != text.length() && text.charAt(i) == '/') {
+                        path = ly8.c(d, text);
+                    }
+                } else {
+                    path = ly8.c(d, text);
+                }
+                t35 pathCompanion = t35.f;
+                return v2a.d(path);
+            }
+            case 10:
+                return ((t35) this.url.i0.getValue()).b();
+            case 11:
+                return ((t35) this.url.i0.getValue()).c();
+            case 12:
+                return (u35) ((t35) this.url.i0.getValue()).e.getValue();
+            case 13: {
+                String text = this.url.Y;
+                String query = null;
+                int i = o37.D(text, '?', this.url.d(), 4);
+                if (i != -1) {
+                    int intValue = ((Number) this.url.c0.getValue()).intValue();
+                    if (intValue == -1) {
+                        query = text.substring(i + 1);
+                    } else if (intValue >= i) {
+                        query = text.substring(i + 1, intValue);
+                    }
+                }
+                c25 companion = d25.e;
+                return q2a.c(query);
+            }
+            case 14:
+                return ((d25) this.url.k0.getValue()).b();
+            case 15:
+                return ((d25) this.url.k0.getValue()).c();
+            case 16: {
+                c25 companion = d25.e;
+                int intValue = ((Number) this.url.c0.getValue()).intValue();
+                if (intValue == -1) {
+                    return q2a.c(null);
+                }
+                String substring = this.url.Y.substring(intValue + 1);
+                return q2a.c(substring);
+            }
+            case 17:
+                return ((d25) this.url.l0.getValue()).b();
+            default:
+                return ((d25) this.url.l0.getValue()).c();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+public final class ViewInvalidateListener implements ValueAnimator.AnimatorUpdateListener {
+	public final kk3 binding;
+
+	@Override
+	public final void onAnimationUpdate(ValueAnimator it) {
+		// Each animation frame invalidates the parent of d so that it redraws; the view passed to
+		// the constructor is not stored.
+		View parent = (View) ((v28) this.binding.Y).d.getParent();
+
+		parent.invalidate();
+	}
+
+	public ViewInvalidateListener(kk3 binding, View view) {
+		this.binding = binding;
+	}
+}
