@@ -329,7 +329,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
           a9a.d(result)
         } else {
           a9a.d(result)
-          val lifecycle = (arg0 as MainActivity).X
+          val lifecycle = (arg0 as MainActivity).lifecycleRegistry
           val state = gu3.RESUMED
           val block = w80(arg1 as be1, arg2 as be1, arg3 as ww0, arg4 as ww0, null, 2.toByte())
           invoked = true
