@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Single-method callback that receives a Payload on each invoke.
+ * Single-method callback: Kotlin's Function1, invoked with one value and giving one back.
  */
-public interface Callback {
-    void invoke(Payload payload);
+public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
 }

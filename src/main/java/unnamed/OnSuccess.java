@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OnSuccess implements Callback {
+public final class OnSuccess implements BarcodeResult {
 
     public final v10 barcode;
 

@@ -1,0 +1,5 @@
+// Stands in for Kotlin's Intrinsics.areEqual under a name the files use: a thin alias of ObjectsEquality (method equal).
+package unnamed;
+
+public class Equality extends ObjectsEquality {
+}
