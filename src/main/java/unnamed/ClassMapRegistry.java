@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassMapRegistry implements PairConsumer {
+public final class ClassMapRegistry implements Consumer {
     public static final ClassMapRegistry INSTANCE = new ClassMapRegistry();
 
     static {
@@ -16,16 +16,16 @@ public final class ClassMapRegistry implements PairConsumer {
         Class<LazyTarget> targetClass9 = LazyTarget.class;
         // The innermost binding wraps ClassTarget(1), and each outer layer adds key 2 through 10
         // in turn. Registration runs once, at class initialization.
-        Bindings.register(Bindings.bind(LazyTarget.class,
-                Bindings.withKey(Bindings.bind(targetClass9,
-                Bindings.withKey(Bindings.bind(targetClass8,
-                Bindings.withKey(Bindings.bind(targetClass7,
-                Bindings.withKey(Bindings.bind(targetClass6,
-                Bindings.withKey(Bindings.bind(targetClass5,
-                Bindings.withKey(Bindings.bind(targetClass4,
-                Bindings.withKey(Bindings.bind(targetClass3,
-                Bindings.withKey(Bindings.bind(targetClass2,
-                Bindings.withKey(Bindings.bind(targetClass1, new ClassTarget(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+        Preferences.register(Preferences.bind(LazyTarget.class,
+                Preferences.tag(Preferences.bind(targetClass9,
+                Preferences.tag(Preferences.bind(targetClass8,
+                Preferences.tag(Preferences.bind(targetClass7,
+                Preferences.tag(Preferences.bind(targetClass6,
+                Preferences.tag(Preferences.bind(targetClass5,
+                Preferences.tag(Preferences.bind(targetClass4,
+                Preferences.tag(Preferences.bind(targetClass3,
+                Preferences.tag(Preferences.bind(targetClass2,
+                Preferences.tag(Preferences.bind(targetClass1, new ClassTarget(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)), 9)), 10)));
     }
 

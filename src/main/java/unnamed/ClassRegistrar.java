@@ -7,13 +7,13 @@ public final class ClassRegistrar implements Consumer {
     // Runs once when the class loads; wraps the Setting binding at level 2, then links it again at
     // level 3.
     Preferences.register(
-        Preferences.link(
+        Preferences.bind(
             Setting.class,
-            Preferences.withLevel(
-                Preferences.link(
+            Preferences.tag(
+                Preferences.bind(
                     Setting.class,
-                    Preferences.withLevel(
-                        Preferences.link(Setting.class, new SettingBinding(1)), 2)),
+                    Preferences.tag(
+                        Preferences.bind(Setting.class, new ClassTarget(1)), 2)),
                 3)));
   }
 

@@ -67,8 +67,8 @@ public final class ClassSerializerRegistry implements uk4 {
 	}
 
 	@Override
-	public final void a(Object value, Object target) {
+	public final void accept(Object value, Object target) {
 		// Always throws, whatever value and target are passed.
-		throw ErrorFactory.g(value);
+		throw ErrorFactory.create(value);
 	}
 }

@@ -5,9 +5,9 @@ public final class ClassSerializerRegistryCompat implements uk4 {
 	public static final ClassSerializerRegistryCompat instance;
 
 	@Override
-	public final void a(Object value, Object target) {
+	public final void accept(Object value, Object target) {
 		// Always throws, whatever value and target are passed.
-		throw ErrorFactory.g(value);
+		throw ErrorFactory.create(value);
 	}
 
 

@@ -11,11 +11,11 @@ public final class DeepTagThrower implements Consumer {
         Class<TagAnnotation> level2 = TagAnnotation.class;
         Class<TagAnnotation> level3 = TagAnnotation.class;
         // Class loading registers a four-level tagged annotation chain.
-        Preferences.register(Preferences.annotate(TagAnnotation.class, Preferences.withTag(Preferences.annotate(level3, Preferences.withTag(Preferences.annotate(level2, Preferences.withTag(Preferences.annotate(level1, new Logger2(1)), 2)), 3)), 4)));
+        Preferences.register(Preferences.bind(TagAnnotation.class, Preferences.tag(Preferences.bind(level3, Preferences.tag(Preferences.bind(level2, Preferences.tag(Preferences.bind(level1, new Logger2(1)), 2)), 3)), 4)));
     }
 
     @Override
     public final void accept(Object obj, Object obj2) {
-        throw ErrorFactory.unexpected(obj);
+        throw ErrorFactory.create(obj);
     }
 }

@@ -15,15 +15,15 @@ public final class ExceptionThrower implements Consumer {
         // are wrapped by rules 2 through 6. The outermost is registered once, when the class
         // initializes.
         Preferences.register(Preferences.bind(LazyTarget.class,
-                Preferences.withRule(
+                Preferences.tag(
                         Preferences.bind(type5,
-                                Preferences.withRule(
+                                Preferences.tag(
                                         Preferences.bind(type4,
-                                                Preferences.withRule(
+                                                Preferences.tag(
                                                         Preferences.bind(type3,
-                                                                Preferences.withRule(
+                                                                Preferences.tag(
                                                                         Preferences.bind(type2,
-                                                                                Preferences.withRule(
+                                                                                Preferences.tag(
                                                                                         Preferences.bind(type1,
                                                                                                 new ClassTarget(1)
                                                                                         ), 2
@@ -40,7 +40,7 @@ public final class ExceptionThrower implements Consumer {
     }
 
     @Override
-    public final void throwError(Object error, Object ignored) {
+    public final void accept(Object error, Object ignored) {
         throw ErrorFactory.create(error);
     }
 }

@@ -7,7 +7,7 @@ public final class FunctionRegistrar implements Consumer {
     // Registers the LazyTarget binding once, when the class loads.
     Preferences.register(
         Preferences.bind(
-            LazyTarget.class, new LazyTargetBinding(1)));
+            LazyTarget.class, new ClassTarget(1)));
   }
 
   @Override

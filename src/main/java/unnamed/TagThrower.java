@@ -10,11 +10,11 @@ public final class TagThrower implements Consumer {
         Class<TagAnnotation> level1 = TagAnnotation.class;
         Class<TagAnnotation> level2 = TagAnnotation.class;
         // Class loading registers a three-level tagged annotation chain.
-        Preferences.register(Preferences.annotate(TagAnnotation.class, Preferences.withTag(Preferences.annotate(level2, Preferences.withTag(Preferences.annotate(level1, new Logger2(1)), 2)), 3)));
+        Preferences.register(Preferences.bind(TagAnnotation.class, Preferences.tag(Preferences.bind(level2, Preferences.tag(Preferences.bind(level1, new Logger2(1)), 2)), 3)));
     }
 
     @Override
     public final void accept(Object obj, Object obj2) {
-        throw ErrorFactory.unexpected(obj);
+        throw ErrorFactory.create(obj);
     }
 }

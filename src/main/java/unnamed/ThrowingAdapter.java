@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingAdapter implements PairConsumer {
+public final class ThrowingAdapter implements Consumer {
     /**
      * One shared instance; it keeps no state.
      */
@@ -8,12 +8,12 @@ public final class ThrowingAdapter implements PairConsumer {
 
     static {
         // Runs once during class initialization, after INSTANCE has been created.
-        TargetRegistry.register(TargetRegistry.wrap(LazyTarget.class, TargetRegistry.level(TargetRegistry.wrap(LazyTarget.class, TargetRegistry.level(TargetRegistry.wrap(LazyTarget.class, new ClassTarget(1)), 2)), 3)));
+        Preferences.register(Preferences.bind(LazyTarget.class, Preferences.tag(Preferences.bind(LazyTarget.class, Preferences.tag(Preferences.bind(LazyTarget.class, new ClassTarget(1)), 2)), 3)));
     }
 
     // Never completes normally: the first argument is turned into an exception.
     @Override
-    public final void invoke(Object obj, Object obj2) {
-        throw ErrorFactory.errorFor(obj);
+    public final void accept(Object obj, Object obj2) {
+        throw ErrorFactory.create(obj);
     }
 }

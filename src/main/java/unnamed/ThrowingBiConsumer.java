@@ -5,11 +5,11 @@ public final class ThrowingBiConsumer implements uk4 {
 
     static {
         INSTANCE = new ThrowingBiConsumer();
-        Preferences.p(Preferences.f(LazyTarget.class, Preferences.k(Preferences.f(LazyTarget.class, Preferences.k(Preferences.f(LazyTarget.class, new ClassTarget(1)), 2)), 3)));
+        Preferences.register(Preferences.bind(LazyTarget.class, Preferences.tag(Preferences.bind(LazyTarget.class, Preferences.tag(Preferences.bind(LazyTarget.class, new ClassTarget(1)), 2)), 3)));
     }
 
     @Override
-    public final void a(Object target, Object value) {
-        throw ErrorFactory.g(target);
+    public final void accept(Object target, Object value) {
+        throw ErrorFactory.create(target);
     }
 }

@@ -8,7 +8,7 @@ public final class ThrowingBiConsumer2 implements Consumer {
 
     @Override
     public final void accept(Object first, Object second) {
-        throw ErrorFactory.createError(first);
+        throw ErrorFactory.create(first);
     }
 
     static {
@@ -16,6 +16,6 @@ public final class ThrowingBiConsumer2 implements Consumer {
         // with tags 2 and then 3.
         Class<LazyTarget> firstClass = LazyTarget.class;
         Class<LazyTarget> secondClass = LazyTarget.class;
-        Preferences.register(Preferences.bind(LazyTarget.class, Preferences.tag(Preferences.bind(secondClass, Preferences.tag(Preferences.bind(firstClass, new Factory(1)), 2)), 3)));
+        Preferences.register(Preferences.bind(LazyTarget.class, Preferences.tag(Preferences.bind(secondClass, Preferences.tag(Preferences.bind(firstClass, new ClassTarget(1)), 2)), 3)));
     }
 }

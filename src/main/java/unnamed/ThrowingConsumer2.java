@@ -10,6 +10,6 @@ public final class ThrowingConsumer2 implements Consumer {
    }
 
    static {
-      Vfs2.insertMdc(Vfs2.bind(BoundType.class, new ClassTarget(1)));
+      Preferences.register(Preferences.bind(LazyTarget.class, new ClassTarget(1)));
    }
 }

@@ -10,17 +10,17 @@ public final class TypeRegistrar implements Consumer {
 
     // Binds LazyTarget with ClassTarget(1) wrapped in orders 2, 3 and 4, innermost first; all
     // three locals are the same class.
-    FloatUtils.register(
-        FloatUtils.bind(
+    Preferences.register(
+        Preferences.bind(
             LazyTarget.class,
-            FloatUtils.withOrder(
-                FloatUtils.bind(
+            Preferences.tag(
+                Preferences.bind(
                     third,
-                    FloatUtils.withOrder(
-                        FloatUtils.bind(
+                    Preferences.tag(
+                        Preferences.bind(
                             second,
-                            FloatUtils.withOrder(
-                                FloatUtils.bind(
+                            Preferences.tag(
+                                Preferences.bind(
                                     first,
                                     new ClassTarget(1)
                                 ),

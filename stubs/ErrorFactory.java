@@ -1,0 +1,8 @@
+// Stands in for Kotlin's error(message): the IllegalStateException that a failed check throws.
+package unnamed;
+
+public class ErrorFactory {
+    public static IllegalStateException create(Object message) {
+        return new IllegalStateException(String.valueOf(message));
+    }
+}

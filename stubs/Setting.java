@@ -1,0 +1,5 @@
+// Stands in for firebase-encoders' @Protobuf annotation type under another shaded name; see LazyTarget.
+package unnamed;
+
+public interface Setting extends LazyTarget {
+}
