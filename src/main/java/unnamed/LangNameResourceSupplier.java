@@ -15,7 +15,7 @@ public final class LangNameResourceSupplier implements Provider2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Cases 0 to 28 map to fixed keys. The default handles variant 29 and any other byte,
         // negative ones included, so get() never fails on an unexpected variant and returns
         // lang_kn instead.

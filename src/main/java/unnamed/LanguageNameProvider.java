@@ -12,7 +12,7 @@ public final class LanguageNameProvider implements Provider2 {
     }
 
     @Override
-    public final Object createResource() {
+    public final Object invoke() {
         final byte arg0 =
                 this.index;
         // Index order does not follow key order; only the offsets tie a key to its bytes. Any

@@ -24,7 +24,7 @@ public final class ResourceProvider implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Each byte value matches at most one test, so the order of these checks does not matter.
         // Any value not listed, including negatives, falls through to the add_section string at
         // the end.

@@ -12,7 +12,7 @@ public final class StringResourceEntries implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         AppStringResource stringResource;
         // The case numbers are the lookup index and follow neither key nor file offset order. For
         // example, case 3 reads offset 20937, well before the offsets of its neighbours.

@@ -8,7 +8,7 @@ public final class StringResourceFactory implements nl2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new t27("string:remix_collection", xk0.t(21342L, 48L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));

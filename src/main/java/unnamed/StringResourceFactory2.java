@@ -15,7 +15,7 @@ public final class StringResourceFactory2 implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // The case order does not follow the key order, so a key's position in this switch says
         // nothing about its index.
         switch (this.index) {

@@ -13,7 +13,7 @@ public final class StringResourceFactory3 implements Provider2 {
     }
 
     @Override // unnamed.Provider2
-    public final Object get() {
+    public final Object invoke() {
         // A new StringResourceEntry is built on every call, so repeated calls give equal-content
         // but distinct objects.
         switch (this.index) {

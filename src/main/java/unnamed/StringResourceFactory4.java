@@ -11,7 +11,7 @@ public final class StringResourceFactory4 implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Keys 0 to 28 each pick one fixed entry. Any other byte value, including negatives and 29
         // to 127, falls through to default, so a wrong key quietly yields approval_required rather
         // than an error. Cases are not in alphabetical or offset order. Callers depend on each

@@ -15,7 +15,7 @@ public final class StringResourceItemProvider implements Provider2 {
      * A new StringResource is built on every call, so repeated calls do not share an instance.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Keys 0 to 28 each select a named string. Any other key, including negative byte values,
         // falls to the default and yields string:move. Adding a string means adding a case before
         // the default, or it will silently resolve to move.

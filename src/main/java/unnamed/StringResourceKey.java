@@ -13,7 +13,7 @@ public final class StringResourceKey implements ResourceItemSupplierSupplier {
   }
 
   @Override
-  public final Object create() {
+  public final Object invoke() {
     // Case numbers do not follow name order, so renumbering a case changes which string every
     // existing key resolves to. The two numbers passed to itemsAt act as a position and a length
     // in the .cvr file. Entries sorted by name sit back to back: top_5_apps covers 27901 to 27934

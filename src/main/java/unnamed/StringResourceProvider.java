@@ -14,7 +14,7 @@ public final class StringResourceProvider implements nl2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         t27 resource;
 
         // Cases are numbered by caller code, not by key name. For example, kind 7 is clazz and

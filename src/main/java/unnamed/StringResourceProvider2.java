@@ -14,7 +14,7 @@ public final class StringResourceProvider2 implements ResourceItemSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // Each key's two numbers and the file path belong together; change them only as a

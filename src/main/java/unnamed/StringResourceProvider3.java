@@ -15,7 +15,7 @@ public final class StringResourceProvider3 implements nl2 {
      * The key, the two numbers and the path in each case belong together and must change as a set.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
 
         // Indices 0 to 28 each select a named key. Any other byte value, including negatives,
         // falls through to the default case.

@@ -11,7 +11,7 @@ public final class StringResourceProvider5 implements Provider2 {
      * Each call builds a new StringResource; nothing is cached.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // In each pair, first + second + 1 is the first number of the entry that follows it in the
         // file, e.g. 18763 + 64 + 1 = 18828. Keep the pairs in step with the resource file;
         // nothing here checks them.

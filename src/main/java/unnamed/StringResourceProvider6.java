@@ -12,7 +12,7 @@ public final class StringResourceProvider6 implements Provider2 {
      * call.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         StringResourceEntry resource;
         // Ids are positional, not in key order: 19 is report while 20 is reports. Callers depend
         // on these numbers, so reordering cases changes which string each id returns.

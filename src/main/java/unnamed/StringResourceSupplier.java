@@ -19,7 +19,7 @@ public final class StringResourceSupplier implements Provider2 {
    * objects.
    */
   @Override
-  public final Object get() {
+  public final Object invoke() {
     // Callers depend on the case numbers. They do not follow key order: case 4 is class_name, case
     // 7 is chart_type and case 26 is classes. Renumbering a case changes what existing suppliers
     // return.

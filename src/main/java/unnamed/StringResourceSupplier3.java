@@ -8,7 +8,7 @@ public final class StringResourceSupplier3 implements Provider2 {
 	public final byte index;
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		t27 resource;
 		// Every call creates a new t27; nothing is cached between calls.
 		switch (this.index) {

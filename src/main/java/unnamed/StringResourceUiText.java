@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StringResourceUiText extends UiText {
-    public final StringResourceRef resource;
+    public final StringResource resource;
 
-    public StringResourceUiText(StringResourceRef resource) {
+    public StringResourceUiText(StringResource resource) {
         super();
         this.resource = resource;
     }
@@ -16,7 +16,7 @@ public final class StringResourceUiText extends UiText {
         if (!(obj instanceof StringResourceUiText)) {
             return false;
         }
-        return IntrinsicsHelper.areEqual(this.resource, ((StringResourceUiText) obj).resource);
+        return IntrinsicsHelper.equal(this.resource, ((StringResourceUiText) obj).resource);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class StringUiText extends UiText {
         }
         StringUiText stringUiText = (StringUiText) obj;
         // Equality and hashCode both depend only on text.
-        if (!IntrinsicsHelper.areEqual(this.text, stringUiText.text)) {
+        if (!IntrinsicsHelper.equal(this.text, stringUiText.text)) {
             return false;
         }
         return true;

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Builds one StringResource per variant byte. A new object is returned on every call.
  */
-public final class StringResourceSupplier implements ResourceItemSupplier {
+public final class StringResourceSupplier4 implements ResourceItemSupplier {
     public final byte variant;
 
-    public StringResourceSupplier(byte variant) {
+    public StringResourceSupplier4(byte variant) {
         this.variant = variant;
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The app's string resources that the code reads through lazies. */
+public final class StringResources {
+    public static final kotlin.Lazy primaryStatus = kotlin.LazyKt.lazy(new StringResourceSupplier2((byte) 2));
+    public static final kotlin.Lazy secondaryStatus = kotlin.LazyKt.lazy(new StringResourceSupplier((byte) 2));
+}
