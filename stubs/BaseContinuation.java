@@ -1,0 +1,8 @@
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under a name the files use: a thin alias.
+package unnamed;
+
+public abstract class BaseContinuation extends ContinuationImpl {
+    public BaseContinuation(SuspendContinuation2 completion) {
+        super(completion);
+    }
+}

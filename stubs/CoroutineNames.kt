@@ -1,0 +1,33 @@
+// Stands in for kotlin.coroutines' Continuation and kotlinx.coroutines' CoroutineScope, FlowCollector and Flow under the names the Kotlin files use.
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+typealias Resumable = SuspendContinuation2
+typealias TaskContinuation = SuspendContinuation2
+typealias ContinuationHandle = SuspendContinuation2
+typealias w91 = SuspendContinuation2
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
+typealias rb1 = kotlinx.coroutines.CoroutineScope
+typealias CoroutineScopeHandle = kotlinx.coroutines.CoroutineScope
+
+typealias oe2 = Stream
+
+/** kotlinx FlowCollector: receives a flow's values. */
+interface Collector {
+    suspend fun emit(value: Any?)
+}
+
+/** kotlinx Flow written as a suspend function; callers that hold a frame collect it through [Flow]. */
+interface Stream : Flow {
+    suspend fun collect(collector: Collector)
+
+    override fun collect(collector: Collector, continuation: SuspendContinuation2): Any? =
+        suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** Runs a merged suspend lambda with [receiver] from a coroutine that kotlinx-coroutines runs. */
+suspend fun kotlin.jvm.functions.Function2<Any?, Any?, Any?>.invokeSuspending(receiver: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { invoke(receiver, SuspendContinuation2.of(it)) }

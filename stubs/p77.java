@@ -1,0 +1,8 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under a name the files use: a thin alias.
+package unnamed;
+
+public abstract class p77 extends SuspendLambda {
+    public p77(int arity, SuspendContinuation2 completion) {
+        super(arity, completion);
+    }
+}
