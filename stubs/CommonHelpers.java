@@ -1,8 +1,78 @@
-// Stands in for a holder of merged static helpers; here the generated resource accessors' item-set helper (ResourceItems.of).
+// Stands in for the Kotlin helpers that R8 outlined into shared holders: the hashCode steps and
+// toString builders of data classes, the throws of require(), check() and next(), and the
+// generated resource accessors' item-set helper (ResourceItems.of). The other holder names
+// (Formatter, Failures, Checks, zy1, p72 …) are thin aliases of this one.
 package unnamed;
+
+import java.util.NoSuchElementException;
 
 public class CommonHelpers {
     public static Object readString(long offset, long size, String path) {
         return ResourceItems.of(offset, size, path);
+    }
+
+    // One step of a data class hashCode: (hash + field's hash) * multiplier.
+    public static int combine(int hash, Object field, int multiplier) {
+        return (hash + field.hashCode()) * multiplier;
+    }
+
+    public static int hashInt(int field, int hash, int multiplier) {
+        return (hash + Integer.hashCode(field)) * multiplier;
+    }
+
+    public static int hashLong(int hash, int multiplier, long field) {
+        return (hash + Long.hashCode(field)) * multiplier;
+    }
+
+    public static int hashFloat(float field, int hash, int multiplier) {
+        return (hash + Float.hashCode(field)) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean field) {
+        return (hash + Boolean.hashCode(field)) * multiplier;
+    }
+
+    public static String format(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(String prefix, Object value, char suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static StringBuilder startWith(String first, Object value, String second, Object value2, String third) {
+        return new StringBuilder(first).append(value).append(second).append(value2).append(third);
+    }
+
+    public static String finish(StringBuilder builder, Object value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String buildMessage(String first, Object value, String second, Object value2) {
+        return first + value + second + value2;
+    }
+
+    public static String concat(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String repeat(int count, String text) {
+        return text.repeat(count);
+    }
+
+    public static <T> T illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static <T> T illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class Preferences {
+public class Preferences extends CommonHelpers {
     public static final List<Object> registered = new CopyOnWriteArrayList<>();
 
     public static Map.Entry<Class<?>, Object> bind(Class<?> type, Object value) {

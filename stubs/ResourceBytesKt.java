@@ -1,7 +1,7 @@
 // Stands in for the generated resource accessors' item-set helper (ResourceItems.of) under the names the tables use.
 package unnamed;
 
-public class ResourceBytesKt {
+public class ResourceBytesKt extends CommonHelpers {
     public static Object itemsAt(long offset, long size, String path) {
         return ResourceItems.of(offset, size, path);
     }
