@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -27,7 +30,8 @@ public class StringTablesTest {
             b -> new StringResourceProvider4((byte) b), b -> new StringResourceProvider5((byte) b),
             b -> new StringResourceProvider6((byte) b), b -> new StringResourceProvider7((byte) b),
             b -> new StringResourceSupplier((byte) b), b -> new StringResourceSupplier2((byte) b),
-            b -> new StringResourceSupplier3((byte) b), b -> new StringResourceSupplier4((byte) b));
+            b -> new StringResourceSupplier3((byte) b), b -> new StringResourceSupplier4((byte) b),
+            b -> new ResourceProvider((byte) b));
 
     private static StringResource resource(Function0<Object> table) {
         return (StringResource) table.invoke();
@@ -50,14 +54,18 @@ public class StringTablesTest {
         Set<String> keys = new TreeSet<>();
         for (IntFunction<Function0<Object>> table : TABLES) {
             for (int b = 0; b < 30; b++) {
-                StringResource res = resource(table.apply(b));
+                Object value = table.apply(b).invoke();
+                if (!(value instanceof StringResource)) {
+                    continue;
+                }
+                StringResource res = (StringResource) value;
                 String text = StringResourceLoader.getString(res);
                 String words = res.key.substring("string:".length()).replace('_', ' ');
                 assertEquals(res.key, (words + " ".repeat(text.length())).substring(0, text.length()), text);
                 keys.add(res.key);
             }
         }
-        assertEquals(600, keys.size());
+        assertEquals(617, keys.size());
         assertEquals("take new photo from camera ", StringResourceLoader.getString(resource(new StringResourceFactory2((byte) 3))));
     }
 
@@ -66,10 +74,11 @@ public class StringTablesTest {
         Set<String> codes = new TreeSet<>();
         for (IntFunction<Function0<Object>> table : TABLES) {
             for (int b = 0; b < 30; b++) {
-                String key = resource(table.apply(b)).key;
-                if (key.startsWith("string:lang_")) {
-                    assertTrue(key, resource(table.apply(b)).items.iterator().next().path.endsWith("/lang_names.commonMain.cvr"));
-                    codes.add(key.substring("string:lang_".length()));
+                Object value = table.apply(b).invoke();
+                if (value instanceof StringResource && ((StringResource) value).key.startsWith("string:lang_")) {
+                    StringResource res = (StringResource) value;
+                    assertTrue(res.key, res.items.iterator().next().path.endsWith("/lang_names.commonMain.cvr"));
+                    codes.add(res.key.substring("string:lang_".length()));
                 }
             }
         }
@@ -97,5 +106,30 @@ public class StringTablesTest {
         assertEquals("string:completed_status", StatusStrings.getStatusString(StatusKind.SECONDARY).key);
         assertTrue(StatusStrings.isIndeterminate(new ReducerState(new ProgressState(ProgressMode.INDETERMINATE))));
         assertFalse(StatusStrings.isIndeterminate(new ReducerState(new ProgressState(ProgressMode.DETERMINATE))));
+    }
+
+    @Test
+    public void resourceProviderGivesRoutesUrlServiceListsConstantsAndStrings() {
+        assertEquals("https://schools.example/base_ab9012e.json", ((UrlReference) new ResourceProvider(new Context2() {}).invoke()).url);
+        Route settings = (Route) new ResourceProvider((byte) 8).invoke();
+        assertEquals("world.respect.shared.navigation.Settings", settings.serialName);
+        assertSame(SettingsScreen.INSTANCE, settings.objectInstance);
+        assertSame(ShareScreen.INSTANCE, ((Route) new ResourceProvider((byte) 11).invoke()).objectInstance);
+        assertSame(EditScreen.INSTANCE, ((Route) new ResourceProvider((byte) 2).invoke()).objectInstance);
+        List<?> fetchers = (List<?>) new ResourceProvider((byte) 7).invoke();
+        assertEquals(1, fetchers.size());
+        assertTrue(fetchers.get(0) instanceof Provider);
+        assertNotSame(fetchers.get(0), ((List<?>) new ResourceProvider((byte) 7).invoke()).get(0));
+        assertTrue(((List<?>) new ResourceProvider((byte) 6).invoke()).get(0) instanceof Provider3);
+        Cache cache = (Cache) new ResourceProvider((byte) 0).invoke();
+        assertSame(Loader.load(Key.DEFAULT), cache.value);
+        assertNotSame(cache, new ResourceProvider((byte) 0).invoke());
+        assertEquals(1L, ((LongValue) new ResourceProvider((byte) 4).invoke()).value);
+        assertEquals(0, ((Zero) new ResourceProvider((byte) 3).invoke()).value);
+        assertNull(new ResourceProvider((byte) 5).invoke());
+        assertSame(kotlin.Unit.INSTANCE, new ResourceProvider((byte) 9).invoke());
+        assertSame(Priority.MEDIUM, new ResourceProvider((byte) 12).invoke());
+        assertEquals("string:No_data_available", resource(new ResourceProvider((byte) 13)).key);
+        assertEquals("string:add_section", resource(new ResourceProvider((byte) -1)).key);
     }
 }

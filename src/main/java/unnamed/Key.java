@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The key under which Loader loads a value. */
+public enum Key {
+    DEFAULT
+}
