@@ -72,6 +72,11 @@ public class CommonHelpers {
         throw new IllegalArgumentException(message);
     }
 
+    // The lists' index and range checks.
+    public static void fail(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }

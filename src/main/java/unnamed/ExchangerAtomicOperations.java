@@ -29,13 +29,13 @@ public final class ExchangerAtomicOperations extends AtomicOperations {
      * Swaps in EMPTY_NODE and returns the previous state, so only one caller takes a given state.
      */
     @Override
-    public final RunnableQueueNode getAndResetState(ExchangerSlot owner) {
+    public final RunnableQueueNode exchangeListeners(ExchangerSlot owner) {
         return (RunnableQueueNode) this.stateUpdater.getAndSet(owner, RunnableQueueNode.EMPTY_NODE);
     }
 
     @Override
-    public final WaiterNode getAndResetWaiter(ExchangerSlot owner) {
-        return (WaiterNode) this.waiterUpdater.getAndSet(owner, WaiterNode.EMPTY_WAITER);
+    public final WaiterNode exchangeWaiters(ExchangerSlot owner) {
+        return (WaiterNode) this.waiterUpdater.getAndSet(owner, WaiterNode.EMPTY);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class ExchangerAtomicOperations extends AtomicOperations {
      * the caller must retry or give up.
      */
     @Override
-    public final boolean casState(ExchangerSlot owner, RunnableQueueNode expected, RunnableQueueNode newValue) {
+    public final boolean casListeners(ExchangerSlot owner, RunnableQueueNode expected, RunnableQueueNode newValue) {
         return AtomicFieldUpdaterKt.compareAndSet(stateUpdater, owner, expected, newValue);
     }
 
@@ -66,7 +66,7 @@ public final class ExchangerAtomicOperations extends AtomicOperations {
     }
 
     @Override
-    public final boolean casWaiter(ExchangerSlot owner, WaiterNode expected, WaiterNode newValue) {
+    public final boolean casWaiters(ExchangerSlot owner, WaiterNode expected, WaiterNode newValue) {
         return AtomicFieldUpdaterKt.compareAndSet(waiterUpdater, owner, expected, newValue);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
@@ -54,7 +55,7 @@ public final class FloatArrayList extends BaseProtoList implements RandomAccess,
     @Override
     public final boolean addAll(Collection collection) {
         ensureMutable();
-        Charset charset = Strings.UTF_8;
+        Charset charset = StandardCharsets.UTF_8;
         collection.getClass();
         if (!(collection instanceof FloatArrayList)) {
             return super.addAll(collection);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeneratedMessage extends y29 implements s69 {
+public final class GeneratedMessage extends LiteMessage implements s69 {
     private static final GeneratedMessage DEFAULT_INSTANCE;
     private t39 items;
     private t39 extraItems;
@@ -12,7 +12,7 @@ public final class GeneratedMessage extends y29 implements s69 {
     }
 
     @Override
-    public final Object m(int i, y29 other) {
+    public final Object dynamicMethod(int i, Object other) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -23,7 +23,7 @@ public final class GeneratedMessage extends y29 implements s69 {
             case 3:
                 return new GeneratedMessage();
             case 4:
-                return new yj9(DEFAULT_INSTANCE);
+                return new ViewStateDelegate(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -34,6 +34,6 @@ public final class GeneratedMessage extends y29 implements s69 {
     static {
         GeneratedMessage generatedMessage = new GeneratedMessage();
         DEFAULT_INSTANCE = generatedMessage;
-        y29.h(GeneratedMessage.class, generatedMessage);
+        LiteMessage.registerDefaultInstance(GeneratedMessage.class, generatedMessage);
     }
 }

@@ -36,6 +36,6 @@ public abstract class HashStateBase implements Closeable {
     @Override
     public final String toString() {
         // The concrete subclass name is printed, not HashStateBase.
-        return ErrorFactory.endWithInt(new StringBuilder().append(getClass().getSimpleName()).append("(seed="), this.seed, ")");
+        return ErrorFactory.finish(new StringBuilder().append(getClass().getSimpleName()).append("(seed="), this.seed, ")");
     }
 }

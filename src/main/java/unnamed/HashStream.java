@@ -239,6 +239,6 @@ public abstract class HashStream implements Closeable {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder(getClass().getSimpleName()).append("(seed=");
-        return StringBuilderUtils.appendAndBuild(seed, ")", builder);
+        return CommonHelpers.finish(builder, seed, ")");
     }
 }

@@ -9,7 +9,7 @@ public abstract class MessageBuilder implements Cloneable, Initializable {
       // The default instance is shared, so it must already be immutable. A mutable one is
       // rejected.
       if (defaultInstance.isMutable()) {
-         Checks.failArgument("Default instance must be immutable.");
+         Checks.illegalArgument("Default instance must be immutable.");
          throw null;
       } else {
          this.instance = (LiteMessage)defaultInstance.dynamicMethod(4, (Object)null);

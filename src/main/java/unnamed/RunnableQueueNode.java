@@ -6,7 +6,7 @@ public final class RunnableQueueNode {
     /**
      * Sentinel node with no runnable and no executor. It is distinct from every real node.
      */
-    public static final RunnableQueueNode EMPTY = new RunnableQueueNode();
+    public static final RunnableQueueNode EMPTY_NODE = new RunnableQueueNode();
     public final Runnable runnable;
     public final Executor executor;
     public RunnableQueueNode next;

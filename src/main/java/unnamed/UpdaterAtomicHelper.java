@@ -9,15 +9,15 @@ public final class UpdaterAtomicHelper extends AbstractHelper {
 
   public final AtomicReferenceFieldUpdater<NodeRef, Thread> threadUpdater;
   public final AtomicReferenceFieldUpdater<NodeRef, NodeRef> nextUpdater;
-  public final AtomicReferenceFieldUpdater<TargetObject, NodeRef> listenersUpdater;
-  public final AtomicReferenceFieldUpdater<TargetObject, ExpectedNode> waitersUpdater;
+  public final AtomicReferenceFieldUpdater<TargetObject, ExpectedNode> listenersUpdater;
+  public final AtomicReferenceFieldUpdater<TargetObject, NodeRef> waitersUpdater;
   public final AtomicReferenceFieldUpdater<TargetObject, Object> stateUpdater;
 
   public UpdaterAtomicHelper(
       AtomicReferenceFieldUpdater<NodeRef, Thread> threadUpdater,
       AtomicReferenceFieldUpdater<NodeRef, NodeRef> nextUpdater,
-      AtomicReferenceFieldUpdater<TargetObject, NodeRef> listenersUpdater,
-      AtomicReferenceFieldUpdater<TargetObject, ExpectedNode> waitersUpdater,
+      AtomicReferenceFieldUpdater<TargetObject, ExpectedNode> listenersUpdater,
+      AtomicReferenceFieldUpdater<TargetObject, NodeRef> waitersUpdater,
       AtomicReferenceFieldUpdater<TargetObject, Object> stateUpdater) {
     this.threadUpdater = threadUpdater;
     this.nextUpdater = nextUpdater;
@@ -40,7 +40,7 @@ public final class UpdaterAtomicHelper extends AbstractHelper {
   }
 
   @Override
-  public final boolean casWaiters(TargetObject future, ExpectedNode expect, ExpectedNode update) {
+  public final boolean casWaiters(TargetObject future, NodeRef expect, NodeRef update) {
 
     // Retries only while the field still holds expect by identity. Returns false once a different
     // value is seen, never because of a single failed attempt.
@@ -71,7 +71,7 @@ public final class UpdaterAtomicHelper extends AbstractHelper {
   }
 
   @Override
-  public final boolean casHead(TargetObject future, NodeRef expect, NodeRef update) {
+  public final boolean casHead(TargetObject future, ExpectedNode expect, ExpectedNode update) {
 
     // Same retry rule as casWaiters, applied to the listeners head.
     while (true) {

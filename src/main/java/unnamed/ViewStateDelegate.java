@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ViewStateDelegate extends MessageBuilder implements s69 {
 
-    public ViewStateDelegate(y29 source) {
+    public ViewStateDelegate(LiteMessage source) {
         super(source);
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's MessageLite: a protocol buffer message.
+package unnamed;
+
+public interface MessageBase {
+}

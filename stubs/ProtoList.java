@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's Internal.FloatList: a thin alias of MutableProtoList (ProtobufList).
+package unnamed;
+
+public interface ProtoList extends MutableProtoList {
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx AbstractResolvableFuture: the value, listeners and waiters fields that its atomic helper updates.
+package unnamed;
+
+public class TargetObject {
+    public volatile Object value;
+    public volatile ExpectedNode listeners;
+    public volatile NodeRef waiters;
+}
