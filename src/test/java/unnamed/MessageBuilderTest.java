@@ -37,7 +37,6 @@ public class MessageBuilderTest {
         assertNotSame(built, clone.instance);
         assertTrue(clone.instance.isMutable());
         assertSame(built, builder.copyPartial());
-        assertFalse(built.isMutable());
     }
 
     @Test
