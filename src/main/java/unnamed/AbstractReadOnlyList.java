@@ -56,7 +56,7 @@ implements List {
 					if (!elements.hasNext()) {
 						return true;
 					}
-				} while (IntrinsicsHelper.a(elements.next(), otherElements.next()));
+				} while (IntrinsicsHelper.equal(elements.next(), otherElements.next()));
 				return false;
 			}
 		}
@@ -83,7 +83,7 @@ implements List {
 		int index = 0;
 
 		while (elements.hasNext()) {
-			if (IntrinsicsHelper.a(elements.next(), element)) {
+			if (IntrinsicsHelper.equal(elements.next(), element)) {
 				return index;
 			}
 
@@ -106,7 +106,7 @@ implements List {
 
 		while (elements.hasPrevious()) {
 
-			if (IntrinsicsHelper.a(elements.previous(), element)) {
+			if (IntrinsicsHelper.equal(elements.previous(), element)) {
 				return elements.nextIndex();
 			}
 		}

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class DefaultsHolder {
     /**
-     * Shared Defaults built from the byte 10 at class initialization.
+     * Shared DefaultsValue built from the byte 10 at class initialization.
      */
-    public static final Defaults DEFAULT = new Defaults((byte) 10);
+    public static final DefaultsValue DEFAULT = new DefaultsValue((byte) 10);
 }

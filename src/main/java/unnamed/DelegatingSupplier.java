@@ -10,16 +10,16 @@ public final class DelegatingSupplier implements Provider2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte idx = this.id;
         DependencyModule dm = this.delegate;
-        // Both branches call ListFactoryKt.create on the delegate, so the result does not depend
+        // Both branches call ListFactoryKt.listOf on the delegate, so the result does not depend
         // on id.
         switch (idx) {
             case 0:
-                return ListFactoryKt.create(dm);
+                return ListFactoryKt.listOf(dm);
             default:
-                return ListFactoryKt.create(dm);
+                return ListFactoryKt.listOf(dm);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class KindedIterator extends c34 implements Iterator, oj3 {
                     c();
                     return obj;
                 }
-                zy1.c();
+                zy1.noSuchElement();
                 return obj;
             }
             case 1: {
@@ -43,7 +43,7 @@ public final class KindedIterator extends c34 implements Iterator, oj3 {
                     c();
                     return obj;
                 }
-                zy1.c();
+                zy1.noSuchElement();
                 return obj;
             }
             default: {
@@ -58,7 +58,7 @@ public final class KindedIterator extends c34 implements Iterator, oj3 {
                     c();
                     return obj;
                 }
-                zy1.c();
+                zy1.noSuchElement();
                 return obj;
             }
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of BaseEntry. */
+public abstract class AbstractEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the app's event handlers. */
+public interface BaseHandler {
+}

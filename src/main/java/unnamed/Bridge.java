@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bridge type that ServiceRegistry keys. */
+public interface Bridge {
+}

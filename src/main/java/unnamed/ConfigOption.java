@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An option of a configuration. */
+public class ConfigOption {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A data model, bound by ModelBinding. */
+public class DataModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of DefaultInstance. */
+public abstract class DefaultBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The State that DefaultStateFactory makes. */
+public final class DefaultState implements State {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dependency module, handed on by DelegatingSupplier. */
+public final class DependencyModule {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An app event delivered to an EventHandler. */
+public class HandlerEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The item that an ItemCallback receives. */
+public class Item {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener type that ServiceRegistry registers. */
+public interface Listener {
+}

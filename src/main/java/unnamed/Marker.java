@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type, implemented by BaseEntry. */
+public interface Marker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The binder of a ModelBinding. */
+public class ModelBinder {
+}

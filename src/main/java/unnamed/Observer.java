@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An observer type that ServiceRegistry registers. */
+public interface Observer {
+}

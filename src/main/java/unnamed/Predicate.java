@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings check that AppContextParams carries. */
+public interface Predicate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of ReducerFunction. */
+public interface Reducer {
+}

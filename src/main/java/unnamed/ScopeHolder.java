@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shared scope slot. */
+public class ScopeHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state made by a StateFactory. */
+public interface State {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes States. */
+public interface StateFactory {
+    State create();
+}

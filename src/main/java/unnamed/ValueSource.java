@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source of a ValueHolder's value. */
+public class ValueSource {
+}

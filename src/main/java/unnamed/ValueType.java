@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of a ValueHolder's value. */
+public class ValueType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a TransformNode transforms. */
+public class b77 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a TransformNode updates. */
+public class d48 {
+}

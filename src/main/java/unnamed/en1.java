@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value that a ResultHolder keeps. */
+public class en1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The node a TransformNode attaches to. */
+public class j38 {
+}
