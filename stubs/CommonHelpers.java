@@ -48,6 +48,10 @@ public class CommonHelpers {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String appendClosed(StringBuilder builder, Object value, char suffix) {
+        return finish(builder, value, suffix);
+    }
+
     public static String finish(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
@@ -66,6 +70,10 @@ public class CommonHelpers {
 
     public static <T> T illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static <T> T invalidState(String message) {
+        return illegalState(message);
     }
 
     public static <T> T illegalArgument(String message) {

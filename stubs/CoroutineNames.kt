@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-typealias Resumable = SuspendContinuation2
+typealias Resumable = SuspendContinuation2?
 typealias TaskContinuation = SuspendContinuation2
 typealias ContinuationHandle = SuspendContinuation2
 typealias w91 = SuspendContinuation2
@@ -28,6 +28,7 @@ interface Stream : Flow {
         suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
-/** Runs a merged suspend lambda with [receiver] from a coroutine that kotlinx-coroutines runs. */
-suspend fun kotlin.jvm.functions.Function2<Any?, Any?, Any?>.invokeSuspending(receiver: Any?): Any? =
-    suspendCoroutineUninterceptedOrReturn { invoke(receiver, SuspendContinuation2.of(it)) }
+/** Runs a merged suspend lambda (a Function2 of receiver and frame) with [receiver] from a coroutine that kotlinx-coroutines runs. */
+@Suppress("UNCHECKED_CAST")
+suspend fun invokeSuspending(block: Any, receiver: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { (block as (Any?, Any?) -> Any?).invoke(receiver, SuspendContinuation2.of(it)) }

@@ -10,7 +10,7 @@ public final class ChainedFlow implements Flow {
     }
 
     @Override
-    public final Object collect(Collector collector, AbstractSuspendLambda continuation) {
+    public final Object collect(Collector collector, SuspendContinuation2 continuation) {
         // Collecting hands the tail flow, collector and continuation to head.
         return head.invoke(tail, collector, continuation);
     }

@@ -4,9 +4,9 @@ public final class ContinuationImpl2 extends AbstractSuspendLambda {
     public String tag;
     public Object result;
     public int label;
-    public final SuspendTask owner;
+    public final SuspendTaskRunner owner;
 
-    public ContinuationImpl2(SuspendTask owner, AbstractSuspendLambda completion) {
+    public ContinuationImpl2(SuspendTaskRunner owner, AbstractSuspendLambda completion) {
         super(completion);
         this.owner = owner;
     }

@@ -55,7 +55,7 @@ public class LockFreeTaskQueue {
       QueueState state = (QueueState) UnsafeAccess.UNSAFE.getObjectVolatile(this, STATE_OFFSET);
       // Returns only once the current state reports closed; until then each pass swaps in the
       // successor.
-      if (state.isClosed()) {
+      if (state.close()) {
         return;
       }
       QueueState newState = state.copyNext();

@@ -40,11 +40,11 @@ class NestedFlingCoroutine(
     override fun invoke(value: Any?, completion: Any?): Any? {
         return when (mode.toInt()) {
             0 -> (create(completion as Resumable, value as TaskScope) as NestedFlingCoroutine).invokeSuspend(
-                EmptyValue,
+                EmptyValue.INSTANCE,
             )
 
             else -> (create(completion as Resumable, value as TaskScope) as NestedFlingCoroutine).invokeSuspend(
-                EmptyValue,
+                EmptyValue.INSTANCE,
             )
         }
     }
@@ -57,7 +57,7 @@ class NestedFlingCoroutine(
                     // and the transform is not invoked again.
                     started -> {
                         ResultChecks.throwOnFailure(result)
-                        return EmptyValue
+                        return EmptyValue.INSTANCE
                     }
                 }
                 ResultChecks.throwOnFailure(result)
@@ -68,19 +68,20 @@ class NestedFlingCoroutine(
                 val res = owner.transform.invoke(scrollConsumer, value, this)
 
                 if (res === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
-                return EmptyValue
+                return EmptyValue.INSTANCE
             }
 
             else -> {
-                val scope = payload as TaskScope
                 when {
                     started -> {
                         ResultChecks.throwOnFailure(result)
-                        return EmptyValue
+                        return EmptyValue.INSTANCE
                     }
                 }
                 ResultChecks.throwOnFailure(result)
-                val remainingScroll = ValueHolder()
+                // Read only on the first run: payload is cleared before collect suspends.
+                val scope = payload as TaskScope
+                val remainingScroll = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
 
                 val tempMutator = owner.upstream
                 val nestedFlingBlock =
@@ -94,7 +95,7 @@ class NestedFlingCoroutine(
                 started = true
                 val res = tempMutator.collect(nestedFlingBlock, this)
                 if (res === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
-                return EmptyValue
+                return EmptyValue.INSTANCE
             }
         }
     }

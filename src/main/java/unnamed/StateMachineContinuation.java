@@ -6,9 +6,9 @@ package unnamed;
 public final class StateMachineContinuation extends BaseContinuation {
    public Object result;
    public int label;
-   public final SessionBridge owner;
+   public final SessionStateMachine owner;
 
-   public StateMachineContinuation(SessionBridge owner, BaseContinuation completion) {
+   public StateMachineContinuation(SessionStateMachine owner, BaseContinuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class SuspendContinuation3 extends AbstractSuspendLambda {
     public TaskDispatcher dispatcher;
-    public final SuspendBlock block;
+    public final TripleFunction block;
     public String tag;
     public SuspendStep step;
     public Object result;
     public int label;
 
-    public SuspendContinuation3(SuspendBlock suspendBlock, AbstractSuspendLambda abstractSuspendLambda) {
+    public SuspendContinuation3(TripleFunction suspendBlock, AbstractSuspendLambda abstractSuspendLambda) {
         super(abstractSuspendLambda);
         this.block = suspendBlock;
     }

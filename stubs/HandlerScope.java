@@ -1,0 +1,5 @@
+// Stands in for the receiver scope of a suspend handler; the files only name the type.
+package unnamed;
+
+public interface HandlerScope {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines' Waiter: a suspended channel operation; the files only name the type.
+package unnamed;
+
+public interface WaiterState {
+}
