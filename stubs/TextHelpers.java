@@ -1,8 +1,5 @@
-// Stands in for a holder of merged Kotlin string helpers; here the concatenation of a string template's parts.
+// Stands in for Kotlin helpers that R8 outlined into this holder: a thin alias of CommonHelpers.
 package unnamed;
 
-public class TextHelpers {
-    public static String format(String first, String second, String third) {
-        return first + second + third;
-    }
+public class TextHelpers extends CommonHelpers {
 }
