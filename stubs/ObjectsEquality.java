@@ -5,4 +5,9 @@ public class ObjectsEquality {
     public static boolean equal(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** The name most files call (through IntrinsicsHelper and Equality). */
+    public static boolean areEqual(Object first, Object second) {
+        return equal(first, second);
+    }
 }
