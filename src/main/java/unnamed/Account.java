@@ -1,6 +1,6 @@
 package unnamed;
 
-@jo6
+@kotlinx.serialization.Serializable
 public final class Account {
     public static final ModelSerializerProvider Companion = new ModelSerializerProvider();
     public final String guid;
@@ -10,7 +10,7 @@ public final class Account {
     public Account(int seen, String guid, String username, CustomSerializedBase credential) {
         // All three properties are required
         if (7 != (seen & 7)) {
-            a4a.d(seen, 7, AccountSerializer.INSTANCE.a());
+            SerializationChecks.throwMissingFieldException(seen, 7, AccountSerializer.INSTANCE.a());
             throw null;
         }
         this.guid = guid;
@@ -44,13 +44,13 @@ public final class Account {
             return false;
         }
         Account account = (Account) obj;
-        if (!rd3.a(this.guid, account.guid)) {
+        if (!rd3.equal(this.guid, account.guid)) {
             return false;
         }
-        if (!rd3.a(this.username, account.username)) {
+        if (!rd3.equal(this.username, account.username)) {
             return false;
         }
-        if (!rd3.a(this.credential, account.credential)) {
+        if (!rd3.equal(this.credential, account.credential)) {
             return false;
         }
         return true;
@@ -58,12 +58,12 @@ public final class Account {
 
     @Override
     public final int hashCode() {
-        return this.credential.hashCode() + Formatter.c(this.guid.hashCode() * 31, this.username, 31);
+        return this.credential.hashCode() + Formatter.combine(this.guid.hashCode() * 31, this.username, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder s = ErrorFactory.s("Account(guid=", this.guid, ", username=", this.username, ", credential=");
+        StringBuilder s = ErrorFactory.startWith("Account(guid=", this.guid, ", username=", this.username, ", credential=");
         s.append(this.credential);
         s.append(")");
         return s.toString();

@@ -20,7 +20,7 @@ public final class AndroidDetailsSerializer implements qn2 {
 	public final wj3[] e() {
 		y27 packageIdSerializer = y27.a;
 		ip3[] fieldSerializers = b16.d;
-		return new wj3[]{packageIdSerializer, (wj3) fieldSerializers[1].getValue(), s3a.b(lt7.a)};
+		return new wj3[]{packageIdSerializer, (wj3) fieldSerializers[1].getValue(), s3a.b(UrlSerializer.INSTANCE)};
 	}
 
 	@Override
@@ -32,7 +32,7 @@ public final class AndroidDetailsSerializer implements qn2 {
 		int mask = 0;
 		String packageId = null;
 		List stores = null;
-		it7 sourceCode = null;
+		ResourceUrl sourceCode = null;
 		// Sequential input reads all three indices in order; otherwise indices arrive in any order
 		// until -1.
 		boolean sequential = input.U();
@@ -43,7 +43,7 @@ public final class AndroidDetailsSerializer implements qn2 {
 			mask |= 1;
 			stores = (List) input.G(serialDescriptor, 1, (wq1) fieldSerializers[1].getValue(), null);
 			mask |= 2;
-			sourceCode = (it7) input.N(serialDescriptor, 2, lt7.a, null);
+			sourceCode = (ResourceUrl) input.N(serialDescriptor, 2, UrlSerializer.INSTANCE, null);
 			mask |= 4;
 		} else {
 			while (reading) {
@@ -58,13 +58,13 @@ public final class AndroidDetailsSerializer implements qn2 {
 						stores = (List) input.G(serialDescriptor, 1, (wq1) fieldSerializers[1].getValue(), stores);
 						mask |= 2;
 					} else {
-						// Any index outside 0 to 2 goes to zy1.d, and decoding returns null.
+						// Any index outside 0 to 2 goes to SerializationChecks.throwUnknownFieldException, and decoding returns null.
 						if (index != 2) {
-							zy1.d(index);
+							SerializationChecks.throwUnknownFieldException(index);
 							return null;
 						}
 
-						sourceCode = (it7) input.N(serialDescriptor, 2, lt7.a, sourceCode);
+						sourceCode = (ResourceUrl) input.N(serialDescriptor, 2, UrlSerializer.INSTANCE, sourceCode);
 						mask |= 4;
 					}
 				} else {
@@ -87,19 +87,19 @@ public final class AndroidDetailsSerializer implements qn2 {
 		g41 output = encoder.e(serialDescriptor);
 		ip3[] fieldSerializers = b16.d;
 		String packageId = details.a;
-		it7 sourceCode = details.c;
+		ResourceUrl sourceCode = details.c;
 		List stores = details.b;
 
 		// packageId is always written because it is the required field.
 		output.V(serialDescriptor, 0, packageId);
 
 		// optional fields are written only when forced or different from their defaults
-		if (output.b(serialDescriptor, 1) || !IntrinsicsHelper.a(stores, z12.X)) {
+		if (output.b(serialDescriptor, 1) || !IntrinsicsHelper.equal(stores, z12.X)) {
 			output.c0(serialDescriptor, 1, (lo6) fieldSerializers[1].getValue(), stores);
 		}
 
 		if (output.b(serialDescriptor, 2) || sourceCode != null) {
-			output.Y(serialDescriptor, 2, lt7.a, sourceCode);
+			output.Y(serialDescriptor, 2, UrlSerializer.INSTANCE, sourceCode);
 		}
 
 		output.d(serialDescriptor);

@@ -4,9 +4,9 @@ public final class CredentialSerializerHolder {
     public static final CredentialSerializerHolder INSTANCE = new CredentialSerializerHolder();
 
     /**
-     * Always returns the same CredentialSerializer.INSTANCE; no serializer is built here.
+     * Always returns the same QrBadgeSerializer.INSTANCE; no serializer is built here.
      */
     public final SerializerRef serializer() {
-        return CredentialSerializer.INSTANCE;
+        return QrBadgeSerializer.INSTANCE;
     }
 }

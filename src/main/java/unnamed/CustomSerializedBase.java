@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serialization of this type is delegated to CustomSerializedBaseSerializer.
  */
-@Serializable(with = CustomSerializedBaseSerializer.class)
+@kotlinx.serialization.Serializable(with = CustomSerializedBaseSerializer.class)
 public abstract class CustomSerializedBase {
-    public static final Companion Companion = new Companion();
+    public static final SerializerCompanion Companion = new SerializerCompanion();
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class LabeledPath implements LabeledItem {
     public final String label;
     public final String path;
     public final boolean enabled;
-    public final ResolvedPath resolved;
-    public static final LabeledPathCompanion Companion = new LabeledPathCompanion();
+    public final ParsedUrl resolved;
+    public static final PageSerializerProvider Companion = new PageSerializerProvider();
 
     public LabeledPath(String label, String path, boolean enabled) {
         // path is required; null throws before any field is set.
@@ -14,14 +14,14 @@ public final class LabeledPath implements LabeledItem {
         this.label = label;
         this.path = path;
         this.enabled = enabled;
-        this.resolved = PathResolvers.prepare(label).build();
+        this.resolved = UrlParsing.parse(label).build();
     }
 
     // Deserialization constructor; label and path are required
     public LabeledPath(int seen0, String label, String path, boolean enabled) {
         // Bits 0 and 1 mark label and path as present; if either is absent, deserialization fails.
         if (3 != (seen0 & 3)) {
-            SerializationErrors.missingFields(seen0, 3, LabeledPathSerializer.INSTANCE.descriptor());
+            SerializationChecks.throwMissingFieldException(seen0, 3, LabeledPathSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.label = label;
@@ -32,6 +32,6 @@ public final class LabeledPath implements LabeledItem {
         } else {
             this.enabled = enabled;
         }
-        this.resolved = PathResolvers.resolve(label);
+        this.resolved = UrlParsing.parse(label).build();
     }
 }

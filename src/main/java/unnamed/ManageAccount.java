@@ -1,8 +1,8 @@
 package unnamed;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class ManageAccount implements SerializableConfig {
-    public static final ManageAccountCompanion Companion = new ManageAccountCompanion();
+    public static final ManageAccountSerializerProvider Companion = new ManageAccountSerializerProvider();
     public final String guid;
     public final String qrBadgeUsername;
     public final String qrBadgeUrlStr;
@@ -44,7 +44,7 @@ public final class ManageAccount implements SerializableConfig {
             return false;
         }
         ManageAccount manageAccount = (ManageAccount) obj;
-        return Equality.areEqual(this.guid, manageAccount.guid) && Equality.areEqual(this.qrBadgeUsername, manageAccount.qrBadgeUsername) && Equality.areEqual(this.qrBadgeUrlStr, manageAccount.qrBadgeUrlStr);
+        return Equality.equal(this.guid, manageAccount.guid) && Equality.equal(this.qrBadgeUsername, manageAccount.qrBadgeUsername) && Equality.equal(this.qrBadgeUrlStr, manageAccount.qrBadgeUrlStr);
     }
 
     public final int hashCode() {
@@ -56,7 +56,7 @@ public final class ManageAccount implements SerializableConfig {
     }
 
     public final String toString() {
-        return ResourceBytesKt.appendTail(ErrorFactory.startBuilder("ManageAccount(guid=", this.guid, ", setPersonQrBadgeUsername=", this.qrBadgeUsername, ", setPersonQrBadgeUrlStr="), this.qrBadgeUrlStr, ")");
+        return ResourceBytesKt.finish(ErrorFactory.startWith("ManageAccount(guid=", this.guid, ", setPersonQrBadgeUsername=", this.qrBadgeUsername, ", setPersonQrBadgeUrlStr="), this.qrBadgeUrlStr, ")");
     }
 
     public ManageAccount(String guid, String qrBadgeUsername, String qrBadgeUrlStr) {

@@ -5,6 +5,6 @@ public final class ManageAccountSerializerProvider {
      * Always returns the single shared serializer instance, never a new one.
      */
     public final TypeSerializer serializer() {
-        return SerializerHolder.INSTANCE;
+        return ManageAccountSerializer.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ModelSerializerProvider {
     /**
-     * Returns the same ModelSerializer.INSTANCE on every call.
+     * Returns the same AccountSerializer.INSTANCE on every call.
      */
     public final Serializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return AccountSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-@jo6
+@kotlinx.serialization.Serializable
 public final class OptionalRecord {
-    public static final OptionalRecordCompanion Companion = new OptionalRecordCompanion();
+    public static final SerializerHolder2 Companion = new SerializerHolder2();
     public static final ip3[] childSerializers;
 
     public final String name;

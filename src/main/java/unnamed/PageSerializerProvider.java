@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Always returns the shared PageSerializer instance; no new serializer is made.
+ * Always returns the shared LabeledPathSerializer instance; no new serializer is made.
  */
 public final class PageSerializerProvider {
   public final ObjectSerializer serializer() {
-    return PageSerializer.INSTANCE;
+    return LabeledPathSerializer.INSTANCE;
   }
 }

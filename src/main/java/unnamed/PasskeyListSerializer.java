@@ -38,7 +38,7 @@ public final class PasskeyListSerializer implements qn2 {
             boolean reading = true;
             seenMask = 0;
             while (reading) {
-                // An index of -1 ends the field loop. Any index other than 0 is handed to zy1.d
+                // An index of -1 ends the field loop. Any index other than 0 is handed to SerializationChecks.throwUnknownFieldException
                 // and decoding returns null.
                 int index = input.t(descriptor);
                 if (index != -1) {
@@ -47,7 +47,7 @@ public final class PasskeyListSerializer implements qn2 {
                         seenMask = 1;
                         continue;
                     }
-                    zy1.d(index);
+                    SerializationChecks.throwUnknownFieldException(index);
                     return null;
                 }
                 reading = false;

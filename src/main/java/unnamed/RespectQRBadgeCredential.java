@@ -1,18 +1,18 @@
 package unnamed;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class RespectQRBadgeCredential extends CustomSerializedBase {
-    public static final QrBadgeCompanion Companion = new QrBadgeCompanion();
+    public static final CredentialSerializerHolder Companion = CredentialSerializerHolder.INSTANCE;
     public final ResourceUrl qrCodeUrl;
 
     public RespectQRBadgeCredential(int seenFields, ResourceUrl qrCodeUrl) {
-        // Bit 0 of seenFields marks qrCodeUrl as read. If the bit is missing, throwMissingFields
+        super();
+        // Bit 0 of seenFields marks qrCodeUrl as read. If the bit is missing, throwMissingFieldException
         // is called, and throw null raises NullPointerException should it return.
         if (1 != (seenFields & 1)) {
-            SharedHelpers.throwMissingFields(seenFields, 1, QrBadgeSerializer.INSTANCE.getDescriptor());
+            SerializationChecks.throwMissingFieldException(seenFields, 1, QrBadgeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         this.qrCodeUrl = qrCodeUrl;
     }
 
@@ -24,7 +24,7 @@ public final class RespectQRBadgeCredential extends CustomSerializedBase {
         if (!(obj instanceof RespectQRBadgeCredential)) {
             return false;
         }
-        return IntrinsicsHelper.areEqual(this.qrCodeUrl, ((RespectQRBadgeCredential) obj).qrCodeUrl);
+        return IntrinsicsHelper.equal(this.qrCodeUrl, ((RespectQRBadgeCredential) obj).qrCodeUrl);
     }
 
     @Override

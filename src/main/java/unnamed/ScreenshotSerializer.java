@@ -45,13 +45,13 @@ public final class ScreenshotSerializer implements qn2 {
 
 
         int bitMask;
-        Url url = null;
+        ResourceUrl url = null;
         Description description = null;
 
         // On this path both elements are read in order without asking for indexes, so both
         // presence bits are set (3).
         if (input.U()) {
-            url = (Url) input.G(serialDesc, 0, UrlSerializer.INSTANCE, null);
+            url = (ResourceUrl) input.G(serialDesc, 0, UrlSerializer.INSTANCE, null);
             description = (Description) input.G(serialDesc, 1, DescriptionSerializer.INSTANCE, null);
             bitMask = 3;
         } else {
@@ -65,15 +65,15 @@ public final class ScreenshotSerializer implements qn2 {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    url = (Url) input.G(serialDesc, 0, UrlSerializer.INSTANCE, url);
+                    url = (ResourceUrl) input.G(serialDesc, 0, UrlSerializer.INSTANCE, url);
                     bitMask |= 1;
                 } else if (index == 1) {
                     description = (Description) input.G(serialDesc, 1, DescriptionSerializer.INSTANCE, description);
                     bitMask |= 2;
                 } else {
-                    // Any index other than 0, 1 or -1 is passed to zy1.d, and decoding returns
+                    // Any index other than 0, 1 or -1 is passed to SerializationChecks.throwUnknownFieldException, and decoding returns
                     // null.
-                    zy1.d(index);
+                    SerializationChecks.throwUnknownFieldException(index);
                     return null;
                 }
             }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Marker type for serializable configs; Companion exposes the shared companion instance.
  */
-@SerializableType
+@kotlinx.serialization.Serializable
 public interface SerializableConfig {
-    SerializableConfigCompanion Companion = SerializableConfigCompanion.INSTANCE;
+    SerializerHolder Companion = new SerializerHolder();
 }

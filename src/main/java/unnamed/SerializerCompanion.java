@@ -5,6 +5,6 @@ public final class SerializerCompanion {
      * Always returns the one shared serializer; no new instance is made per call.
      */
     public final DataSerializer serializer() {
-        return CustomSerializer.SERIALIZER;
+        return CustomSerializedBaseSerializer.INSTANCE;
     }
 }

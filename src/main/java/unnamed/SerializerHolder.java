@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerHolder {
   /**
-   * Every holder returns the same ObjectSerializer instance; no state is held per holder.
+   * Every holder returns the same SerializableConfigSerializer instance; no state is held per holder.
    */
   public final Serializer serializer() {
-    return ObjectSerializer.INSTANCE;
+    return SerializableConfigSerializer.INSTANCE;
   }
 }

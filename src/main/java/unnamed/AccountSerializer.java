@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Serializer for Account: guid, username and credential, all required. */
+public final class AccountSerializer extends RecordSerializer implements Serializer {
+    public static final AccountSerializer INSTANCE = new AccountSerializer();
+
+    private AccountSerializer() {
+        super("unnamed.Account", new String[]{"guid", "username", "credential"},
+                new wj3[]{y27.a, y27.a, CustomSerializedBaseSerializer.INSTANCE}, 0);
+    }
+
+    @Override
+    protected Object create(int seen, Object[] values) {
+        return new Account(seen, (String) values[0], (String) values[1], (CustomSerializedBase) values[2]);
+    }
+
+    @Override
+    protected Object[] values(Object value) {
+        Account account = (Account) value;
+        return new Object[]{account.guid, account.username, account.credential};
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Serializer for OptionalRecord: four optional, nullable elements; options and settings use its child serializers. */
+public final class OptionalRecordSerializer extends RecordSerializer implements ValueSerializer {
+    public static final OptionalRecordSerializer INSTANCE = new OptionalRecordSerializer();
+
+    private OptionalRecordSerializer() {
+        super("unnamed.OptionalRecord", new String[]{"name", "description", "options", "settings"}, new wj3[]{s3a.b(y27.a), s3a.b(y27.a),
+                s3a.b((wj3) OptionalRecord.childSerializers[2].getValue()), s3a.b((wj3) OptionalRecord.childSerializers[3].getValue())}, 15);
+    }
+
+    @Override
+    protected Object create(int seen, Object[] values) {
+        return new OptionalRecord(seen, (String) values[0], (String) values[1], (UserRole) values[2], (ge3) values[3]);
+    }
+
+    @Override
+    protected Object[] values(Object value) {
+        OptionalRecord record = (OptionalRecord) value;
+        return new Object[]{record.name, record.description, record.options, record.settings};
+    }
+}
