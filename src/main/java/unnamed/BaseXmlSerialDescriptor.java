@@ -53,7 +53,7 @@ public final class BaseXmlSerialDescriptor implements SerialDescriptor, XmlDescr
         descriptorData = descriptor;
         // Element names are compared only up to this side's elementsCount.
         for (int i = 0; i < descriptorData.elementsCount; i++) {
-            if (!IntrinsicsHelper.equal(descriptorData.elementNames[i], baseSerialDescription.descriptor.elementNames[i])) {
+            if (!IntrinsicsHelper.areEqual(descriptorData.elementNames[i], baseSerialDescription.descriptor.elementNames[i])) {
                 return false;
             }
         }

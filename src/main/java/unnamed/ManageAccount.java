@@ -44,7 +44,7 @@ public final class ManageAccount implements SerializableConfig {
             return false;
         }
         ManageAccount manageAccount = (ManageAccount) obj;
-        return Equality.equal(this.guid, manageAccount.guid) && Equality.equal(this.qrBadgeUsername, manageAccount.qrBadgeUsername) && Equality.equal(this.qrBadgeUrlStr, manageAccount.qrBadgeUrlStr);
+        return Equality.areEqual(this.guid, manageAccount.guid) && Equality.areEqual(this.qrBadgeUsername, manageAccount.qrBadgeUsername) && Equality.areEqual(this.qrBadgeUrlStr, manageAccount.qrBadgeUrlStr);
     }
 
     public final int hashCode() {

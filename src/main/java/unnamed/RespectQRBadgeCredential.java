@@ -24,7 +24,7 @@ public final class RespectQRBadgeCredential extends CustomSerializedBase {
         if (!(obj instanceof RespectQRBadgeCredential)) {
             return false;
         }
-        return IntrinsicsHelper.equal(this.qrCodeUrl, ((RespectQRBadgeCredential) obj).qrCodeUrl);
+        return IntrinsicsHelper.areEqual(this.qrCodeUrl, ((RespectQRBadgeCredential) obj).qrCodeUrl);
     }
 
     @Override
