@@ -58,7 +58,7 @@ public final class AndroidDetailsSerializer implements qn2 {
 						stores = (List) input.G(serialDescriptor, 1, (wq1) fieldSerializers[1].getValue(), stores);
 						mask |= 2;
 					} else {
-						// Any index outside 0 to 2 goes to SerializationChecks.throwUnknownFieldException, and decoding returns null.
+						// Any index outside 0 to 2 throws UnknownFieldException.
 						if (index != 2) {
 							SerializationChecks.throwUnknownFieldException(index);
 							return null;
@@ -94,7 +94,7 @@ public final class AndroidDetailsSerializer implements qn2 {
 		output.V(serialDescriptor, 0, packageId);
 
 		// optional fields are written only when forced or different from their defaults
-		if (output.b(serialDescriptor, 1) || !IntrinsicsHelper.equal(stores, z12.X)) {
+		if (output.b(serialDescriptor, 1) || !IntrinsicsHelper.areEqual(stores, z12.X)) {
 			output.c0(serialDescriptor, 1, (lo6) fieldSerializers[1].getValue(), stores);
 		}
 

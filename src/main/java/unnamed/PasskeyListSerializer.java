@@ -38,8 +38,8 @@ public final class PasskeyListSerializer implements qn2 {
             boolean reading = true;
             seenMask = 0;
             while (reading) {
-                // An index of -1 ends the field loop. Any index other than 0 is handed to SerializationChecks.throwUnknownFieldException
-                // and decoding returns null.
+                // An index of -1 ends the field loop. Any index other than 0 throws
+                // UnknownFieldException.
                 int index = input.t(descriptor);
                 if (index != -1) {
                     if (index == 0) {

@@ -71,8 +71,7 @@ public final class ScreenshotSerializer implements qn2 {
                     description = (Description) input.G(serialDesc, 1, DescriptionSerializer.INSTANCE, description);
                     bitMask |= 2;
                 } else {
-                    // Any index other than 0, 1 or -1 is passed to SerializationChecks.throwUnknownFieldException, and decoding returns
-                    // null.
+                    // Any index other than 0, 1 or -1 throws UnknownFieldException.
                     SerializationChecks.throwUnknownFieldException(index);
                     return null;
                 }
