@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 emits event data with Actions.DEFAULT; kind 1 and any other kind both convert a Pointer,
  * submit it and close it.

@@ -38,6 +38,6 @@ public final class Barcode {
     @Override
     public final String toString() {
         String s = Arrays.toString(this.rawBytes);
-        return ResourceBytesKt.endWithString(ErrorFactory.startWith("Barcode(data=", this.data, ", format=", this.format, ", rawBytes="), s, ")");
+        return ResourceBytesKt.finish(ErrorFactory.startWith("Barcode(data=", this.data, ", format=", this.format, ", rawBytes="), s, ")");
     }
 }

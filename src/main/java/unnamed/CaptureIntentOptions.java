@@ -13,11 +13,6 @@ public final class CaptureIntentOptions implements RequestOptionsSource {
     public final boolean previewIntentSupported;
     public final boolean videoSnapshotFailed;
 
-    public CaptureIntentOptions(boolean previewIntent, boolean videoSnapshot) {
-        this.previewIntentSupported = previewIntent;
-        this.videoSnapshotFailed = videoSnapshot;
-    }
-
     /**
      * Preview intent is on if any CaptureIntentPreviewQuirk's a() returns true. The other flag is
      * set when the snapshot quirk is present.
@@ -64,11 +59,4 @@ public final class CaptureIntentOptions implements RequestOptionsSource {
 
         return EmptyMaps.EMPTY;
     }
-
-    /**
-     * NONE and ALL are fixed flag pairs built without consulting any quirks.
-     */
-    public static final CaptureIntentOptions NONE = new CaptureIntentOptions(false, false);
-
-    public static final CaptureIntentOptions ALL = new CaptureIntentOptions(true, true);
 }

@@ -10,7 +10,7 @@ public final class CloneableStateHolder implements Cloneable {
 
 	public final SizedArrayList lock;
 
-	public final CaptureIntentOptions options;
+	public final ParseSettings options;
 
 	public w97 cache;
 
@@ -37,16 +37,16 @@ public final class CloneableStateHolder implements Cloneable {
 		// The ReentrantLock created here is not kept.
 		new ReentrantLock();
 		this.lock = new SizedArrayList(0);
-		this.options = CaptureIntentOptions.NONE;
+		this.options = ParseSettings.NONE;
 	}
 
 	public CloneableStateHolder(CloneableStateHolder other) {
 		new ReentrantLock();
 		new lx2();
 		this.lock = new SizedArrayList(0);
-		CaptureIntentOptions sourceOptions = other.options;
-		// The copy gets a new CaptureIntentOptions that carries the source's two flags.
-		this.options = new CaptureIntentOptions(sourceOptions.previewIntentSupported, sourceOptions.videoSnapshotFailed);
+		ParseSettings sourceOptions = other.options;
+		// The copy gets new ParseSettings that carry the source's two flags.
+		this.options = new ParseSettings(sourceOptions.preserveTagCase, sourceOptions.preserveAttributeCase);
 		Object defaultParent = w97.d;
 		w97 sourceCache = other.getCache();
 		w97 parent = sourceCache.b;

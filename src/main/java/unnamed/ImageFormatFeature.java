@@ -20,6 +20,6 @@ public final class ImageFormatFeature extends CaptureFeature {
         // format is 1 when captureFormatEnabled and 0 otherwise. Since the constructor sets true,
         // this prints imageCaptureOutputFormat=JPEG_R.
         int format = this.captureFormatEnabled ? 1 : 0;
-        return CommonHelpers.appendClosing(builder, format != 0 ? format != 1 ? TextHelpers.formatWithChar("UNDEFINED(", format, ')') : "JPEG_R" : "JPEG", ')');
+        return CommonHelpers.finish(builder, format != 0 ? format != 1 ? CommonHelpers.format("UNDEFINED(", format, ')') : "JPEG_R" : "JPEG", ')');
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class OnSuccess implements BarcodeResult {
 
-    public final v10 barcode;
+    public final Barcode barcode;
 
-    public OnSuccess(v10 barcode) {
+    public OnSuccess(Barcode barcode) {
         this.barcode = barcode;
     }
 
@@ -13,7 +13,7 @@ public final class OnSuccess implements BarcodeResult {
         if (this == o) return true;
         if (!(o instanceof OnSuccess)) return false;
         OnSuccess os = (OnSuccess) o;
-        if (!rd3.a(this.barcode, os.barcode)) return false;
+        if (!rd3.equal(this.barcode, os.barcode)) return false;
         return true;
     }
 

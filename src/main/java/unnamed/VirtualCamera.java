@@ -9,18 +9,18 @@ import java.util.ArrayList;
 public final class VirtualCamera implements CameraInternal {
 
     public final CameraInternal mDelegate;
-    public final CameraInfoHolder mInfoHolder;
-    public final CameraControlHolder mControlHolder;
-    public final CameraController mCameraController;
+    public final CameraControlHolder mInfoHolder;
+    public final VirtualDevice mControlHolder;
+    public final UseCaseStateCallback mCameraController;
 
     public VirtualCamera(CameraInternal cameraInternal,
-                  CameraController cameraController, CameraConfig cameraConfig) {
+                  UseCaseStateCallback cameraController, CameraConfig cameraConfig) {
         mDelegate = cameraInternal;
         mCameraController = cameraController;
         // mInfoHolder wraps the delegate's camera control and is what getCameraControl returns.
         // mControlHolder wraps its stream info for getStreamInfo.
-        mInfoHolder = new CameraInfoHolder(cameraInternal.getCameraControl());
-        mControlHolder = new CameraControlHolder(cameraInternal.getStreamInfo());
+        mInfoHolder = new CameraControlHolder(cameraInternal.getCameraControl());
+        mControlHolder = new VirtualDevice(cameraInternal.getStreamInfo());
     }
 
     @Override

@@ -1,0 +1,6 @@
+// Stands in for CameraX's UseCaseConfigFactory.CaptureType, in its declared order.
+package unnamed;
+
+public enum UseCaseType {
+    IMAGE_CAPTURE, PREVIEW, IMAGE_ANALYSIS, VIDEO_CAPTURE, STREAM_SHARING, METERING_REPEATING
+}
