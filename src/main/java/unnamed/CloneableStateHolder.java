@@ -8,7 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 public final class CloneableStateHolder implements Cloneable {
 
-	public final SizedArrayList lock;
+	public final SizedArrayList errors;
 
 	public final ParseSettings options;
 
@@ -36,14 +36,14 @@ public final class CloneableStateHolder implements Cloneable {
 	public CloneableStateHolder(lx2 other) {
 		// The ReentrantLock created here is not kept.
 		new ReentrantLock();
-		this.lock = new SizedArrayList(0);
+		this.errors = new SizedArrayList(0);
 		this.options = ParseSettings.NONE;
 	}
 
 	public CloneableStateHolder(CloneableStateHolder other) {
 		new ReentrantLock();
 		new lx2();
-		this.lock = new SizedArrayList(0);
+		this.errors = new SizedArrayList(0);
 		ParseSettings sourceOptions = other.options;
 		// The copy gets new ParseSettings that carry the source's two flags.
 		this.options = new ParseSettings(sourceOptions.preserveTagCase, sourceOptions.preserveAttributeCase);

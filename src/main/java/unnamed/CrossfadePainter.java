@@ -29,10 +29,9 @@ public final class CrossfadePainter extends Painter {
         // gives 0L, which counts as different.
         boolean z3 = intrinsicSize != 9205357640488583168L;
         boolean z4 = intrinsicSize2 != 9205357640488583168L;
-        // With z2 set, the end painter's size wins, then the start's. Otherwise both sizes must
-        // differ from the marker to combine, e.g. 100x40 and 80x60 give 100x60; if either does
-        // not, the result is the marker.
-        if (z2) {
+        // Two sizes that differ from the marker combine, e.g. 100x40 and 80x60 give 100x60. If
+        // only one does, z2 keeps that one; otherwise the result is the marker.
+        if (z2 && !(z3 && z4)) {
             if (z4) {
                 this.size = intrinsicSize2;
                 return;
@@ -76,7 +75,7 @@ public final class CrossfadePainter extends Painter {
         FrameTime frameTime = this.startTime;
         // Timing starts on the first draw, not at construction.
         if (frameTime == null) {
-            frameTime = new FrameTime(Clock.now());
+            frameTime = new FrameTime(MonotonicClock.now());
             this.startTime = frameTime;
         }
         // Progress can exceed 1. The clamp only limits alpha, while finished uses the unclamped

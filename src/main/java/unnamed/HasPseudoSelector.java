@@ -16,7 +16,7 @@ public final class HasPseudoSelector extends AbstractSelector {
         return String.format(":has(%s)", selector);
     }
 
-    public HasPseudoSelector(Selector selector) {
+    public HasPseudoSelector(Evaluator selector) {
         super(selector);
     }
 }

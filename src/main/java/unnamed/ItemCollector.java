@@ -18,9 +18,9 @@ public final class ItemCollector implements Provider2 {
      * reread those providers.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
-        NoItems empty = NoItems.INSTANCE;
+        List empty = EmptyItems.INSTANCE;
         int i = 0;
         switch (kind) {
             case 0:
@@ -28,7 +28,7 @@ public final class ItemCollector implements Provider2 {
                 ArrayList result = new ArrayList();
                 int size = items.size();
                 for (; i < size; i++) {
-                    CollectionsUtil.addAll(result, (List) ((Provider2) items.get(i)).get());
+                    CollectionsUtil.addAll(result, (List) ((Provider2) items.get(i)).invoke());
                 }
                 this.owner.firstSources = empty;
                 return result;
@@ -37,7 +37,7 @@ public final class ItemCollector implements Provider2 {
                 ArrayList result2 = new ArrayList();
                 int size2 = items2.size();
                 for (; i < size2; i++) {
-                    CollectionsUtil.addAll(result2, (List) ((Provider2) items2.get(i)).get());
+                    CollectionsUtil.addAll(result2, (List) ((Provider2) items2.get(i)).invoke());
                 }
                 this.owner.secondSources = empty;
                 return result2;

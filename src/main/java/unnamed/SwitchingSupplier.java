@@ -10,7 +10,7 @@ public final class SwitchingSupplier implements Provider2 {
     }
 
     @Override // unnamed.Provider2
-    public final Object get() {
+    public final Object invoke() {
         // Nothing is cached. Kind 0 builds and injects a new ManagedObject on every call, and
         // every other kind returns a new DeferredValue.
         switch (this.kind) {

@@ -1,0 +1,8 @@
+// Stands in for kotlinx-datetime's NonConcatenatedFormatStructure: one format piece, with its formatter and parser.
+package unnamed;
+
+public interface FormatStructureView {
+    FormatStyle getStyle();
+
+    FormatRange getRange();
+}
