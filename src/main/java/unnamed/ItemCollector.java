@@ -14,7 +14,7 @@ public final class ItemCollector implements Provider2 {
 
     /**
      * Kind 0 drains firstSources and any other kind drains secondSources. Each provider's list is
-     * appended into a new list, then the source is replaced by NoItems, so later calls never
+     * appended into a new list, then the source is replaced by an empty list, so later calls never
      * reread those providers.
      */
     @Override
