@@ -13,7 +13,7 @@ public abstract class CharTreeBuilder {
         Map<Character, List> map = new LinkedHashMap<>();
 
         for (Object item : data) {
-            char key = (char) provider.charAt(item, deep);
+            char key = (char) provider.invoke(item, deep);
             List value = map.get(key);
 
             if (value == null) {
@@ -71,7 +71,7 @@ public abstract class CharTreeBuilder {
             }
         }
         if (longest == null) {
-            Diagnostics.error("Unable to build char tree from an empty list");
+            CommonHelpers.illegalState("Unable to build char tree from an empty list");
             return null;
         }
         int charOrigin = ((Number) function_index.invoke(longest)).intValue();
@@ -79,7 +79,7 @@ public abstract class CharTreeBuilder {
         if (!data.isEmpty()) {
             for (Object obj : data) {
                 if (((Number) function_index.invoke(obj)).intValue() == 0) {
-                    Logger.warn("There should be no empty entries");
+                    CommonHelpers.illegalArgument("There should be no empty entries");
                     return null;
                 }
             }
@@ -90,8 +90,7 @@ public abstract class CharTreeBuilder {
         addNodes(charNodes, data, 0, function_index, provider);
         charNodes.trimToSize();
 
-        new CharNode('\u0000', EmptyItems.INSTANCE, charNodes);
-        return new CharTree((byte) 7);
+        return new CharTree(new CharNode('\u0000', EmptyItems.INSTANCE, charNodes));
     }
 
     public abstract Bounds getBounds();

@@ -8,7 +8,7 @@ public final class EmptyValueFlag extends EmptyStringValue {
         // Only null or a zero-length value is accepted, so empty is always true once construction
         // succeeds.
         if (value != null && value.length() != 0) {
-            Failures.invalidArgument("Expected empty value, got: ".concat(value));
+            Failures.illegalArgument("Expected empty value, got: ".concat(value));
             throw null;
         }
 

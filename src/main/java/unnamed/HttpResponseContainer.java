@@ -32,6 +32,6 @@ public final class HttpResponseContainer {
 
     @Override
     public final String toString() {
-        return ResourceBytesKt.endWithChar(new StringBuilder("HttpResponseContainer(expectedType=").append(this.expectedType).append(", response="), this.response, ')');
+        return ResourceBytesKt.finish(new StringBuilder("HttpResponseContainer(expectedType=").append(this.expectedType).append(", response="), this.response, ')');
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 public final class MapSelectorFactory extends MapSelectorBase {
-  public final Selector createSelector() {
+  public final Parameters createSelector() {
     // Each call builds a new ParametersImpl over this map, passing true first.
     return new ParametersImpl(true, (Map) this.map);
   }

@@ -45,7 +45,7 @@ public abstract class SpecParsing {
     String paramsPart = null;
     // Only the first part matching "params" is used; later ones are ignored.
     for (String item : trimmedParts) {
-      if (Keywords.matchesKey(item, "params", false)) {
+      if (Strings.startsWith(item, "params", false)) {
         paramsPart = item;
         break;
       }
@@ -60,7 +60,7 @@ public abstract class SpecParsing {
     String exceptPart = null;
     // As with params, only the first matching "except" part is used.
     for (String item : trimmedParts) {
-      if (Keywords.matchesKey(item, "except", false)) {
+      if (Strings.startsWith(item, "except", false)) {
         exceptPart = item;
         break;
       }
@@ -83,9 +83,9 @@ public abstract class SpecParsing {
    */
   public static List<String> parseParams(String input) {
     String before = Strings.substringBefore(input, "=", input);
-    // No '=' in the input yields Locale.EMPTY rather than an attempt to split.
+    // No '=' in the input yields an empty list rather than an attempt to split.
     if (input.equals(before)) {
-      return Locale.EMPTY;
+      return EmptyItems.INSTANCE;
     }
 
     // With no '(' the whole input is split; with no ')' everything after '(' is.

@@ -13,8 +13,8 @@ public final class TimeoutConfiguration {
             // a failed type lookup is ignored
         }
         // Checks a fixed literal, so the blank-name error cannot trigger here.
-        if (TextChecks.isBlank("TimeoutConfiguration")) {
-            Failures.argumentError("Name can't be blank");
+        if (Strings.isBlank("TimeoutConfiguration")) {
+            Failures.illegalArgument("Name can't be blank");
         }
     }
 

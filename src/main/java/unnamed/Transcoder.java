@@ -30,8 +30,8 @@ public abstract class Transcoder {
       ObjectsEquality.equal(encoded, Sentinels.NONE)
         && ObjectsEquality.equal(decoded, Sentinels.NONE)
     ) {
-      Checks.fail("Neither encoded nor decoded");
-      // Raises NullPointerException if Checks.fail ever returns normally.
+      Checks.illegalArgument("Neither encoded nor decoded");
+      // Raises NullPointerException if Checks.illegalArgument ever returns normally.
       throw null;
     }
   }

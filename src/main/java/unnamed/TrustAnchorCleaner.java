@@ -17,8 +17,8 @@ public final class TrustAnchorCleaner extends CertificateCleaner {
     public final TrustRootFinder trustRootFinder;
 
     public TrustAnchorCleaner(TrustRootFinder trustRootFinder) {
-        trustRootFinder.getClass();
         super();
+        trustRootFinder.getClass();
         this.trustRootFinder = trustRootFinder;
     }
 

@@ -10,7 +10,7 @@ public final class UrlComponentResolver implements nl2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return o37.D(this.url.Y, ':', 0, 6);

@@ -1,0 +1,14 @@
+// Stands in for Compose's Density with a font-scale converter (DensityWithConverter).
+package unnamed;
+
+public final class Density {
+    public final float density;
+    public final float fontScale;
+    public final FontScaleCache converter;
+
+    public Density(float density, float fontScale, FontScaleCache converter) {
+        this.density = density;
+        this.fontScale = fontScale;
+        this.converter = converter;
+    }
+}

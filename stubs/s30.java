@@ -1,0 +1,15 @@
+// Stands in for a merged lambda; kinds 13 and 14 share one body: does a pair's name equal this name?
+package unnamed;
+
+public final class s30 implements kotlin.jvm.functions.Function1<Object, Boolean> {
+    private final String name;
+
+    public s30(String name, byte kind) {
+        this.name = name;
+    }
+
+    @Override
+    public Boolean invoke(Object pair) {
+        return ObjectsEquality.equal(((b33) pair).first, name);
+    }
+}
