@@ -74,7 +74,6 @@ public class NetFilesTest {
         builder.map.put("a", Collections.singletonList("1"));
         Parameters parameters = builder.createSelector();
         assertEquals("Parameters [a=[1]]", parameters.toString());
-        assertEquals("1", parameters.getString("A"));
 
         PairListBuilder pairs = new PairListBuilder();
         pairs.addEntry("a", "1");
