@@ -20,7 +20,7 @@ public final class BackgroundEmojiLoader implements v02 {
 	}
 
 	@Override
-	public void a(ou8 callback) {
+	public void a(ResultCallback callback) {
 		// Zero core threads plus allowCoreThreadTimeOut let the single worker exit after 15 idle
 		// seconds, so no thread stays alive between loads.
 		z41 threadFactory = new z41("EmojiCompatInitializer");

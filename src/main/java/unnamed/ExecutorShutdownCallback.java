@@ -27,7 +27,7 @@ public final class ExecutorShutdownCallback extends ResultCallback {
     }
 
     @Override
-    public final void onResult(Result result) {
+    public final void onResult(EmojiMetadata result) {
         ThreadPoolExecutor executor = this.executor;
         try {
             this.delegate.onResult(result);

@@ -1,37 +1,37 @@
 package unnamed;
 
 /**
- * Passes each lifecycle callback on to the session; b starts false.
+ * Passes each back event callback on to the session; enabled starts false.
  */
 public final class PipeSubscriber extends xf4 {
-	public final q2 session;
+	public final ReceiverBinding session;
 
-	public PipeSubscriber(q2 session, yz9 source) {
+	public PipeSubscriber(ReceiverBinding session, Source source) {
 		this.session = session;
 		this.a = source;
-		this.b = false;
+		this.enabled = false;
 	}
 
 	@Override
 	public final void onStart() {
-		session.a0();
+		session.onInvoked();
 	}
 
 	@Override
 	public final void onStop() {
-		session.k0();
+		session.onCancelled();
 	}
 
 	@Override
 	public final void onSubscribe(BackEventSource it) {
 		BackEventData data = new BackEventData(it);
-		session.m0(data);
+		session.onProgress(data);
 	}
 
 	@Override
 	public final void onError(BackEventSource error) {
 		// A null error fails here before the session is told.
 		error.getClass();
-		session.n0();
+		session.onStarted();
 	}
 }

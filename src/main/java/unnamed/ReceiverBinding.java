@@ -22,7 +22,7 @@ public abstract class ReceiverBinding {
     switch (variant) {
       case 4:
         state = ObjectFactory.create(1);
-        scope = new Cache();
+        scope = new MenuItemCache(0);
         return;
       default:
         scope = new int[2];
@@ -96,13 +96,16 @@ public abstract class ReceiverBinding {
   public String getText() {
     String text = (String) state;
     if (text == null) {
-      IntrinsicsHelper.uninitializedProperty("text");
+      IntrinsicsHelper.throwUninitializedProperty("text");
       throw null;
     }
     return text;
   }
 
   public void onInvoked() {
+  }
+
+  public void onStarted() {
   }
 
   public void onProgress(BackEventData backEventData) {

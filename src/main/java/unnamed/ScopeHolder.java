@@ -2,4 +2,6 @@ package unnamed;
 
 /** A shared scope slot. */
 public class ScopeHolder {
+    public Scope scope;
+    public Registry registry;
 }

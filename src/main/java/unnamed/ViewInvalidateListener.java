@@ -8,9 +8,9 @@ public final class ViewInvalidateListener implements ValueAnimator.AnimatorUpdat
 
 	@Override
 	public final void onAnimationUpdate(ValueAnimator it) {
-		// Each animation frame invalidates the parent of d so that it redraws; the view passed to
+		// Each animation frame invalidates the parent of the bar's container so that it redraws; the view passed to
 		// the constructor is not stored.
-		View parent = (View) ((v28) this.binding.Y).d.getParent();
+		View parent = (View) ((DecorActionBar) this.binding.Y).containerView.getParent();
 
 		parent.invalidate();
 	}

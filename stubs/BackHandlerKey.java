@@ -1,0 +1,5 @@
+// Stands in for androidx.navigationevent.NavigationEventInfo: what identifies a back handler.
+package unnamed;
+
+public abstract class BackHandlerKey {
+}

@@ -1,0 +1,5 @@
+// Stands in for the registry of definitions that a scope holder keeps.
+package unnamed;
+
+public class Registry {
+}
