@@ -76,6 +76,10 @@ public class CommonHelpers {
         return illegalState(message);
     }
 
+    public static <T> T stateError(String message) {
+        return illegalState(message);
+    }
+
     public static <T> T illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

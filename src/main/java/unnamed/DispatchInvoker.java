@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the renderer: 0 ItemBinder, 1 ItemBinderAlt, any other ComposableBinder; owner must
  * match that renderer's type or the cast throws.
  */
 public final class DispatchInvoker implements ComposableContent {
-    public final Owner owner;
+    public final kotlin.Function owner;
     public final int flags;
     public final boolean flag;
 
     public final byte kind;
 
-    public DispatchInvoker(boolean flag, Owner owner, int flags, byte kind) {
+    public DispatchInvoker(boolean flag, kotlin.Function owner, int flags, byte kind) {
         this.kind = kind;
         this.flag = flag;
         this.owner = owner;

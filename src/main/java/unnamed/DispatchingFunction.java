@@ -18,10 +18,10 @@ public final class DispatchingFunction implements dm2 {
     }
 
     @Override
-    public Object n(Object value, Object metadata) {
+    public Object invoke(Object value, Object metadata) {
         byte kind = this.kind;
 
-        es7 arg = es7.a;
+        kotlin.Unit arg = es7.a;
 
         byte flags = this.flags;
 

@@ -40,7 +40,7 @@ public final class DualAdapter implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         int changedFlags = this.changedFlags;
         Object third = this.third;
         Object second = this.second;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a row is styled; rows compare it to skip when it is unchanged. */
+public final class ContentStyle {
+}

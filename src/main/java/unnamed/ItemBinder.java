@@ -1,0 +1,22 @@
+package unnamed;
+
+/** A list item labelled by a string resource, marked when selected. */
+public final class ItemBinder {
+    public static void render(boolean selected, ResourceItemSupplier label, Composer composer, int changed) {
+        composer.startRestartGroup(-1480211412);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(selected) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(label) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            String text = StringResourceLoader.getString((StringResource) label.invoke());
+            ShownNode.show(composer, selected ? "Item selected" : "Item", text, null, null, null);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup().block = new DispatchInvoker(selected, label, changed, (byte) 0);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's rememberComposableLambda, under the name some files use.
+package unnamed;
+
+public class ComposableBlocks extends ComposableLambdas {
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's Composer.Empty, under the name some files use.
+package unnamed;
+
+public abstract class ComposerConstants {
+    public static final EmptyMarker EMPTY = ByteValueHolder.VALUE;
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's Modifier companion: the modifier with no elements.
+package unnamed;
+
+public final class EmptyModifier implements e84 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose's ComposableLambdaImpl, under the name some files use.
+package unnamed;
+
+public class KeyedComposable extends LayoutState {
+    public KeyedComposable(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}

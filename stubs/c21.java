@@ -1,0 +1,8 @@
+// Stands in for Compose's ComposableLambdaImpl, under the name some files use.
+package unnamed;
+
+public class c21 extends ComposableLambdaImpl {
+    public c21(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}
