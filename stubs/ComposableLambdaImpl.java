@@ -6,8 +6,10 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
-public class ComposableLambdaImpl implements ComposableContent, Function3<Object, Object, Object, Object> {
+public class ComposableLambdaImpl implements ComposableContent, Function3<Object, Object, Object, Object>,
+        Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -55,5 +57,18 @@ public class ComposableLambdaImpl implements ComposableContent, Function3<Object
         Object result = ((Function3) block).invoke(first, c, dirty);
         c.endRestartGroup().block = (next, ignored) -> invoke(first, next, ChangedFlags.update((Integer) changed) | 1);
         return result;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object third, Object composer, Object changed) {
+        Composer c = start(composer);
+        int dirty = (Integer) changed | (c.changed(this) ? 2048 : 1024);
+        Object result = ((Function5) block).invoke(first, second, third, c, dirty);
+        c.endRestartGroup().block = (next, ignored) -> invoke(first, second, third, next, ChangedFlags.update((Integer) changed) | 1);
+        return result;
+    }
+
+    public Object o(Object first, Object second, Object third, Object composer, Object changed) {
+        return invoke(first, second, third, composer, changed);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class ComposableLambdas {
     public static ComposableBlock remember(int key, Object block, Composer composer) {
-        composer.startGroup(key);
+        composer.startReplaceGroup(key);
         Object lambda = composer.rememberedValue();
         if (lambda == ByteValueHolder.VALUE) {
             lambda = new ComposableBlock(key, true, block);

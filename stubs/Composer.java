@@ -143,7 +143,7 @@ public abstract class Composer {
     }
 
     /** Opens the group with this key here, reusing the one from the last pass when the key matches. */
-    public void startGroup(int key) {
+    public void startReplaceGroup(int key) {
         Group parent = group;
         ArrayList<Group> children = parent.children;
         int found = parent.child;
@@ -178,7 +178,7 @@ public abstract class Composer {
     }
 
     public void startRestartGroup(int key) {
-        startGroup(key);
+        startReplaceGroup(key);
         if (group.scope == null) {
             group.scope = new tr5();
             group.scope.composer = this;
@@ -261,12 +261,17 @@ public abstract class Composer {
         locals.put(local, value);
     }
 
+    /** The composition locals as they are here, for a node to keep. */
+    public n45 currentLocalMap() {
+        return new n45(new HashMap<>(locals));
+    }
+
     public Object consume(CompositionLocal local) {
         return locals.containsKey(local) ? locals.get(local) : local.defaultValue;
     }
 
     public void startDefaults() {
-        startGroup(DEFAULTS_KEY);
+        startReplaceGroup(DEFAULTS_KEY);
     }
 
     /** No provided local changes between passes here, so remembered defaults stay valid. */
@@ -280,7 +285,7 @@ public abstract class Composer {
 
     /** Opens a node group; the caller then creates its node (inserting) or reuses it. */
     public void startReusableNode() {
-        startGroup(NODE_KEY);
+        startReplaceGroup(NODE_KEY);
     }
 
     public void createNode(Function0 factory) {
@@ -314,9 +319,9 @@ public abstract class Composer {
     public void Z(int key) { startRestartGroup(key); }
     public tr5 r() { return endRestartGroup(); }
     public tr5 endGroup() { return endRestartGroup(); }
-    public void X(int key) { startGroup(key); }
-    public void startReplaceGroup(int key) { startGroup(key); }
-    public void startReplaceableGroup(int key) { startGroup(key); }
+    public void startGroup(int key) { startRestartGroup(key); }
+    public void X(int key) { startReplaceGroup(key); }
+    public void startReplaceableGroup(int key) { startReplaceGroup(key); }
     public void p(boolean isNode) { end(isNode); }
     public void endGroup(boolean isNode) { end(isNode); }
     public boolean O(int forced, boolean parametersChanged) { return shouldExecute(forced, parametersChanged); }
@@ -341,6 +346,8 @@ public abstract class Composer {
     public boolean c(float value) { return changed(value); }
     public boolean changedFloat(float value) { return changed(value); }
     public boolean hasFloatChanged(float value) { return changed(value); }
+    public n45 currentLocals() { return currentLocalMap(); }
+    public n45 l() { return currentLocalMap(); }
     public Object j(CompositionLocal local) { return consume(local); }
     public Object readLocal(CompositionLocal local) { return consume(local); }
     public void T() { startDefaults(); }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Snapshot-backed mutable value that can be parcelled; the policy decides when writes and merges
  * count as no change.
  */
-public final class ParcelableMutableState extends StateObjectBase implements Parcelable, SnapshotMutableValue {
+public class ParcelableMutableState extends StateObjectBase implements Parcelable, SnapshotMutableValue {
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new StateParcelCreator((byte) 0);
     public final SnapshotPolicy policy;
     public ValueRecord record;

@@ -28,7 +28,7 @@ public final class TargetInvoker implements ComposableContent {
                     scope = ResourceStrings.resolveString(((ResourceTarget) target).label);
                     TextKt.Text(StringResourceLoader.load(scope, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.endGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -63,7 +63,7 @@ public final class TargetInvoker implements ComposableContent {
                     }
                     TextKt.Text(StringResourceLoader.load(result, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.endGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
