@@ -8,6 +8,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.media.EncoderProfiles;
 import android.os.Bundle;
 import android.text.StaticLayout;
+import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.CursorAnchorInfo;
@@ -123,7 +124,7 @@ public abstract class AndroidApiCompat {
      * dispatcher. Priority 1000000 equals PRIORITY_OVERLAY, so the callback runs ahead of
      * default-priority callbacks.
      */
-    public static final void registerOnBackInvokedCallback(BackHandlingComponent component, Object callback) {
+    public static final void registerOnBackInvokedCallback(View component, Object callback) {
         if (callback instanceof OnBackInvokedCallback) {
             OnBackInvokedDispatcher dispatcher = component.findOnBackInvokedDispatcher();
             if (dispatcher != null) {
@@ -132,7 +133,7 @@ public abstract class AndroidApiCompat {
         }
     }
 
-    public static final void unregisterOnBackInvokedCallback(BackHandlingComponent component, BackCallback callback) {
+    public static final void unregisterOnBackInvokedCallback(View component, BackCallback callback) {
         OnBackInvokedDispatcher dispatcher;
         // A null callback or a missing dispatcher makes this a no-op.
         if (callback != null && (dispatcher = component.findOnBackInvokedDispatcher()) != null) {

@@ -73,7 +73,7 @@ public abstract class PermissionChecker {
     public static final Object findBeyondBoundsFocus(FocusTarget focusTarget, int direction, Transform transform) {
         // The walk starts at the node's parent, which needs an attached node.
         if (!focusTarget.node.attached) {
-            Assertions.fail("visitAncestors called on an unattached node");
+            Assertions.illegalState("visitAncestors called on an unattached node");
         }
         MeasureNode current = focusTarget.node.parent;
         LayoutTreeNode layoutNode = NodeTraversal.requireLayoutNode(focusTarget);
@@ -145,7 +145,7 @@ public abstract class PermissionChecker {
         FocusTarget nearest = (FocusTarget) found;
         // An ancestor focus target on the same coordinator makes this return null without
         // extending any bounds.
-        if (nearest == null || !IntrinsicsHelper.areEqual(nearest.getCoordinator(), focusTarget.getCoordinator())) {
+        if (nearest == null || !IntrinsicsHelper.equal(nearest.getCoordinator(), focusTarget.getCoordinator())) {
             BeyondBoundsCoordinator coordinator = focusTarget.getCoordinator();
             if (coordinator != null) {
                 // Map the focus direction to the layout direction
@@ -162,7 +162,7 @@ public abstract class PermissionChecker {
                                 if (direction == 1) {
                                     layoutDirection = 2;
                                 } else if (direction != 2) {
-                                    Checks.failState("Unsupported direction for beyond bounds layout");
+                                    Checks.illegalState("Unsupported direction for beyond bounds layout");
                                     return null;
                                 }
                             } else {
@@ -184,9 +184,9 @@ public abstract class PermissionChecker {
                     LayoutBounds layoutBounds = coordinator.layoutBounds;
                     int start;
                     if (forward) {
-                        start = layoutBounds.first();
-                    } else {
                         start = layoutBounds.last();
+                    } else {
+                        start = layoutBounds.first();
                     }
                     ValueRef ref = new ValueRef();
                     BoundsHolder boundsHolder = coordinator.boundsOwner;

@@ -10,11 +10,14 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Insets;
+import android.hardware.camera2.CameraCharacteristics;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.Parcel;
@@ -27,6 +30,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowInsets;
 import android.widget.TextView;
+import android.window.WindowOnBackInvokedDispatcher;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import world.respect.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -275,5 +280,79 @@ public class AndroidxFilesTest {
         ParcelableStringAndTypedList read = ParcelableStringAndTypedList.CREATOR.createFromParcel(copy);
         assertEquals(Arrays.asList("a", "b"), read.strings);
         assertEquals("entry", ((ParcelItem) read.items.get(0)).name);
+    }
+
+    @Test
+    public void permissionIsGrantedDeniedOrBlockedByItsAppOp() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        assertEquals(-1, PermissionChecker.checkAppPermission(app, Manifest.permission.CAMERA));
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.INTERNET);
+        assertEquals(0, PermissionChecker.checkAppPermission(app, Manifest.permission.CAMERA));
+        assertEquals(0, PermissionChecker.checkAppPermission(app, Manifest.permission.INTERNET));
+        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_CAMERA, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        assertEquals(-2, PermissionChecker.checkAppPermission(app, Manifest.permission.CAMERA));
+    }
+
+    @Test
+    public void focusSearchExtendsTheListItemByItemUntilTheBlockAnswers() {
+        BeyondBoundsCoordinator list = new BeyondBoundsCoordinator(new LayoutBounds(8, 2, 4, 3), true, false, false);
+        LayoutTreeNode listNode = new LayoutTreeNode(null, list);
+        FocusTarget item = new FocusTarget();
+        item.coordinator = list;
+        new LayoutTreeNode(listNode, item);
+        List<String> seen = new ArrayList<>();
+        Transform block = scope -> {
+            BoundsInterval interval = (BoundsInterval) ((LayoutBoundsScope) scope).interval.value;
+            seen.add(interval.start + ".." + interval.end);
+            return interval.end == 6 ? "found" : null;
+        };
+        assertEquals("found", PermissionChecker.findBeyondBoundsFocus(item, 1, block));
+        assertEquals(Arrays.asList("4..5", "4..6"), seen);
+        assertTrue(list.boundsOwner.list.isEmpty());
+        assertEquals(3, listNode.remeasureRequests);
+        seen.clear();
+        assertNull(PermissionChecker.findBeyondBoundsFocus(item, 2, block));
+        assertEquals(Arrays.asList("1..2", "0..2"), seen);
+        assertThrows(IllegalStateException.class, () -> PermissionChecker.findBeyondBoundsFocus(item, 7, block));
+
+        FocusTarget sameList = new FocusTarget();
+        sameList.coordinator = list;
+        FocusTarget inner = new FocusTarget();
+        inner.coordinator = list;
+        new LayoutTreeNode(null, sameList, inner);
+        assertNull(PermissionChecker.findBeyondBoundsFocus(inner, 1, block));
+        FocusTarget empty = new FocusTarget();
+        empty.coordinator = new BeyondBoundsCoordinator(new LayoutBounds(0, -1, -1, 3), true, false, false);
+        new LayoutTreeNode(null, empty);
+        assertSame(BeyondBoundsCoordinator.Unplaced, PermissionChecker.findBeyondBoundsFocus(empty, 1, scope -> scope));
+        assertThrows(IllegalStateException.class, () -> PermissionChecker.findBeyondBoundsFocus(new FocusTarget(), 1, block));
+    }
+
+    @Test
+    public void shimsTenBitRangeAndBackCallbackRegistration() {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        CameraInfoImpl camera = new CameraInfoImpl(characteristics);
+        assertNull(AndroidApiCompat.getRecommendedTenBitDynamicRange(camera));
+        shadowOf(characteristics).set(CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE, 2L);
+        DynamicRangeProfile hlg = AndroidApiCompat.getRecommendedTenBitDynamicRange(camera);
+        assertEquals(3, hlg.encoding);
+        assertEquals(10, hlg.bitDepth);
+
+        RuntimeEnvironment.getApplication().getApplicationInfo().setEnableOnBackInvokedCallback(true);
+        Activity activity = activity();
+        View view = new View(activity);
+        activity.setContentView(view);
+        List<String> calls = new ArrayList<>();
+        BackCallback callback = new BackCallback(() -> calls.add("dismiss"));
+        WindowOnBackInvokedDispatcher dispatcher = (WindowOnBackInvokedDispatcher) view.findOnBackInvokedDispatcher();
+        AndroidApiCompat.registerOnBackInvokedCallback(view, "not a callback");
+        AndroidApiCompat.registerOnBackInvokedCallback(view, callback);
+        assertEquals(Arrays.asList(callback), dispatcher.mOnBackInvokedCallbacks.get(1000000));
+        dispatcher.getTopCallback().onBackInvoked();
+        AndroidApiCompat.unregisterOnBackInvokedCallback(view, null);
+        AndroidApiCompat.unregisterOnBackInvokedCallback(view, callback);
+        assertNull(dispatcher.mOnBackInvokedCallbacks.get(1000000));
+        assertEquals(Arrays.asList("dismiss"), calls);
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for Kotlin helpers that R8 outlined into this holder: a thin alias of CommonHelpers.
+package unnamed;
+
+public class Assertions extends CommonHelpers {
+}
