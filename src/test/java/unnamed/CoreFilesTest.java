@@ -148,4 +148,22 @@ public class CoreFilesTest {
     public void schoolDiscoveryPath() {
         assertEquals(".well-known/respect-school.json", WellKnownPaths.CONFIG_PATH);
     }
+    @Test
+    public void composableSingletonsAreKeyedLambdasThatRunInAComposition() {
+        Object[][] singletons = {
+            {DefaultConfigHolder.DEFAULT_CONFIG, 246153618, DefaultBlockBody.INSTANCE},
+            {DefaultSpecs.DEFAULT_SPEC, -1092249270, LambdaBody.INSTANCE},
+            {Defaults.DEFAULT_STATE, 210148896, Empty.EMPTY},
+            {Defaults2.DEFAULT_OPTIONS, 641200809, ContentLambdas.DEFAULT},
+        };
+        for (Object[] singleton : singletons) {
+            ComposableLambdaImpl lambda = (ComposableLambdaImpl) singleton[0];
+            assertEquals(singleton[1], lambda.key);
+            assertFalse(lambda.tracked);
+            assertSame(singleton[2], lambda.block);
+            Composer composer = new ComposerImpl();
+            composer.compose(lambda);
+            assertEquals("", composer.dump());
+        }
+    }
 }
