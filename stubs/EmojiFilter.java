@@ -16,7 +16,7 @@ public class EmojiFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        if (textView.isInEditMode() || !EmojiCompat.isInitialized()) {
+        if (!EmojiCompat.isInitialized()) {
             return null;
         }
         EmojiCompat emojiCompat = EmojiCompat.get();
