@@ -11,13 +11,10 @@ public class CommonHelpers {
         return ResourceItems.of(offset, size, path);
     }
 
-    // One step of a data class hashCode: (hash + field's hash) * multiplier.
+    // One step of a data class hashCode: (hash + field's hash) * multiplier. An int field's hash is
+    // the int itself, so the steps that pass (field, hash, multiplier) as ints get the same sum here.
     public static int combine(int hash, Object field, int multiplier) {
         return (hash + field.hashCode()) * multiplier;
-    }
-
-    public static int hashInt(int field, int hash, int multiplier) {
-        return (hash + Integer.hashCode(field)) * multiplier;
     }
 
     public static int hashLong(int hash, int multiplier, long field) {
