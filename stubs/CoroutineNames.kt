@@ -28,7 +28,7 @@ interface Stream : Flow {
         suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
-/** Runs a merged suspend lambda (a Function2 of receiver and frame) with [receiver] from a coroutine that kotlinx-coroutines runs. */
+/** Runs a merged suspend lambda (a Function2 of receiver and frame) with [receiver] (a scope under the Java files' name) from a coroutine that kotlinx-coroutines runs. */
 @Suppress("UNCHECKED_CAST")
 suspend fun invokeSuspending(block: Any, receiver: Any?): Any? =
-    suspendCoroutineUninterceptedOrReturn { (block as (Any?, Any?) -> Any?).invoke(receiver, SuspendContinuation2.of(it)) }
+    suspendCoroutineUninterceptedOrReturn { (block as (Any?, Any?) -> Any?).invoke(if (receiver is kotlinx.coroutines.CoroutineScope) CoroutineScope.of(receiver) else receiver, SuspendContinuation2.of(it)) }

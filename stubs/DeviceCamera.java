@@ -17,12 +17,14 @@ public class DeviceCamera extends UseCaseStateCallback
     public final boolean backFacing;
     public final LiveData cameraState = new LiveData();
     public final ObservableValue zoomState = new ObservableValue();
+    private final CameraCharacteristics characteristics;
 
     public DeviceCamera(Context context, String cameraId) throws CameraAccessException {
         CameraCharacteristics characteristics = context.getSystemService(CameraManager.class).getCameraCharacteristics(cameraId);
         Integer orientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
         Integer facing = characteristics.get(CameraCharacteristics.LENS_FACING);
         Float maxZoom = characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+        this.characteristics = characteristics;
         this.cameraId = cameraId;
         this.sensorOrientation = orientation == null ? 0 : orientation;
         this.backFacing = facing == null || facing == CameraCharacteristics.LENS_FACING_BACK;
@@ -47,6 +49,11 @@ public class DeviceCamera extends UseCaseStateCallback
     @Override
     public ObservableValue getZoomState() {
         return zoomState;
+    }
+
+    @Override
+    public <T> T getCharacteristic(CameraCharacteristics.Key<T> key) {
+        return characteristics.get(key);
     }
 
     @Override

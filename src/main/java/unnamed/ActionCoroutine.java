@@ -88,7 +88,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
             case 4:
                 return new ActionCoroutine((Repository) this.receiver, (Message) this.argument, completion, (byte) 4);
             case 5:
-                return new ActionCoroutine((Notifier) this.receiver, (Message) this.argument, completion, (byte) 5);
+                return new ActionCoroutine((MessageNotifier) this.receiver, (Message) this.argument, completion, (byte) 5);
             case 6:
                 return new ActionCoroutine((Disposable) this.receiver, (Finishable) this.argument, completion, (byte) 6);
             case 7:
@@ -100,7 +100,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                 action4.receiver = receiver;
                 return action4;
             case 10:
-                ActionCoroutine action5 = new ActionCoroutine((Worker) this.argument, completion, (byte) 10);
+                ActionCoroutine action5 = new ActionCoroutine((ConcurrentLoader) this.argument, completion, (byte) 10);
                 action5.receiver = receiver;
                 return action5;
             case 11:
@@ -134,7 +134,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                 action9.receiver = receiver;
                 return action9;
             case 22:
-                ActionCoroutine action10 = new ActionCoroutine((ViewStateHolder) this.argument, completion, (byte) 22);
+                ActionCoroutine action10 = new ActionCoroutine((FilteredEntriesViewModel) this.argument, completion, (byte) 22);
                 action10.receiver = receiver;
                 return action10;
             case 23:
@@ -161,6 +161,11 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return invoke2(obj, obj2);
+    }
+
+    @Override
     public final Object invoke2(Object obj, Object obj2) {
         // Every label starts a fresh instance and runs it with the unit value. Labels 7, 9, 10,
         // 11, 12, 17 and 24 return what `invokeSuspend` produced. All other labels discard it and
@@ -170,62 +175,62 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                 CoroutineScope $this$launch = (CoroutineScope) obj;
                 SuspendContinuation2 continuation = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine = (ActionCoroutine) create((SuspendContinuation2) continuation, (Object) $this$launch);
-                EmptyValue unit = EmptyValue.INSTANCE;
+                kotlin.Unit unit = EmptyValue.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 1:
                 Store storeRequest = (Store) obj;
                 SuspendContinuation2 continuation2 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine2 = (ActionCoroutine) create((SuspendContinuation2) continuation2, (Object) storeRequest);
-                EmptyValue unit2 = EmptyValue.INSTANCE;
+                kotlin.Unit unit2 = EmptyValue.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 Store storeRequest2 = (Store) obj;
                 SuspendContinuation2 continuation3 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine3 = (ActionCoroutine) create((SuspendContinuation2) continuation3, (Object) storeRequest2);
-                EmptyValue unit3 = EmptyValue.INSTANCE;
+                kotlin.Unit unit3 = EmptyValue.INSTANCE;
                 coroutine3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 Store storeRequest3 = (Store) obj;
                 SuspendContinuation2 continuation4 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine4 = (ActionCoroutine) create((SuspendContinuation2) continuation4, (Object) storeRequest3);
-                EmptyValue unit4 = EmptyValue.INSTANCE;
+                kotlin.Unit unit4 = EmptyValue.INSTANCE;
                 coroutine4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 CoroutineScope $this$launch2 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation5 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine5 = (ActionCoroutine) create((SuspendContinuation2) continuation5, (Object) $this$launch2);
-                EmptyValue unit5 = EmptyValue.INSTANCE;
+                kotlin.Unit unit5 = EmptyValue.INSTANCE;
                 coroutine5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 CoroutineScope $this$launch3 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation6 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine6 = (ActionCoroutine) create((SuspendContinuation2) continuation6, (Object) $this$launch3);
-                EmptyValue unit6 = EmptyValue.INSTANCE;
+                kotlin.Unit unit6 = EmptyValue.INSTANCE;
                 coroutine6.invokeSuspend(unit6);
                 return unit6;
             case 6:
                 CoroutineScope $this$launch4 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation7 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine7 = (ActionCoroutine) create((SuspendContinuation2) continuation7, (Object) $this$launch4);
-                EmptyValue unit7 = EmptyValue.INSTANCE;
+                kotlin.Unit unit7 = EmptyValue.INSTANCE;
                 coroutine7.invokeSuspend(unit7);
                 return unit7;
             case 7:
                 CoroutineScope $this$launch5 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation8 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine8 = (ActionCoroutine) create((SuspendContinuation2) continuation8, (Object) $this$launch5);
-                EmptyValue unit8 = EmptyValue.INSTANCE;
+                kotlin.Unit unit8 = EmptyValue.INSTANCE;
                 return coroutine8.invokeSuspend(unit8);
             case 8:
                 CoroutineScope $this$launch6 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation9 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine9 = (ActionCoroutine) create((SuspendContinuation2) continuation9, (Object) $this$launch6);
-                EmptyValue unit9 = EmptyValue.INSTANCE;
+                kotlin.Unit unit9 = EmptyValue.INSTANCE;
                 coroutine9.invokeSuspend(unit9);
                 return unit9;
             case 9:
@@ -233,140 +238,140 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                 // receiver.
                 SuspendContinuation2 continuation10 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine10 = (ActionCoroutine) create((SuspendContinuation2) continuation10, obj);
-                EmptyValue unit10 = EmptyValue.INSTANCE;
+                kotlin.Unit unit10 = EmptyValue.INSTANCE;
                 return coroutine10.invokeSuspend(unit10);
             case 10:
                 CoroutineScope $this$launch7 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation11 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine11 = (ActionCoroutine) create((SuspendContinuation2) continuation11, (Object) $this$launch7);
-                EmptyValue unit11 = EmptyValue.INSTANCE;
+                kotlin.Unit unit11 = EmptyValue.INSTANCE;
                 return coroutine11.invokeSuspend(unit11);
             case 11:
                 CoroutineScope $this$launch8 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation12 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine12 = (ActionCoroutine) create((SuspendContinuation2) continuation12, (Object) $this$launch8);
-                EmptyValue unit12 = EmptyValue.INSTANCE;
+                kotlin.Unit unit12 = EmptyValue.INSTANCE;
                 return coroutine12.invokeSuspend(unit12);
             case 12:
                 CoroutineScope $this$launch9 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation13 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine13 = (ActionCoroutine) create((SuspendContinuation2) continuation13, (Object) $this$launch9);
-                EmptyValue unit13 = EmptyValue.INSTANCE;
+                kotlin.Unit unit13 = EmptyValue.INSTANCE;
                 return coroutine13.invokeSuspend(unit13);
             case 13:
                 CoroutineScope $this$launch10 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation14 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine14 = (ActionCoroutine) create((SuspendContinuation2) continuation14, (Object) $this$launch10);
-                EmptyValue unit14 = EmptyValue.INSTANCE;
+                kotlin.Unit unit14 = EmptyValue.INSTANCE;
                 coroutine14.invokeSuspend(unit14);
                 return unit14;
             case 14:
                 CoroutineScope $this$launch11 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation15 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine15 = (ActionCoroutine) create((SuspendContinuation2) continuation15, (Object) $this$launch11);
-                EmptyValue unit15 = EmptyValue.INSTANCE;
+                kotlin.Unit unit15 = EmptyValue.INSTANCE;
                 coroutine15.invokeSuspend(unit15);
                 return unit15;
             case 15:
                 CoroutineScope $this$launch12 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation16 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine16 = (ActionCoroutine) create((SuspendContinuation2) continuation16, (Object) $this$launch12);
-                EmptyValue unit16 = EmptyValue.INSTANCE;
+                kotlin.Unit unit16 = EmptyValue.INSTANCE;
                 coroutine16.invokeSuspend(unit16);
                 return unit16;
             case 16:
                 CoroutineScope $this$launch13 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation17 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine17 = (ActionCoroutine) create((SuspendContinuation2) continuation17, (Object) $this$launch13);
-                EmptyValue unit17 = EmptyValue.INSTANCE;
+                kotlin.Unit unit17 = EmptyValue.INSTANCE;
                 coroutine17.invokeSuspend(unit17);
                 return unit17;
             case 17:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 SuspendContinuation2 continuation18 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine18 = (ActionCoroutine) create((SuspendContinuation2) continuation18, (Object) coroutineScope);
-                EmptyValue unit18 = EmptyValue.INSTANCE;
+                kotlin.Unit unit18 = EmptyValue.INSTANCE;
                 return coroutine18.invokeSuspend(unit18);
             case 18:
                 CoroutineScope $this$launch14 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation19 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine19 = (ActionCoroutine) create((SuspendContinuation2) continuation19, (Object) $this$launch14);
-                EmptyValue unit19 = EmptyValue.INSTANCE;
+                kotlin.Unit unit19 = EmptyValue.INSTANCE;
                 coroutine19.invokeSuspend(unit19);
                 return unit19;
             case 19:
                 CoroutineScope $this$launch15 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation20 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine20 = (ActionCoroutine) create((SuspendContinuation2) continuation20, (Object) $this$launch15);
-                EmptyValue unit20 = EmptyValue.INSTANCE;
+                kotlin.Unit unit20 = EmptyValue.INSTANCE;
                 coroutine20.invokeSuspend(unit20);
                 return unit20;
             case 20:
                 CoroutineScope $this$launch16 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation21 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine21 = (ActionCoroutine) create((SuspendContinuation2) continuation21, (Object) $this$launch16);
-                EmptyValue unit21 = EmptyValue.INSTANCE;
+                kotlin.Unit unit21 = EmptyValue.INSTANCE;
                 coroutine21.invokeSuspend(unit21);
                 return unit21;
             case 21:
                 SuspendContinuation2 continuation22 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine22 = (ActionCoroutine) create((SuspendContinuation2) continuation22, obj);
-                EmptyValue unit22 = EmptyValue.INSTANCE;
+                kotlin.Unit unit22 = EmptyValue.INSTANCE;
                 coroutine22.invokeSuspend(unit22);
                 return unit22;
             case 22:
                 Store storeRequest4 = (Store) obj;
                 SuspendContinuation2 continuation23 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine23 = (ActionCoroutine) create((SuspendContinuation2) continuation23, (Object) storeRequest4);
-                EmptyValue unit23 = EmptyValue.INSTANCE;
+                kotlin.Unit unit23 = EmptyValue.INSTANCE;
                 coroutine23.invokeSuspend(unit23);
                 return unit23;
             case 23:
                 CoroutineScope $this$launch17 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation24 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine24 = (ActionCoroutine) create((SuspendContinuation2) continuation24, (Object) $this$launch17);
-                EmptyValue unit24 = EmptyValue.INSTANCE;
+                kotlin.Unit unit24 = EmptyValue.INSTANCE;
                 coroutine24.invokeSuspend(unit24);
                 return unit24;
             case 24:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation25 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine25 = (ActionCoroutine) create((SuspendContinuation2) continuation25, (Object) coroutineScope2);
-                EmptyValue unit25 = EmptyValue.INSTANCE;
+                kotlin.Unit unit25 = EmptyValue.INSTANCE;
                 return coroutine25.invokeSuspend(unit25);
             case 25:
                 CoroutineScope $this$launch18 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation26 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine26 = (ActionCoroutine) create((SuspendContinuation2) continuation26, (Object) $this$launch18);
-                EmptyValue unit26 = EmptyValue.INSTANCE;
+                kotlin.Unit unit26 = EmptyValue.INSTANCE;
                 coroutine26.invokeSuspend(unit26);
                 return unit26;
             case 26:
                 CoroutineScope $this$launch19 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation27 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine27 = (ActionCoroutine) create((SuspendContinuation2) continuation27, (Object) $this$launch19);
-                EmptyValue unit27 = EmptyValue.INSTANCE;
+                kotlin.Unit unit27 = EmptyValue.INSTANCE;
                 coroutine27.invokeSuspend(unit27);
                 return unit27;
             case 27:
                 CoroutineScope $this$launch20 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation28 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine28 = (ActionCoroutine) create((SuspendContinuation2) continuation28, (Object) $this$launch20);
-                EmptyValue unit28 = EmptyValue.INSTANCE;
+                kotlin.Unit unit28 = EmptyValue.INSTANCE;
                 coroutine28.invokeSuspend(unit28);
                 return unit28;
             case 28:
                 CoroutineScope $this$launch21 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation29 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine29 = (ActionCoroutine) create((SuspendContinuation2) continuation29, (Object) $this$launch21);
-                EmptyValue unit29 = EmptyValue.INSTANCE;
+                kotlin.Unit unit29 = EmptyValue.INSTANCE;
                 coroutine29.invokeSuspend(unit29);
                 return unit29;
             default:
                 CoroutineScope $this$launch22 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation30 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine30 = (ActionCoroutine) create((SuspendContinuation2) continuation30, (Object) $this$launch22);
-                EmptyValue unit30 = EmptyValue.INSTANCE;
+                kotlin.Unit unit30 = EmptyValue.INSTANCE;
                 coroutine30.invokeSuspend(unit30);
                 return unit30;
         }
@@ -404,7 +409,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         // value on each attempt, so `StoreOps.map` may run more than once when
                         // writers race.
                         while (!state.compareAndSet(value = state.getValue(),
-                                ListState.copy((ListState) value, StoreOps.map(store, new ItemMapper((byte) 13)), null, false, null, false, 30))) {}
+                                ListUiState.copy((ListUiState) value, StoreOps.map(store, new ItemMapper((byte) 13)), null, false, null, false, 30))) {}
                         return EmptyValue.INSTANCE;
                     }
                 case 2:
@@ -466,7 +471,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         ResultSupport.throwOnFailure(result);
                         // Handlers run in iteration order. An exception from one stops the
                         // remaining handlers and leaves this action.
-                        Iterator iterator = ((Notifier) this.receiver).handlers.iterator();
+                        Iterator iterator = ((MessageNotifier) this.receiver).handlers.iterator();
                         while (iterator.hasNext()) {
                             ((Handler) iterator.next()).handle(((Message) this.argument).content);
                         }
@@ -494,7 +499,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     return ((LinkHandler) this.receiver).resolve((String) this.argument);
                 case 8:
                     {
-                        EmptyValue unit = EmptyValue.INSTANCE;
+                        kotlin.Unit unit = EmptyValue.INSTANCE;
                         ResultItem item = (ResultItem) this.argument;
                         ResultSupport.throwOnFailure(result);
                         ResultViewModel viewModel = (ResultViewModel) this.receiver;
@@ -515,7 +520,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                             String sessionId = session.id;
                             String sessionName = session.name;
                             ResultPage page = ResultPageFactory.create(factory, ResultTitles.titleOf(item), resultKey, link, sessionName, sessionId, null, item, 320);
-                            navigator.navigate(new Destination(page, false, null, null, 62));
+                            navigator.navigate(new NavigateCommand(page, false, null, null, 62));
                         }
                         return unit;
                     }
@@ -531,7 +536,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     {
                         ResultSupport.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
-                        Worker worker = (Worker) this.argument;
+                        ConcurrentLoader worker = (ConcurrentLoader) this.argument;
                         // The previous task is taken out of the slot before the new one is
                         // launched, so the chained task receives it and the slot is empty for the
                         // install below.
@@ -676,7 +681,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         ResultSupport.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         LifecycleHost host = (LifecycleHost) this.argument;
-                        LifecycleTracker lifecycle = host.lifecycle;
+                        ActivityLifecycleRegistry lifecycle = host.lifecycle;
                         // Observes the lifecycle only while its state is at or past INITIALIZED.
                         // Earlier states cancel this action's scope instead of registering.
                         if (lifecycle.currentState.compareTo(LifecycleStage.INITIALIZED) >= 0) {
@@ -787,7 +792,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     {
                         Store store = (Store) this.receiver;
                         ResultSupport.throwOnFailure(result);
-                        AtomicState state = ((ViewStateHolder) this.argument).state;
+                        AtomicState state = ((FilteredEntriesViewModel) this.argument).state;
                         Object current;
                         Store mapped;
                         // The mapped and normalized store is rebuilt on every retry. The previous

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A handle that tells whether its owner is still active. */
+public interface OwnerHandle {
+    boolean isActive();
+}

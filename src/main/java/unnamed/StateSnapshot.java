@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state's value as a callback receives it. */
+public interface StateSnapshot {
+}

@@ -1,0 +1,21 @@
+// Stands in for kotlinx.coroutines' MutableStateFlow as the Java files use it: hands on to the real one.
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class AtomicState {
+    public final MutableStateFlow<Object> flow;
+
+    public AtomicState(Object initial) {
+        this.flow = StateFlowKt.MutableStateFlow(initial);
+    }
+
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    public boolean compareAndSet(Object expected, Object value) {
+        return flow.compareAndSet(expected, value);
+    }
+}

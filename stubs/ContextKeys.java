@@ -1,0 +1,9 @@
+// Stands in for the keys of kotlin.coroutines.CoroutineContext elements.
+package unnamed;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContextKeys {
+    public static final CoroutineContext.Key<ContinuationInterceptor> DISPATCHER = ContinuationInterceptor.Key;
+}
