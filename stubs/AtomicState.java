@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class AtomicState {
+public class AtomicState {
     public final MutableStateFlow<Object> flow;
 
     public AtomicState(Object initial) {

@@ -22,7 +22,7 @@ public final class ActionDispatcher extends CallableRef implements Provider2 {
 
    @Override
    public final Object invoke() {
-      EmptyValue unit = EmptyValue.INSTANCE;
+      kotlin.Unit unit = EmptyValue.INSTANCE;
       switch(this.actionId) {
       case 0: {
          // Nothing happens unless both the profile and its person are present.
@@ -67,10 +67,10 @@ public final class ActionDispatcher extends CallableRef implements Provider2 {
                // Students go to the student destination. Every other role gets the record
                // serialized as JSON, together with the account url.
                if (role == PersonRole.STUDENT) {
-                  Account account = accountContext.account;
+                  SchoolAccount account = accountContext.account;
                   destination = StudentDestinations.create(account, record, SignupMode.STANDARD, null);
                } else {
-                  Account account = accountContext.account;
+                  SchoolAccount account = accountContext.account;
                   String url = account.url;
                   String json = JsonCodec.DEFAULT.encode((Serializer)PersonRecord.Companion.serializer(), record);
                   destination = new PersonDestination(url, json);
@@ -236,7 +236,7 @@ public final class ActionDispatcher extends CallableRef implements Provider2 {
 
          Object current;
          ClazzEditUiState state;
-         // Toggling the first panel always collapses the second and third. Cases 14 and 15 do the
+         // Toggles the first panel only: the mask keeps every other field. Cases 14 and 15 do the
          // same for their own panel.
          do {
             current = mutableUiState.getValue();

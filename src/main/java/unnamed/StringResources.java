@@ -4,4 +4,5 @@ package unnamed;
 public final class StringResources {
     public static final kotlin.Lazy primaryStatus = kotlin.LazyKt.lazy(new StringResourceSupplier2((byte) 2));
     public static final kotlin.Lazy secondaryStatus = kotlin.LazyKt.lazy(new StringResourceSupplier((byte) 2));
+    public static final kotlin.Lazy requiredFieldError = kotlin.LazyKt.lazy(new StringResourceProvider6((byte) 28));
 }

@@ -1,0 +1,69 @@
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/** A screen the app can go to. */
+interface Destination
+
+data class CreateDestination(@JvmField val invite: Boolean) : Destination
+data class ClazzDestination(@JvmField val uid: String) : Destination
+data class ClazzEditDestination(@JvmField val uid: String?) : Destination
+object ClazzListDestination : Destination
+object StartDestination : Destination
+object AccountDestination : Destination
+data class PersonDestination(@JvmField val url: String, @JvmField val personJson: String) : Destination
+data class ReportDestination(@JvmField val uid: String) : Destination
+
+/** Sign-up of a student: the account it joins, the new person's record and how it signs up. */
+data class StudentDestination(@JvmField val account: SchoolAccount, @JvmField val record: PersonRecord, @JvmField val mode: SignupMode, @JvmField val inviteCode: String?) : Destination
+
+object StudentDestinations {
+    @JvmStatic fun create(account: SchoolAccount, record: PersonRecord, mode: SignupMode, inviteCode: String?) = StudentDestination(account, record, mode, inviteCode)
+}
+
+enum class SignupMode { STANDARD }
+
+/** Editing a report, a new one when [uid] is null. */
+data class ReportEditDestination(@JvmField val uid: String?, @JvmField val templateUid: String?) : Destination
+
+object ReportEditDestinations {
+    @JvmStatic fun create(uid: String?, templateUid: String?) = ReportEditDestination(uid, templateUid)
+}
+
+/** Asks a picker for a result: the destination that gets it back, under [key]. */
+data class ResultRequest(@JvmField val destination: Destination, @JvmField val key: String)
+
+data class ResultDestination(@JvmField val request: ResultRequest, @JvmField val filter: String?) : Destination
+
+object ResultDestinations {
+    @JvmStatic fun create(request: ResultRequest, filter: String?) = ResultDestination(request, filter)
+}
+
+/** A view model's navigation commands, kept in order until the screen collects them. */
+class CommandChannel {
+    private val channel = Channel<Any?>(Channel.UNLIMITED)
+    @JvmField val commands: Flow<Any?> = channel.receiveAsFlow()
+
+    fun send(command: Any?) {
+        channel.trySend(command)
+    }
+}
+
+/** Something that handles the back button itself; returns whether it did. */
+interface BackTarget {
+    fun handleBack(): Boolean
+}
+
+/** The screens gone through: back leaves the top one, unless it is the only one. */
+class BackStack(start: Destination) : BackTarget {
+    @JvmField val entries = ArrayDeque(listOf(start))
+
+    fun navigate(command: NavigateCommand) {
+        if (command.clearBackStack) entries.clear()
+        entries.addLast(command.destination as Destination)
+    }
+
+    override fun handleBack(): Boolean = entries.size > 1 && entries.removeLast() != null
+}

@@ -1,0 +1,205 @@
+package unnamed
+
+import android.content.Intent
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import java.time.Instant
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ActionDispatcherTest {
+    private fun run(receiver: Any, id: Int): Any? = ActionDispatcher(0, receiver, receiver.javaClass, "action", "action()V", 0, id.toByte()).invoke()
+
+    /** The destinations of the commands the view model sent, as its screen collects them. */
+    private fun sent(vm: ViewModel): List<Any?> {
+        val out = mutableListOf<Any?>()
+        val channel = if (vm is SettingsViewModel) vm.navCommands else (vm as AppViewModel).navCommands
+        CoroutineScope(Dispatchers.Unconfined).apply { launch { channel.commands.collect { out.add((it as NavigateCommand).destination) } } }.cancel()
+        return out
+    }
+
+    private fun state(vm: AppViewModel) = vm.uiState.value
+    private val required = UiText.of(StringResources.requiredFieldError.value as StringResource)
+    private fun date(days: Long) = DateValue(LocalDate.now().plusDays(days))
+
+    @Test
+    fun signupSendsStudentsToSignupAndOthersToTheirPersonAsJson() {
+        val at = ProfilePeriod(Instant.parse("2026-01-02T03:04:05Z"))
+        fun signup(person: Person?) = SignupViewModel(AccountContext(SchoolAccount("http://school.test/")), IdSource(IdGenerator()), { at }, ProfileEntry(person))
+        val student = signup(SchoolPerson("Ann", PersonRole.STUDENT))
+        assertEquals(Unit, run(student, 0))
+        val record = PersonRecord("Ann", RecordMetadata(), RecordRef("1", "", RecordLabel("", "")), "2026-01-02T03:04:05Z", at, SchoolPerson("Ann", PersonRole.STUDENT))
+        assertEquals(listOf(StudentDestination(SchoolAccount("http://school.test/"), record, SignupMode.STANDARD, null)), sent(student))
+        val guest = signup(GuestPerson("Bo"))
+        run(guest, 0)
+        val json = (sent(guest).single() as PersonDestination).also { assertEquals("http://school.test/", it.url) }.personJson
+        assertTrue(json, json.contains("\"person\":{\"type\":\"unnamed.GuestPerson\",\"name\":\"Bo\"}") && json.contains("\"lastModified\":\"2026-01-02T03:04:05Z\""))
+        // A child that joined by itself is a student; one that joined via a parent counts as a parent.
+        val child = signup(FamilyPerson("Cy", FamilyRelation.CHILD, JoinMethod.INVITE_CODE))
+        run(child, 0)
+        assertTrue(sent(child).single() is StudentDestination)
+        val viaParent = signup(FamilyPerson("Cy", FamilyRelation.CHILD, JoinMethod.VIA_PARENT))
+        run(viaParent, 0)
+        assertTrue(sent(viaParent).single() is PersonDestination)
+        val nobody = signup(null)
+        run(nobody, 0)
+        assertEquals(listOf<Any?>(), sent(nobody))
+    }
+
+    @Test
+    fun navigationActionsSendTheirDestination() {
+        val clazz = ClazzViewModel(RecordStore(), ClazzEntry(Clazz(RecordRef("c1", "", RecordLabel("", "")))))
+        listOf(1, 3, 4).forEach { run(clazz, it) }
+        assertEquals(listOf(CreateDestination(true), ClazzDestination("c1"), ClazzListDestination), sent(clazz))
+        val report = ReportViewModel(ReportDestination("r1"))
+        run(report, 8)
+        assertEquals(listOf(ReportEditDestinations.create("r1", null)), sent(report))
+        val edit = ReportEditViewModel(RecordStore(), ReportEditDestination("r1", null), null)
+        run(edit, 9)
+        assertEquals(listOf(ResultDestination(ResultRequest(ReportEditDestination("r1", null), "result_learning_unit_single"), null)), sent(edit))
+        val others = listOf(StartViewModel() to 6, ReportListViewModel() to 11, ClazzEditViewModel(ClazzEditDestination("c2")) to 16,
+            ClazzListViewModel() to 19, SettingsViewModel(RecordStore()) to 23)
+        others.forEach { run(it.first, it.second) }
+        assertEquals(listOf(StartDestination, ReportEditDestination(null, null), ClazzEditDestination("c2"), ClazzEditDestination(null), AccountDestination),
+            others.map { sent(it.first).single() })
+    }
+
+    @Test
+    fun activeClassIsDeletedAndWithoutOneClassActionsDoNothing() {
+        val store = RecordStore().apply { put("c1", "class") }
+        val clazz = ClazzViewModel(store, ClazzEntry(Clazz(RecordRef("c1", "", RecordLabel("", "")))))
+        run(clazz, 2)
+        assertNull(store["c1"])
+        assertNull((state(clazz) as ClazzUiState).activeClazz)
+        run(clazz, 2)
+        run(clazz, 3)
+        assertEquals(listOf<Any?>(), sent(clazz))
+    }
+
+    @Test
+    fun contentCaptureMarksTheViewAndHasNoSessionWithoutCapture() {
+        val view = View(RuntimeEnvironment.getApplication())
+        assertNull(run(view, 5))
+        assertEquals(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES, view.importantForContentCapture)
+    }
+
+    @Test
+    fun togglesFlipOnlyTheirOwnFlag() {
+        val report = ReportViewModel(ReportDestination("r1"))
+        run(report, 7)
+        assertTrue((state(report) as ReportUiState).expanded)
+        run(report, 7)
+        assertFalse((state(report) as ReportUiState).expanded)
+        val edit = ClazzEditViewModel(ClazzEditDestination(null))
+        run(edit, 13)
+        run(edit, 15)
+        (state(edit) as ClazzEditUiState).let { assertEquals(listOf(true, false, true), listOf(it.firstPanelExpanded, it.secondPanelExpanded, it.thirdPanelExpanded)) }
+        run(edit, 14)
+        run(edit, 13)
+        (state(edit) as ClazzEditUiState).let { assertEquals(listOf(false, true, true), listOf(it.firstPanelExpanded, it.secondPanelExpanded, it.thirdPanelExpanded)) }
+    }
+
+    @Test
+    fun reportSavesOnlyWithANonBlankTitleAndAName() {
+        fun edit(titles: Map<String, String>, name: String?) = ReportEditViewModel(RecordStore(), ReportEditDestination(null, null), Report("r1", ReportDefinition(name, ReportInfo(LangMap(titles)))))
+        val blank = edit(mapOf("en" to " ", "fr" to ""), "")
+        run(blank, 10)
+        (state(blank) as ReportEditUiState).let { assertEquals(required, it.titleError); assertEquals(required, it.nameError) }
+        assertNull(blank.store["r1"])
+        val noName = edit(mapOf("en" to " ", "fr" to "Titre"), null)
+        run(noName, 10)
+        (state(noName) as ReportEditUiState).let { assertNull(it.titleError); assertEquals(required, it.nameError) }
+        val good = edit(mapOf("en" to "Title"), "Name")
+        run(good, 10)
+        (state(good) as ReportEditUiState).let { assertNull(it.titleError); assertNull(it.nameError) }
+        assertNotNull(good.store["r1"])
+    }
+
+    @Test
+    fun personEditNeedsANameAndStampsTheSavedCopy() {
+        val blank = PersonEditViewModel(RecordStore(), PersonDetails("p1", " ", null))
+        run(blank, 18)
+        assertEquals(required, (state(blank) as PersonEditUiState).error)
+        assertNull(blank.store["p1"])
+        run(blank, 17)
+        assertNull((state(blank) as PersonEditUiState).error)
+        val named = PersonEditViewModel(RecordStore(), PersonDetails("p1", "Ann", null))
+        run(named, 18)
+        assertNotNull((named.store["p1"] as PersonDetails).lastModified)
+        assertNull((state(named) as PersonEditUiState).error)
+    }
+
+    @Test
+    fun assignmentKeepsCompletionUntilItsEndAndChecksTheRange() {
+        fun edit(start: DateValue?, end: DateValue?) = AssignmentEditViewModel(RecordStore(), Assignment("a1", start, end, "done", null))
+        val ended = edit(date(-3), date(-1))
+        run(ended, 27)
+        (ended.store["a1"] as Assignment).let { assertEquals("done", it.completion); assertNotNull(it.lastModified) }
+        val open = edit(date(0), date(1))
+        run(open, 27)
+        assertNull((open.store["a1"] as Assignment).completion)
+        val reversed = edit(date(2), date(1))
+        run(reversed, 27)
+        assertEquals(UiText.of(MoreStringResources.invalidDateRange.value as StringResource), (state(reversed) as AssignmentEditUiState).dateError)
+        assertNull(reversed.store["a1"])
+    }
+
+    @Test
+    fun addLinkStoresTheErrorOfABadLinkAndSavesAGoodOne() {
+        val bad = AddLinkViewModel(RecordStore(), "ftp://files.test/a")
+        run(bad, 24)
+        assertEquals(StringUiText("Not a web link: ftp://files.test/a"), (state(bad) as AddLinkUiState).error)
+        assertNull(bad.store["ftp://files.test/a"])
+        val good = AddLinkViewModel(RecordStore(), "https://example.test/app")
+        run(good, 24)
+        assertNull((state(good) as AddLinkUiState).error)
+        assertNotNull(good.store["https://example.test/app"])
+    }
+
+    @Test
+    fun linkOpensInAViewerUnlessThereIsNone() {
+        val context = RuntimeEnvironment.getApplication()
+        run(LinkViewModel(UriOpener(context), null), 20)
+        assertNull(shadowOf(context).nextStartedActivity)
+        run(LinkViewModel(UriOpener(context), "https://example.test/"), 20)
+        shadowOf(context).nextStartedActivity.let { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("https://example.test/", it.dataString) }
+    }
+
+    @Test
+    fun dataActionsLoadAndSaveThroughTheStore() {
+        val store = RecordStore().apply { put("x", "record"); put("http://school.test/", "school"); put(SettingsViewModel.KEY, "saved") }
+        val remote = RecordStore()
+        run(SyncViewModel(store, remote), 12)
+        assertEquals("record", remote["x"])
+        assertEquals("school", state(SchoolViewModel(store, "http://school.test/").also { run(it, 25) }))
+        val settings = SettingsViewModel(store)
+        run(settings, 21)
+        assertEquals("saved", (settings.state.value as SettingsState).settings.data)
+        settings.state.flow.value = SettingsState(Store("changed"), null, false, null)
+        run(settings, 22)
+        assertEquals("changed", store[SettingsViewModel.KEY])
+        run(ScheduleViewModel(store, "s1", "weekly"), 28)
+        run(ScheduleListViewModel(store, mapOf("s2" to "daily")), 29)
+        assertEquals(listOf("weekly", "daily"), listOf(store["s1"], store["s2"]))
+    }
+
+    @Test
+    fun backLeavesTheTopScreenButNotTheLast() {
+        val stack = BackStack(StartDestination).apply { navigate(NavigateCommand(ClazzListDestination, false, null, null, 62)) }
+        assertEquals(true, run(stack, 26))
+        assertEquals(false, run(stack, 26))
+    }
+}

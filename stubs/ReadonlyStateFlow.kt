@@ -1,0 +1,8 @@
+// Stands in for kotlinx.coroutines' ReadonlyStateFlow (asStateFlow): a read-only view of a state flow, which it keeps in flow.
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.StateFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class ReadonlyStateFlow(@JvmField val flow: StateFlow<Any?>) : StateFlow<Any?> by flow
