@@ -25,6 +25,18 @@ public class CommonHelpers {
         return (hash + Float.hashCode(field)) * multiplier;
     }
 
+    public static int combine(int hash, int multiplier, long field) {
+        return hashLong(hash, multiplier, field);
+    }
+
+    public static int a(float field, int hash, int multiplier) {
+        return hashFloat(field, hash, multiplier);
+    }
+
+    public static int hashWithFloat(float field, int hash, int multiplier) {
+        return hashFloat(field, hash, multiplier);
+    }
+
     public static int hashBoolean(int hash, int multiplier, boolean field) {
         return (hash + Boolean.hashCode(field)) * multiplier;
     }
@@ -43,6 +55,10 @@ public class CommonHelpers {
 
     public static String finish(StringBuilder builder, Object value, char suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    public static String m(StringBuilder builder, float value, char suffix) {
+        return finish(builder, value, suffix);
     }
 
     public static String appendClosed(StringBuilder builder, Object value, char suffix) {

@@ -12,6 +12,10 @@ public class Counter {
         return value;
     }
 
+    public Object getValue() {
+        return value;
+    }
+
     public void set(int value) {
         this.value = value;
     }

@@ -6,4 +6,8 @@ public class ErrorReporter extends CommonHelpers {
     public static void report(Object value, String suffix, String prefix) {
         illegalArgument(prefix + value + suffix);
     }
+
+    public static void report(String message) {
+        illegalArgument(message);
+    }
 }

@@ -1,11 +1,27 @@
-// Stands in for Compose's LayoutNode: a node of the layout tree with its modifier chain. Nothing is
-// measured here; a remeasure request is only counted.
+// Stands in for Compose's LayoutNode: a node of the layout tree with its modifier chain, its direction,
+// density, outermost coordinator and lookahead pass. Nothing is measured here; a remeasure request
+// (invalidate, or its owner's invalidation.request) is only counted.
 package unnamed;
 
 public class LayoutTreeNode {
     public final LayoutTreeNode parent;
     public final NodeChain nodes = new NodeChain();
     public int remeasureRequests;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public Density density = new Density(1.0f, 1.0f, null);
+    public LayoutNode outerCoordinator;
+    public final Delegate layoutDelegate = new Delegate();
+    public final Requests invalidation = new Requests();
+
+    public static final class Delegate {
+        public LookaheadPassState lookahead;
+    }
+
+    public final class Requests {
+        public void request() {
+            invalidate();
+        }
+    }
 
     // Links the nodes into this layout node's chain, in order, with a tail after them.
     public LayoutTreeNode(LayoutTreeNode parent, MeasureNode... chain) {

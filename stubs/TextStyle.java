@@ -1,5 +1,6 @@
-// Stands in for Compose's TextStyle, which the files only pass on to a composable.
+// Stands in for Compose's TextStyle: the files hand it on to a composable and read its platform style (c).
 package unnamed;
 
 public class TextStyle {
+    public ScreenInfo c;
 }

@@ -6,34 +6,34 @@ public abstract class ImageOptionsCopier {
 	public static final long DEFAULT_ID;
 
 	static {
-		lf7[] units = kf7.b;
-		DEFAULT_ID = kf7.c;
+		TextUnit[] units = TextUnitHelper.units;
+		DEFAULT_ID = TextUnitHelper.UNSPECIFIED;
 	}
 
 	// Returns the style itself when no argument changes it; otherwise unset arguments are taken from the style.
-	public static final y05 copy(
-			y05 style,
+	public static final ParagraphStyle copy(
+			ParagraphStyle style,
 			int textAlign,
 			int textDirection,
 			long lineHeight,
-			be7 textIndent,
-			kc5 platformStyle,
-			pv3 lineHeightStyle,
+			TextIndent textIndent,
+			DisplayInfo platformStyle,
+			LineHeightStyle lineHeightStyle,
 			int lineBreak,
 			int hyphens,
-			ve7 textMotion) {
+			TextMotion textMotion) {
 		// An argument counts as unset when it is 0 or null, or for lineHeight when its masked bits
 		// are zero; the style is returned only if every set argument already matches it.
-		if (textAlign == 0 || textAlign == style.a) {
-			lf7[] checkUnits = kf7.b;
-			if ((lineHeight & 1095216660480L) == 0L || kf7.a(lineHeight, style.c)) {
-				if (textIndent == null || textIndent.equals(style.d)) {
-					if (textDirection == 0 || textDirection == style.b) {
-						if (platformStyle == null || platformStyle.equals(style.e)) {
-							if (lineHeightStyle == null || lineHeightStyle.equals(style.f)) {
-								if (lineBreak == 0 || lineBreak == style.g) {
-									if (hyphens == 0 || hyphens == style.h) {
-										if (textMotion == null || textMotion.equals(style.i)) {
+		if (textAlign == 0 || textAlign == style.textAlign) {
+			TextUnit[] checkUnits = TextUnitHelper.units;
+			if ((lineHeight & 1095216660480L) == 0L || TextUnitHelper.isEqual(lineHeight, style.lineHeight)) {
+				if (textIndent == null || textIndent.equals(style.textIndent)) {
+					if (textDirection == 0 || textDirection == style.textDirection) {
+						if (platformStyle == null || platformStyle.equals(style.platformStyle)) {
+							if (lineHeightStyle == null || lineHeightStyle.equals(style.lineHeightStyle)) {
+								if (lineBreak == 0 || lineBreak == style.lineBreak) {
+									if (hyphens == 0 || hyphens == style.hyphens) {
+										if (textMotion == null || textMotion.equals(style.textMotion)) {
 											return style;
 										}
 									}
@@ -45,52 +45,52 @@ public abstract class ImageOptionsCopier {
 			}
 		}
 
-		// Otherwise each unset argument is filled from the style and a new y05 is built.
-		lf7[] units = kf7.b;
+		// Otherwise each unset argument is filled from the style and a new ParagraphStyle is built.
+		TextUnit[] units = TextUnitHelper.units;
 		if ((lineHeight & 1095216660480L) == 0L) {
-			lineHeight = style.c;
+			lineHeight = style.lineHeight;
 		}
 
 		if (textIndent == null) {
-			textIndent = style.d;
+			textIndent = style.textIndent;
 		}
 
 		if (textAlign == 0) {
-			textAlign = style.a;
+			textAlign = style.textAlign;
 		}
 
 		if (textDirection == 0) {
-			textDirection = style.b;
+			textDirection = style.textDirection;
 		}
 
-		kc5 stylePlatformStyle = style.e;
+		DisplayInfo stylePlatformStyle = style.platformStyle;
 		// A null argument takes the style's platform style; if both are null the result stays
 		// null.
 		if (stylePlatformStyle != null && platformStyle == null) {
 			platformStyle = stylePlatformStyle;
 		}
 
-		pv3 mergedLineHeightStyle = lineHeightStyle;
+		LineHeightStyle mergedLineHeightStyle = lineHeightStyle;
 		if (lineHeightStyle == null) {
-			mergedLineHeightStyle = style.f;
+			mergedLineHeightStyle = style.lineHeightStyle;
 		}
 
 		lineHeightStyle = mergedLineHeightStyle;
 		if (lineBreak == 0) {
-			lineBreak = style.g;
+			lineBreak = style.lineBreak;
 		}
 
 		if (hyphens == 0) {
-			hyphens = style.h;
+			hyphens = style.hyphens;
 		}
 
 		int mergedHyphens = hyphens;
-		ve7 mergedTextMotion = textMotion;
+		TextMotion mergedTextMotion = textMotion;
 		if (textMotion == null) {
-			mergedTextMotion = style.i;
+			mergedTextMotion = style.textMotion;
 		}
 
-		return new y05(
+		return new ParagraphStyle(
 				textAlign,
 				textDirection,
 				lineHeight,

@@ -13,12 +13,12 @@ public abstract class LookaheadDelegate extends ScreenStore implements Measurabl
     public LinkedHashMap cache;
     public final MutableRect rect;
     public long position;
-    public final LookaheadCoordinates look;
+    public final NodeCoordinates look;
 
     public LookaheadDelegate(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
         this.position = 0L;
-        this.look = new LookaheadCoordinates(this);
+        this.look = new NodeCoordinates(this);
         MutableRect sharedRect = RectDefaults.rect;
         this.rect = new MutableRect();
     }
@@ -33,7 +33,7 @@ public abstract class LookaheadDelegate extends ScreenStore implements Measurabl
     }
 
     @Override
-    public final LayoutCoordinates getCoordinates() {
+    public final CoordinateSpace getCoordinates() {
         return this.look;
     }
 
@@ -114,8 +114,8 @@ public abstract class LookaheadDelegate extends ScreenStore implements Measurabl
     }
 
     /**
-     * Sums positions from this delegate along the next links until indexOf is reached. indexOf
-     * must lie on that chain, or the walk reaches a null node and throws. With endOffset true, a
+     * Sums positions from this delegate along the prev (parent) links until indexOf is reached.
+     * indexOf must be an ancestor, or the walk reaches a null node and throws. With endOffset true, a
      * root's own position is left out.
      */
     public final long distanceTo(LookaheadDelegate indexOf, boolean endOffset) {
@@ -126,18 +126,18 @@ public abstract class LookaheadDelegate extends ScreenStore implements Measurabl
             if (!other.isRoot || !endOffset) {
                 mapInputRange = PackedMath.add(mapInputRange, other.position);
             }
-            LayoutNode nextSibling = other.layoutNode.next;
-            other = nextSibling.getLookaheadDelegate();
+            LayoutNode parent = other.layoutNode.prev;
+            other = parent.getLookaheadDelegate();
         }
         return mapInputRange;
     }
 
     public final void setMeasureResult(MeasureResult result) {
-        // Example: width 100, height 50 packs as (50L << 32) | 100. The mask keeps a negative
-        // width from sign-extending into the height bits.
+        // Example: width 100, height 50 packs as (100L << 32) | 50. The mask keeps a negative
+        // height from sign-extending into the width bits.
         if (result != null) {
-            // height goes into the high 32 bits, width into the low 32 bits
-            setSize((((long) result.getHeight()) << 32) | (((long) result.getWidth()) & 4294967295L));
+            // width goes into the high 32 bits, height into the low 32 bits
+            setSize((((long) result.getWidth()) << 32) | (((long) result.getHeight()) & 4294967295L));
         } else {
             setSize(0L);
         }
@@ -186,7 +186,7 @@ public abstract class LookaheadDelegate extends ScreenStore implements Measurabl
     }
 
     @Override
-    public final NodeChain getNodeChain() {
+    public final LayoutTreeNode getNodeChain() {
         return layoutNode.nodeChain;
     }
 

@@ -16,14 +16,14 @@ public final class MeasureCache implements DensityScale {
         this.node = screenStore;
     }
 
-    public final LayoutResult obtainLayoutResult() {
+    public final CoordinateSpace obtainLayoutResult() {
         this.accessed = true;
         ScreenStore screenStore = this.node;
-        LayoutResult layoutResult = screenStore.getLayoutResult();
+        CoordinateSpace layoutResult = screenStore.getLayoutResult();
         // the position is only captured the first time, while it is still unset
         if (PackedValues.equal(this.rootPosition, 9223372034707292159L)) {
             this.rootPosition = OffsetMath.round(layoutResult.localToRoot(0L));
-            this.measuredSize = layoutResult.getMeasuredSize();
+            this.measuredSize = layoutResult.getSize();
         }
         // Invalidation is requested on every call, even when the position was already captured.
         screenStore.getOwner().invalidation.request();

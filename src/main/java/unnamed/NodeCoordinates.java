@@ -5,9 +5,9 @@ package unnamed;
  * getPositionInRoot().
  */
 public final class NodeCoordinates implements CoordinateSpace {
-    public final LookaheadPart node;
+    public final LookaheadDelegate node;
 
-    public NodeCoordinates(LookaheadPart node) {
+    public NodeCoordinates(LookaheadDelegate node) {
         this.node = node;
     }
 
@@ -18,11 +18,11 @@ public final class NodeCoordinates implements CoordinateSpace {
         }
         // The parent is reached through the layout node's outer coordinator. The result is null
         // when there is no parent or the parent has no lookahead part.
-        LayoutCoordinator parent = ((LayoutCoordinator) this.node.coordinator.layoutNode.nodeChain.outerCoordinator).parent;
+        LayoutNode parent = ((LayoutNode) this.node.layoutNode.nodeChain.outerCoordinator).prev;
         if (parent != null) {
-            LookaheadPart lookahead = parent.getLookaheadPart();
+            LookaheadDelegate lookahead = parent.getLookaheadDelegate();
             if (lookahead != null) {
-                return lookahead.coordinates;
+                return lookahead.look;
             }
         }
         return null;
@@ -35,7 +35,7 @@ public final class NodeCoordinates implements CoordinateSpace {
 
     @Override // unnamed.CoordinateSpace
     public final long windowToLocal(long position) {
-        return OffsetMath.plus(this.node.coordinator.windowToLocal(position), getPositionInRoot());
+        return OffsetMath.plus(this.node.layoutNode.windowToLocal(position), getPositionInRoot());
     }
 
     @Override // unnamed.CoordinateSpace
@@ -43,59 +43,59 @@ public final class NodeCoordinates implements CoordinateSpace {
         // A NodeCoordinates source is handled in integer lookahead offsets. Any other source goes
         // through this node's lookahead root.
         boolean z = source instanceof NodeCoordinates;
-        final LookaheadPart current = this.node;
+        final LookaheadDelegate current = this.node;
         if (z) {
-            LookaheadPart other = ((NodeCoordinates) source).node;
-            LayoutCoordinator otherCoordinator = other.coordinator;
+            LookaheadDelegate other = ((NodeCoordinates) source).node;
+            LayoutNode otherCoordinator = other.layoutNode;
             otherCoordinator.markCoordinatesUsed();
-            LookaheadPart common = current.coordinator.findCommonAncestor(otherCoordinator).getLookaheadPart();
+            LookaheadDelegate common = current.layoutNode.findCommonAncestor(otherCoordinator).getLookaheadDelegate();
             if (common != null) {
                 // Integer offsets are combined after rounding the float input. Each int half is
                 // then widened to a float and repacked, so a diff of (3, -2) returns (3.0f,
                 // -2.0f).
-                long diff = IntOffsetMath.minus(IntOffsetMath.plus(other.positionIn(common, false), OffsetRounding.round(position)), current.positionIn(common, false));
+                long diff = IntOffsetMath.minus(IntOffsetMath.plus(other.distanceTo(common, false), OffsetRounding.round(position)), current.distanceTo(common, false));
                 return ((long) Float.floatToRawIntBits((int) (diff >> 32))) << 32 | (((long) Float.floatToRawIntBits((int) (diff & 4294967295L))) & 4294967295L);
             }
             // No shared lookahead ancestor: go through both lookahead roots.
-            LookaheadPart otherRoot = LookaheadUtils.rootOf(other);
+            LookaheadDelegate otherRoot = LookaheadUtils.rootOf(other);
             // The other node's offset is its position in its root, plus the root's own position,
             // plus the rounded input.
-            long otherOffset = IntOffsetMath.plus(IntOffsetMath.plus(other.positionIn(otherRoot, false), otherRoot.position), OffsetRounding.round(position));
-            LookaheadPart currentRoot = LookaheadUtils.rootOf(current);
-            long diff = IntOffsetMath.minus(otherOffset, IntOffsetMath.plus(current.positionIn(currentRoot, false), currentRoot.position));
+            long otherOffset = IntOffsetMath.plus(IntOffsetMath.plus(other.distanceTo(otherRoot, false), otherRoot.position), OffsetRounding.round(position));
+            LookaheadDelegate currentRoot = LookaheadUtils.rootOf(current);
+            long diff = IntOffsetMath.minus(otherOffset, IntOffsetMath.plus(current.distanceTo(currentRoot, false), currentRoot.position));
             long packed = ((long) Float.floatToRawIntBits((int) (diff >> 32))) << 32 | (((long) Float.floatToRawIntBits((int) (diff & 4294967295L))) & 4294967295L);
             // The last step is delegated between the two roots' parents. getClass() throws if
             // either root has no parent.
-            LayoutCoordinator currentParent = currentRoot.coordinator.parent;
+            LayoutNode currentParent = currentRoot.layoutNode.prev;
             currentParent.getClass();
-            LayoutCoordinator otherParent = otherRoot.coordinator.parent;
+            LayoutNode otherParent = otherRoot.layoutNode.prev;
             otherParent.getClass();
             return currentParent.localPositionOf(otherParent, packed);
         }
         // The recursive call uses the NodeCoordinates path to reach the root. The root's position
         // is subtracted as floats, then the source origin as seen from the root's parent is added,
         // or from the root itself when it has no parent.
-        LookaheadPart root = LookaheadUtils.rootOf(current);
-        LayoutCoordinator rootCoordinator = root.coordinator;
-        long rootOffset = localPositionOf(root.coordinates, position);
+        LookaheadDelegate root = LookaheadUtils.rootOf(current);
+        LayoutNode rootCoordinator = root.layoutNode;
+        long rootOffset = localPositionOf(root.look, position);
         long rootPosition = root.position;
         long shifted = OffsetMath.minus(rootOffset, ((long) Float.floatToRawIntBits((int) (rootPosition >> 32))) << 32 | (((long) Float.floatToRawIntBits((int) (rootPosition & 4294967295L))) & 4294967295L));
         if (!rootCoordinator.getTail().attached) {
             StateChecks.reportIllegalState("LayoutCoordinate operations are only valid when isAttached is true");
         }
         rootCoordinator.markCoordinatesUsed();
-        LayoutCoordinator rootParent = rootCoordinator.parent;
+        LayoutNode rootParent = rootCoordinator.prev;
         return OffsetMath.plus(shifted, (rootParent != null ? rootParent : rootCoordinator).localPositionOf(source, 0L));
     }
 
     @Override // unnamed.CoordinateSpace
     public final Bounds localBoundingBoxOf(CoordinateSpace source, boolean z) {
-        return this.node.coordinator.localBoundingBoxOf(source, z);
+        return this.node.layoutNode.localBoundingBoxOf(source, z);
     }
 
     @Override // unnamed.CoordinateSpace
     public final long localToScreen(long position) {
-        return this.node.coordinator.localToScreen(OffsetMath.plus(position, getPositionInRoot()));
+        return this.node.layoutNode.localToScreen(OffsetMath.plus(position, getPositionInRoot()));
     }
 
     /**
@@ -103,34 +103,34 @@ public final class NodeCoordinates implements CoordinateSpace {
      * offset from the root. The window, screen and root conversions add this value.
      */
     public final long getPositionInRoot() {
-        final LookaheadPart current = this.node;
-        LookaheadPart root = LookaheadUtils.rootOf(current);
-        return OffsetMath.minus(localPositionOf(root.coordinates, 0L), current.coordinator.localPositionOf(root.coordinator, 0L));
+        final LookaheadDelegate current = this.node;
+        LookaheadDelegate root = LookaheadUtils.rootOf(current);
+        return OffsetMath.minus(localPositionOf(root.look, 0L), current.layoutNode.localPositionOf(root.layoutNode, 0L));
     }
 
     @Override // unnamed.CoordinateSpace
     public final long localToWindow(long position) {
-        return this.node.coordinator.localToWindow(OffsetMath.plus(position, getPositionInRoot()));
+        return this.node.layoutNode.localToWindow(OffsetMath.plus(position, getPositionInRoot()));
     }
 
     @Override // unnamed.CoordinateSpace
     public final boolean isAttached() {
-        return this.node.coordinator.getTail().attached;
+        return this.node.layoutNode.getTail().attached;
     }
 
     @Override // unnamed.CoordinateSpace
     public final void transformToScreen(float[] matrix) {
-        this.node.coordinator.transformToScreen(matrix);
+        this.node.layoutNode.transformToScreen(matrix);
     }
 
     @Override // unnamed.CoordinateSpace
     public final void transformFrom(CoordinateSpace source, float[] matrix) {
-        this.node.coordinator.transformFrom(source, matrix);
+        this.node.layoutNode.transformFrom(source, matrix);
     }
 
     @Override // unnamed.CoordinateSpace
     public final long getSize() {
-        MeasuredBox measured = this.node;
+        Placeable measured = this.node;
         // Width goes in the high 32 bits and height in the low 32, so 100 by 40 packs as (100L <<
         // 32) | 40.
         return ((long) measured.width << 32) | (measured.height & 4294967295L);
@@ -138,11 +138,11 @@ public final class NodeCoordinates implements CoordinateSpace {
 
     @Override // unnamed.CoordinateSpace
     public final long localToRoot(long position) {
-        return this.node.coordinator.localToRoot(OffsetMath.plus(0L, getPositionInRoot()));
+        return this.node.layoutNode.localToRoot(OffsetMath.plus(position, getPositionInRoot()));
     }
 
     @Override // unnamed.CoordinateSpace
     public final long screenToLocal(long position) {
-        return OffsetMath.plus(this.node.coordinator.screenToLocal(position), getPositionInRoot());
+        return OffsetMath.plus(this.node.layoutNode.screenToLocal(position), getPositionInRoot());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Holder for an entry's icon, title, arguments and callbacks. Only onClick does any work.
+ * Holder for an entry's icon, title, arguments and callbacks. Only placeChildren does any work.
  */
 public final class ScreenState implements MeasureResult {
     public final int iconRes;
@@ -23,22 +23,22 @@ public final class ScreenState implements MeasureResult {
     }
 
     @Override
-    public final int getTitleRes() {
+    public final int getHeight() {
         return this.titleRes;
     }
 
     @Override
-    public final Map getArguments() {
+    public final Map getAlignmentLines() {
         return this.arguments;
     }
 
     @Override
-    public final int getIconRes() {
+    public final int getWidth() {
         return this.iconRes;
     }
 
     @Override
-    public final void onClick() {
+    public final void placeChildren() {
         // args is read from the store at click time, not at construction, so onSelect gets the
         // current value.
         ScreenArgs args = this.store.args;
@@ -46,7 +46,7 @@ public final class ScreenState implements MeasureResult {
     }
 
     @Override
-    public final Function1 getOnRemove() {
+    public final Function1 getRulers() {
         return this.onRemove;
     }
 }

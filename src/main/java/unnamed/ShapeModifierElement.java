@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always yields a FractionalWidthModifier with fraction 1.0. Equality depends only on shapeData.
  */
-final class ShapeModifierElement extends ModifierElement {
+final class ShapeModifierElement extends ModifierElement<MeasureNode> {
     public final Counter shapeData;
 
     public ShapeModifierElement(Counter counter) {
@@ -31,7 +31,7 @@ final class ShapeModifierElement extends ModifierElement {
     public final MeasureNode create() {
         FractionalWidthModifier fractionModifierNode = new FractionalWidthModifier();
         fractionModifierNode.fraction = 1.0f;
-        fractionModifierNode.counter = this.shapeData;
+        fractionModifierNode.maxWidthState = this.shapeData;
         return fractionModifierNode;
     }
 
@@ -42,6 +42,6 @@ final class ShapeModifierElement extends ModifierElement {
         // create() sets.
         FractionalWidthModifier fractionalWidthModifier = (FractionalWidthModifier) measureNode;
         fractionalWidthModifier.fraction = 1.0f;
-        fractionalWidthModifier.counter = this.shapeData;
+        fractionalWidthModifier.maxWidthState = this.shapeData;
     }
 }

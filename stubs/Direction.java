@@ -1,0 +1,7 @@
+// Stands in for Compose foundation's LayoutOrientation.
+package unnamed;
+
+public enum Direction {
+    Horizontal,
+    Vertical
+}

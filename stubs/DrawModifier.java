@@ -1,0 +1,6 @@
+// Stands in for Compose's DrawModifierNode.
+package unnamed;
+
+public interface DrawModifier {
+    void draw(DrawContext drawContext);
+}

@@ -1,0 +1,5 @@
+// Stands in for Kotlin's Function1 (method invoke) under a name the files use: a thin alias.
+package unnamed;
+
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
+}

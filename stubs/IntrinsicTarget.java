@@ -1,0 +1,5 @@
+// Stands in for Compose's IntrinsicMeasurable, which intrinsic height queries take.
+package unnamed;
+
+public interface IntrinsicTarget {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's AnnotatedString.Annotation, the marker of a paragraph style.
+package unnamed;
+
+public interface ParagraphStyleBase {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's Shadow, which paragraphs are painted with.
+package unnamed;
+
+public final class ShadowStyle {
+}
