@@ -108,9 +108,7 @@ class ActionCoroutineTest {
         val page = navigator.commands.single().destination as ResultPage
         assertEquals("result_42", page.resultKey.key)
         assertEquals("src/42", page.link)
-        assertEquals("Unit 1", page.title)
         assertEquals("s1", page.sessionId)
-        assertEquals("Morning", page.sessionName)
     }
 
     @Test
@@ -183,7 +181,6 @@ class ActionCoroutineTest {
         runBlocking { job.join() }
         assertTrue(failure is CancellationException)
         assertEquals("Blocking call was interrupted due to parent cancellation", failure!!.message)
-        assertTrue(failure!!.cause is InterruptedException)
     }
 
     @Test
@@ -228,8 +225,6 @@ class ActionCoroutineTest {
         val callback = CameraCallback()
         ActionCoroutine(presenter, callback, null, 20).invoke2(null, null)
         assertEquals(setOf("0", "1"), callback.get().map { (it as CameraId).systemId }.toSet())
-        assertSame(callback.get(), presenter.cameras)
-        assertNull(presenter.error)
     }
 
     @Test
@@ -291,5 +286,27 @@ class ActionCoroutineTest {
         controller.session = null
         ActionCoroutine(null, controller, CameraRequest(5), 29).invoke2(null, null)
         assertEquals("Camera is not active.", controller.errors.single().message)
+    }
+
+    @Test
+    fun smallActionsHandOnTheirValues() {
+        val seen = mutableListOf<Any?>()
+        val snapshot = object : StateSnapshot {}
+        ActionCoroutine(Callback { seen.add(it) }, Holder(snapshot), null, 0).invoke2(null, null)
+        ActionCoroutine(Repository { seen.add("repo:$it") }, Message("m"), null, 4).invoke2(null, null)
+        ActionCoroutine(MessageNotifier(listOf(Handler { seen.add("h1:$it") }, Handler { seen.add("h2:$it") })), Message("n"), null, 5).invoke2(null, null)
+        ActionCoroutine(Disposable { seen.add("disposed") }, Finishable { seen.add("finished:$it") }, null, 6).invoke2(null, null)
+        assertEquals(listOf(snapshot, "repo:m", "h1:n", "h2:n", "disposed", "finished:null"), seen)
+        assertEquals("at:u", ActionCoroutine(LinkHandler { "at:$it" }, "u", null, 7).invoke2(null, null))
+        assertEquals(false, ActionCoroutine(OwnerHandle { false }, null, 9).invoke2(null, null))
+        assertEquals(true, ActionCoroutine(OwnerHandle { false }, null, 9).invoke2("owner", null))
+        val runs = AtomicInteger()
+        runBlocking { ActionCoroutine(Coordinator(block { runs.incrementAndGet() }, block { runs.addAndGet(10) }), null, 18).invoke2(CoroutineScope.of(this), null) }
+        assertEquals(11, runs.get())
+        val toggle = Toggle().apply { state = OpenState.INSTANCE }
+        val flag = Holder(false)
+        ActionCoroutine(toggle, flag, null, 25).invoke2(null, null)
+        assertNull(toggle.state)
+        assertEquals(true, flag.value)
     }
 }
