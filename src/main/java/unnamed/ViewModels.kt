@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.util.Log
 import java.net.URI
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 
@@ -38,9 +39,14 @@ object ErrorTexts {
     @JvmStatic fun fromThrowable(error: Throwable): UiText = StringUiText(error.message ?: error.toString())
 }
 
-/** Opens a url in the app that views it. */
-class UriOpener(private val context: Context) {
-    fun open(url: String) = context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+/** Opens a url in the browser: launches the browser action (ActionCoroutine 19), which runs at once. */
+class UriOpener(context: Context) {
+    private val browser = BrowserContext(context)
+
+    @OptIn(DelicateCoroutinesApi::class)
+    fun open(url: String) {
+        Launcher.launch(GlobalScope, Dispatchers.Unconfined, null, ActionCoroutine(UrlHolder(Link(url)), browser, null, 19), 2)
+    }
 }
 
 class SignupViewModel(
