@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' MutableStateFlow as the Java files use it: hands on to the real one.
+// Stands in for kotlinx.coroutines' MutableStateFlow as the Java files use it (compareAndSet also as l): hands on to the real one.
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -17,5 +17,9 @@ public class AtomicState {
 
     public boolean compareAndSet(Object expected, Object value) {
         return flow.compareAndSet(expected, value);
+    }
+
+    public boolean l(Object expected, Object value) {
+        return compareAndSet(expected, value);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-/** The settings screen's view model: its UI state, its navigation commands, and the store the settings are kept in under KEY. */
-public class SettingsViewModel extends ViewModel {
+/** The settings screen's view model: its UI state, its navigation commands, the store the settings are kept in under KEY, and the settings it reads. */
+public class SettingsViewModel extends ScreenViewModel {
     public static final String KEY = "settings";
     public final AtomicState state = new AtomicState(new SettingsState(null, null, false, null));
     public final CommandChannel navCommands = new CommandChannel();
     public final RecordStore store;
+    public final AppSettings settings = new AppSettings(new java.util.LinkedHashMap<>());
 
     public SettingsViewModel() {
         this(new RecordStore());
@@ -13,5 +14,9 @@ public class SettingsViewModel extends ViewModel {
 
     public SettingsViewModel(RecordStore store) {
         this.store = store;
+    }
+
+    public final AtomicState getSettingsState() {
+        return state;
     }
 }

@@ -229,14 +229,14 @@ class SuspendTask2(
                 val state = viewModel.screenState
                 do {
                     val value = state.value
-                    val current = value as ScreenState
+                    val current = value as AppBarState
                     val title = UiTexts.of(EntryStrings.editTitle.value as t27)
                     val label = UiTexts.of(CommonStrings.edit.value as t27)
                     val icon = ActionIcon.EDIT
                     val onClick = ViewModelActions(viewModel, 9)
                 } while (!state.l(
                         value,
-                        ScreenState.copy(
+                        AppBarState.copy(
                             current, ActionButton(true, label, icon, onClick), null, title, true, false, null, false,
                             null, null, null, null, null, null, null, 65522
                         )
@@ -252,14 +252,14 @@ class SuspendTask2(
                 val state = viewModel.screenState
                 do {
                     val value = state.value
-                    val current = value as ScreenState
+                    val current = value as AppBarState
                     val title = UiTexts.of(EntryStrings.addTitle.value as t27)
                     val label = UiTexts.of(EntryStrings.addLabel.value as t27)
                     val icon = ActionIcon.ADD
                     val onClick = ViewModelActions(viewModel, 10)
                 } while (!state.l(
                         value,
-                        ScreenState.copy(
+                        AppBarState.copy(
                             current, ActionButton(true, label, icon, onClick), null, title, true, false, null, false,
                             null, null, null, null, null, null, null, 65522
                         )
@@ -301,8 +301,8 @@ class SuspendTask2(
                     val value = state.value
                 } while (!state.l(
                         value,
-                        ScreenState.copy(
-                            value as ScreenState, null, null, UiTexts.of(OverviewStrings.title.value as t27), false, true,
+                        AppBarState.copy(
+                            value as AppBarState, null, null, UiTexts.of(OverviewStrings.title.value as t27), false, true,
                             false, false, null, null, null, null, null, null, null, 65451
                         )
                     )
@@ -343,8 +343,8 @@ class SuspendTask2(
                     val value = state.value
                 } while (!state.l(
                         value,
-                        ScreenState.copy(
-                            value as ScreenState, null, null, UiTexts.of(SettingsStrings.title.value as t27), false, true,
+                        AppBarState.copy(
+                            value as AppBarState, null, null, UiTexts.of(SettingsStrings.title.value as t27), false, true,
                             false, false, null, null, null, null, null, null, null, 65451
                         )
                     )
@@ -380,13 +380,13 @@ class SuspendTask2(
                 val state = viewModel.screenState
                 do {
                     val value = state.value
-                    val current = value as ScreenState
+                    val current = value as AppBarState
                     val label = UiTexts.of(CommonStrings.edit.value as t27)
                     val icon = ActionIcon.EDIT
                     val onClick = ViewModelActions(viewModel, 29)
                 } while (!state.l(
                         value,
-                        ScreenState.copy(
+                        AppBarState.copy(
                             current, ActionButton(true, label, icon, onClick), null, null, false, false, null, false,
                             null, null, null, null, null, null, null, 65534
                         )
@@ -398,7 +398,7 @@ class SuspendTask2(
                 a9a.d(result)
                 val viewModel: ScreenViewModel = payload as DetailsViewModel
                 val state = viewModel.screenState
-                // A new ScreenState is built instead of a copy of value, so value only serves as
+                // A new AppBarState is built instead of a copy of value, so value only serves as
                 // the expected state passed to l.
                 do {
                     val value = state.value
@@ -408,7 +408,7 @@ class SuspendTask2(
                         0, viewModel, DetailsViewModel::class.java, "onClickSave", "onClickSave()V", 0, 20
                     )
                     val button = SaveButton(true, label, onSave, 4)
-                } while (!state.l(value, ScreenState(title, button, 57259)))
+                } while (!state.l(value, AppBarState(title, button, 57259)))
                 return es7.a
             }
             20.toByte() -> {
@@ -417,14 +417,14 @@ class SuspendTask2(
                 val state = viewModel.screenState
                 do {
                     val value = state.value
-                    val current = value as ScreenState
+                    val current = value as AppBarState
                     val title = UiTexts.of(ListStrings.title.value as t27)
                     val label = UiTexts.of(ListStrings.add.value as t27)
                     val icon = ActionIcon.ADD
                     val onClick = ListViewModelActions(viewModel, 2)
                 } while (!state.l(
                         value,
-                        ScreenState.copy(
+                        AppBarState.copy(
                             current, ActionButton(true, label, icon, onClick), null, title, true, false, null, false,
                             null, null, false, null, null, null, null, 63474
                         )
@@ -453,8 +453,8 @@ class SuspendTask2(
                     val value = state.value
                 } while (!state.l(
                         value,
-                        ScreenState.copy(
-                            value as ScreenState, null, null, UiTexts.of(AboutStrings.title.value as t27), false, true,
+                        AppBarState.copy(
+                            value as AppBarState, null, null, UiTexts.of(AboutStrings.title.value as t27), false, true,
                             false, false, null, null, null, null, null, null, null, 65451
                         )
                     )

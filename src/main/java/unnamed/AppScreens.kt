@@ -1,0 +1,181 @@
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/** The app bar's state that a screen's view model sets: its buttons, title and what it shows. */
+data class AppBarState(
+    val actionButton: ActionButton? = null,
+    val navigationIcon: Any? = null,
+    val title: UiText? = null,
+    val showBackButton: Boolean = false,
+    val showBottomNavigation: Boolean = false,
+    val searchState: Any? = null,
+    val showUserAccountIcon: Boolean = false,
+    val fabState: Any? = null,
+    val tabs: Any? = null,
+    val hideAppBar: Boolean? = null,
+    val menu: Any? = null,
+    val filterBar: Any? = null,
+    val progress: Any? = null,
+    val saveButton: SaveButton? = null,
+) {
+    /** Only [title] and [saveButton] given; [mask] says which were. */
+    constructor(title: UiText?, saveButton: SaveButton?, mask: Int) : this(title = title, saveButton = saveButton)
+
+    companion object {
+        /** A set bit k of [mask] keeps field k + 1 of [state]. */
+        @JvmStatic
+        fun copy(
+            state: AppBarState, actionButton: ActionButton?, navigationIcon: Any?, title: UiText?, showBackButton: Boolean,
+            showBottomNavigation: Boolean, searchState: Any?, showUserAccountIcon: Boolean, fabState: Any?, tabs: Any?,
+            hideAppBar: Boolean?, menu: Any?, filterBar: Any?, progress: Any?, saveButton: SaveButton?, mask: Int,
+        ): AppBarState {
+            fun <T> pick(bit: Int, kept: T, given: T) = if (mask and (1 shl bit) != 0) kept else given
+            return AppBarState(
+                pick(0, state.actionButton, actionButton), pick(1, state.navigationIcon, navigationIcon),
+                pick(2, state.title, title), pick(3, state.showBackButton, showBackButton),
+                pick(4, state.showBottomNavigation, showBottomNavigation), pick(5, state.searchState, searchState),
+                pick(6, state.showUserAccountIcon, showUserAccountIcon), pick(7, state.fabState, fabState),
+                pick(8, state.tabs, tabs), pick(9, state.hideAppBar, hideAppBar), pick(10, state.menu, menu),
+                pick(11, state.filterBar, filterBar), pick(12, state.progress, progress),
+                pick(13, state.saveButton, saveButton),
+            )
+        }
+    }
+}
+
+enum class ActionIcon { EDIT, ADD }
+
+data class ActionButton(val visible: Boolean, val text: UiText, val icon: ActionIcon, val onClick: () -> Unit)
+
+data class SaveButton(val visible: Boolean, val text: UiText, val onClick: () -> Any?) {
+    constructor(visible: Boolean, text: UiText, onClick: () -> Any?, mask: Int) : this(visible, text, onClick)
+}
+
+/** A screen's view model: its app bar state, and the clicks of its buttons for the screen to act on. */
+abstract class ScreenViewModel : CloseableStore() {
+    @JvmField val screenState = AtomicState(AppBarState())
+    @JvmField val clicks = Channel<Int>(Channel.UNLIMITED)
+    @JvmField val loaded = MutableStateFlow(false)
+}
+
+class EditEntryViewModel : ScreenViewModel()
+class AddEntryViewModel : ScreenViewModel()
+class EditDetailsViewModel : ScreenViewModel()
+class OverviewViewModel : ScreenViewModel()
+class AboutViewModel : ScreenViewModel()
+
+class DetailsViewModel : ScreenViewModel() {
+    fun onClickSave() {
+        clicks.trySend(SAVE)
+    }
+
+    companion object {
+        const val SAVE = 20
+    }
+}
+
+/** The settings' values, read by key. */
+class AppSettings(@JvmField val store: MutableMap<String, String>)
+
+/** Merged onClick lambdas of the screens' action buttons: each hands its number to the view model's clicks. */
+open class ViewModelActions(private val viewModel: ScreenViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        viewModel.clicks.trySend(kind)
+    }
+}
+
+class ListViewModelActions(viewModel: ScreenViewModel, kind: Int) : ViewModelActions(viewModel, kind)
+
+/** A bound method reference; 20 is DetailsViewModel::onClickSave. */
+class MethodReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
+    override fun invoke() = (boundReceiver as DetailsViewModel).onClickSave()
+}
+
+/** The screens' load tasks launched in their view model's scope (4 edit entry, 5 add entry, 12 list): the screen is loaded. */
+class ViewModelTask(private val viewModel: ScreenViewModel, completion: w91?, private val kind: Int) : p77(2, completion), dm2 {
+    override fun n(value: Any?, completion: Any?) = (q(completion as w91, value) as ViewModelTask).s(es7.a)
+    override fun q(completion: w91, value: Any?): w91 = ViewModelTask(viewModel, completion, kind)
+    override fun s(result: Any?): Any? {
+        a9a.d(result)
+        viewModel.loaded.value = true
+        return es7.a
+    }
+}
+
+class Profile(@JvmField val name: String)
+class SessionAccount(@JvmField val profile: Profile?)
+class Session(@JvmField val account: SessionAccount?)
+
+class SessionRepository(@Volatile private var session: Session?) {
+    fun currentSession() = session
+}
+
+/** The route of the input screen's next step: the id it was opened with, the profile and the text entered. */
+data class Destination(val id: Any?, val origin: Any?, val profile: Profile?, val text: String?) {
+    companion object
+}
+
+object DestinationCompanion {
+    /** Bit 1 of [mask] leaves [origin] at its default, null. */
+    @JvmStatic
+    fun create(companion: Destination.Companion, id: Any?, origin: Any?, profile: Profile?, text: String?, mask: Int) =
+        Destination(id, if (mask and 2 != 0) null else origin, profile, text)
+}
+
+class NavigationOptions {
+    companion object
+}
+
+/** Go to [destination]; a set bit k of [mask] leaves the argument k at its default. */
+data class NavigationRequest(val destination: Any?, val clearBackStack: Boolean, val popUpTo: Any?, val popUpToInclusive: Boolean?) {
+    constructor(destination: Any?, clearBackStack: Boolean, popUpTo: Any?, popUpToInclusive: Boolean?, mask: Int) : this(
+        destination, clearBackStack && mask and 2 == 0, if (mask and 4 != 0) null else popUpTo,
+        if (mask and 8 != 0) null else popUpToInclusive,
+    )
+}
+
+/** Sends the screens' navigation requests to the host that carries them out. */
+class AppNavigator {
+    @JvmField val requests = Channel<NavigationRequest>(Channel.UNLIMITED)
+
+    fun navigate(request: NavigationRequest) {
+        requests.trySend(request)
+    }
+}
+
+data class InputState(
+    val text: String = "", val error: UiText? = null, val label: Any? = null, val placeholder: Any? = null,
+    val loading: Boolean = false, val saved: Boolean = false,
+) {
+    companion object {
+        /** A set bit k of [mask] keeps field k + 1 of [state]. */
+        @JvmStatic
+        fun copy(state: InputState, text: String?, error: UiText?, label: Any?, placeholder: Any?, loading: Boolean, saved: Boolean, mask: Int) =
+            InputState(
+                if (mask and 1 != 0) state.text else text!!, if (mask and 2 != 0) state.error else error,
+                if (mask and 4 != 0) state.label else label, if (mask and 8 != 0) state.placeholder else placeholder,
+                if (mask and 16 != 0) state.loading else loading, if (mask and 32 != 0) state.saved else saved,
+            )
+    }
+}
+
+/** The entered text's check: blank text is an error. */
+class InputValidation(@JvmField val error: String?)
+
+object InputValidator {
+    @JvmStatic
+    fun validate(text: String) = InputValidation(if (text.isBlank()) "Required" else null)
+}
+
+class InputViewModel(
+    @JvmField val arguments: Destination,
+    @JvmField val sessionRepository: SessionRepository,
+    @JvmField val navigator: AppNavigator,
+) : ScreenViewModel() {
+    @JvmField val mutableUiState = AtomicState(InputState())
+    @JvmField val uiState = ReadonlyStateFlow(mutableUiState)
+}

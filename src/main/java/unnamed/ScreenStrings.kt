@@ -1,0 +1,36 @@
+package unnamed
+
+private const val STRINGS = "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"
+
+/** A string of the shared strings .cvr file: its key, and the start and length of its line there. */
+private fun screenString(key: String, offset: Long, size: Long): Lazy<Any?> =
+    lazy { t27("string:$key", ResourceBytesKt.resourceItems(offset, size, STRINGS)) }
+
+object EntryStrings {
+    @JvmField val editTitle = screenString("edit", 8357, 20)
+    @JvmField val addTitle = screenString("add_item", 894, 40)
+    @JvmField val addLabel = screenString("add", 1429, 15)
+}
+
+object CommonStrings {
+    @JvmField val edit = screenString("edit", 8357, 20)
+    @JvmField val save = screenString("save", 22606, 20)
+    @JvmField val detailsTitle = screenString("details", 30006, 27)
+}
+
+object ListStrings {
+    @JvmField val title = screenString("lesson_list", 13682, 35)
+    @JvmField val add = screenString("add", 1429, 15)
+}
+
+object SettingsStrings {
+    @JvmField val title = screenString("settings", 24734, 28)
+}
+
+object AboutStrings {
+    @JvmField val title = screenString("about", 29984, 21)
+}
+
+object OverviewStrings {
+    @JvmField val title = screenString("overview", 30034, 28)
+}

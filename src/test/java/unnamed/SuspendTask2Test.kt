@@ -1,0 +1,267 @@
+package unnamed
+
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.URL
+import java.nio.file.Files
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+
+@RunWith(RobolectricTestRunner::class)
+class SuspendTask2Test {
+    private val app = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
+
+    private fun run(payload: Any?, id: Int, receiver: Any? = scope): Any? =
+        SuspendTask2(payload, null, id.toByte()).invoke(receiver, SuspendContinuation2.of(Continuation(EmptyCoroutineContext) {}))
+
+    private fun bar(vm: ScreenViewModel) = vm.screenState.value as AppBarState
+    private fun key(text: UiText?) = (text as StringResourceUiText).resource.key
+    private fun logged(tag: String) = ShadowLog.getLogsForTag(tag).map { it.msg }
+
+    @Test
+    fun xapiServerAnswersOverHttpOnLoopbackAndRethrowsABindFailure() {
+        val port = Integer.getInteger("xapi.test.port", 0)
+        val server = NanoHttpdXapi("127.0.0.1", port)
+        assertEquals(es7.a, run(server, 0))
+        try {
+            assertEquals("NanoHttpd Main Listener", server.b.name)
+            assertTrue(server.b.isDaemon)
+            val connection = URL("http://127.0.0.1:${server.boundPort()}/statements").openConnection() as HttpURLConnection
+            assertEquals(404, connection.responseCode)
+            ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { taken ->
+                assertThrows(IOException::class.java) { run(NanoHttpdXapi("127.0.0.1", taken.localPort), 0) }
+            }
+        } finally {
+            server.stop()
+        }
+        assertTrue(server.a.isClosed)
+    }
+
+    @Test
+    fun editAddAndListScreensSetTheirButtonAndTitleThenLoad() {
+        for ((vm, id) in listOf(EditEntryViewModel() to 9, AddEntryViewModel() to 10, ListViewModel() to 20)) {
+            run(vm, id)
+            val state = bar(vm)
+            assertEquals(if (id == 9) ActionIcon.EDIT else ActionIcon.ADD, state.actionButton!!.icon)
+            assertEquals(mapOf(9 to "string:edit", 10 to "string:add_item", 20 to "string:lesson_list")[id], key(state.title))
+            assertTrue(state.showBackButton)
+            assertFalse(vm.loaded.value)
+            ShadowLooper.idleMainLooper()
+            assertTrue(vm.loaded.value)
+            state.actionButton.onClick()
+            assertEquals(if (id == 20) 2 else id, vm.clicks.tryReceive().getOrNull())
+        }
+    }
+
+    @Test
+    fun detailScreensKeepTheTitleOrReplaceTheState() {
+        val edit = EditDetailsViewModel()
+        edit.screenState.flow.value = AppBarState(title = UiText("Kept"), showBottomNavigation = true)
+        run(edit, 18)
+        assertEquals(AppBarState(edit.screenState.value.let { (it as AppBarState).actionButton }, title = UiText("Kept"), showBottomNavigation = true), bar(edit))
+        assertEquals("string:edit", key(bar(edit).actionButton!!.text))
+
+        val details = DetailsViewModel()
+        details.screenState.flow.value = AppBarState(showBottomNavigation = true)
+        run(details, 19)
+        assertFalse(bar(details).showBottomNavigation)
+        assertEquals("string:details", key(bar(details).title))
+        bar(details).saveButton!!.onClick()
+        assertEquals(DetailsViewModel.SAVE, details.clicks.tryReceive().getOrNull())
+    }
+
+    @Test
+    fun topLevelScreensSetTheTitleAndSettingsReadsDevMode() {
+        for ((vm, id, title) in listOf(Triple(OverviewViewModel(), 13, "overview"), Triple(AboutViewModel(), 22, "about"))) {
+            run(vm, id)
+            assertEquals("string:$title", key(bar(vm).title))
+            assertTrue(bar(vm).showBottomNavigation)
+        }
+        for ((store, enabled) in listOf(mutableMapOf("devMode" to "true") to true, mutableMapOf<String, String>() to false)) {
+            val settings = SettingsViewModel().apply { this.settings.store.putAll(store) }
+            run(settings, 15)
+            assertEquals("string:settings", key(bar(settings).title))
+            assertEquals(enabled, (settings.state.value as SettingsState).devMode)
+        }
+    }
+
+    @Test
+    fun inputNavigatesWithTrimmedTextOrShowsTheError() {
+        val profile = Profile("Ann")
+        val vm = InputViewModel(Destination(42, null, null, null), SessionRepository(Session(SessionAccount(profile))), AppNavigator())
+        vm.mutableUiState.flow.value = InputState(text = "  hello ")
+        run(vm, 5)
+        assertNull((vm.mutableUiState.value as InputState).error)
+        assertEquals(NavigationRequest(Destination(42, null, profile, "hello"), false, null, null), vm.navigator.requests.tryReceive().getOrNull())
+
+        vm.mutableUiState.flow.value = InputState(text = "   ")
+        run(vm, 5)
+        assertEquals(UiText("Required"), (vm.mutableUiState.value as InputState).error)
+        assertNull(vm.navigator.requests.tryReceive().getOrNull())
+    }
+
+    @Test
+    fun supportLinkOpensAndAMissingHandlerIsOnlyPrinted() {
+        run(SupportLauncher(app), 11)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals("https://wa.me/+1234567890", intent.dataString)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
+        shadowOf(app).checkActivities(true)
+        assertEquals(es7.a, run(SupportLauncher(app), 11))
+    }
+
+    @Test
+    fun aaguidTableIsReadFromTheAssets() {
+        val table = run(AaguidRepository(app, Json), 12) as Map<*, *>
+        assertEquals(AaguidEntry("Google Password Manager"), table["ea9b8d66-4d01-1d21-3ce4-b6b48cb575d4"])
+    }
+
+    @Test
+    fun backStackEntryIsLoggedWithRouteAndArgs() {
+        run(qb4(md4(NavDestination("home", mapOf("id" to ld4("string", "7"))))), 14)
+        run(qb4(null), 14)
+        assertEquals(listOf("Route=home Args=id=string(7)", "Route=unknown Args=null"), logged("currentbackstackentry"))
+    }
+
+    @Test
+    fun walIsCheckpointed() {
+        val file = File(app.filesDir, "wal.db")
+        SQLiteDatabase.openOrCreateDatabase(file, null).use {
+            it.enableWriteAheadLogging()
+            it.execSQL("CREATE TABLE t(x)")
+            it.execSQL("INSERT INTO t VALUES (1)")
+        }
+        assertEquals(true, run(file, 8))
+    }
+
+    private fun cache(vararg sizes: Int): qs1 {
+        val dir = Files.createTempDirectory("cache").toFile()
+        sizes.forEachIndexed { i, size -> File(dir, "e$i").apply { writeBytes(ByteArray(size)); setLastModified(1000L * (i + 1)) } }
+        return qs1(dir, 15)
+    }
+
+    @Test
+    fun cacheCleanupTrimsAndRewritesTheJournalOnceInitialized() {
+        val cache = cache(10, 10)
+        run(cache, 7)
+        assertEquals(2, cache.directory.list()!!.size)
+        cache.initialize()
+        cache.i0 = 1998
+        run(cache, 7)
+        assertEquals(listOf("e1"), cache.directory.list()!!.filter { it.startsWith("e") })
+        assertEquals(1999, cache.i0)
+        cache.i0 = 2000
+        run(cache, 7)
+        assertEquals("CLEAN e1 10\n", File(cache.directory, "journal").readText())
+        assertEquals(0, cache.i0)
+    }
+
+    @Test
+    fun cacheCleanupFailuresOnlySetFlags() {
+        val cache = cache(10, 10)
+        cache.initialize()
+        cache.i0 = 2000
+        cache.directory.deleteRecursively()
+        run(cache, 7)
+        assertTrue(cache.n0 && cache.o0)
+        assertTrue(cache.j0 is pq5)
+    }
+
+    private class Camera(closedSurface: Boolean = false) {
+        val surfaces = listOf(ip1(), ip1().apply { closed = closedSurface })
+        val errors = ArrayList<wo6>()
+        val starting = ArrayList<Any?>()
+        val graph = CameraGraph(GraphListener(listOf(rs2({ g, s -> starting.add(g to s) }, "graph"))), GraphSession())
+        val config = wo6(surfaces, surfaces.take(1)) { errors.add(it) }
+        val manager = uu7(CoroutineScope(Dispatchers.Unconfined))
+        val camera = ut7(UseCaseGraphConfig(graph, mapOf(surfaces[0] to j07(1), surfaces[1] to j07(2))), lazyOf(manager), lazyOf(yo6(config, true)))
+    }
+
+    @Test
+    fun cameraStartsTheGraphAndSetsUpSurfacesOnce() {
+        val c = Camera()
+        assertEquals(es7.a, run(c.camera, 24))
+        val state = c.camera.a.b
+        assertEquals(listOf(lj0.CLOSING, lj0.CLOSED), state.states)
+        assertEquals(c.graph, state.d)
+        assertEquals(listOf("graph" to ms2.c), c.starting)
+        assertTrue(c.graph.d0.started)
+        assertEquals(c.surfaces, c.graph.d0.surfaces.values.toList())
+        assertEquals(listOf(0, 0), c.surfaces.map { it.useCount })
+        assertThrows(IllegalStateException::class.java) { run(c.camera, 24) }
+    }
+
+    @Test
+    fun cameraSkipsWhenClosedAndReportsAClosedSurface() {
+        val closed = Camera().apply { camera.h.closed = true }
+        run(closed.camera, 24)
+        assertFalse(closed.graph.d0.started)
+        val broken = Camera(closedSurface = true)
+        run(broken.camera, 24)
+        assertEquals(listOf(broken.config), broken.errors)
+        assertNull(broken.manager.f)
+        val graphClosed = Camera().apply { graph.n0.closed = true }
+        assertThrows(IllegalStateException::class.java) { run(graphClosed.camera, 24) }
+    }
+
+    @Test
+    fun oneLineLaunchesActOnTheirPayload() {
+        var closed = 0
+        run(ReleaseHandle { closed++ }, 1)
+        run(null, 1)
+        val init = Initializer { closed++ }
+        run(init, 2)
+        run(init, 2)
+        assertEquals(2, closed)
+        val toggle = ToggleController()
+        run(toggle, 3)
+        assertTrue(toggle.enabled)
+        run(ConnectionHolder { closed++ }, 6)
+        assertEquals(3, closed)
+        val computed = ComputedValue({ x: Any? -> (x as Int) * 2 }, 21)
+        assertEquals(42, run(computed, 16))
+        assertEquals(42, computed.value)
+        val holder = EventHolder("event")
+        run(holder, 17, es7())
+        assertNull(holder.pending)
+        val surfaces = listOf(ip1())
+        val errors = ArrayList<wo6>()
+        run(wo6(surfaces, surfaces) { errors.add(it) }, 21)
+        assertEquals(1, errors.size)
+        val refresher = Refresher()
+        run(refresher, 23)
+        assertEquals(1, refresher.requests.value)
+        run(ActionHolder(Runnable { closed++ }), 25)
+        run(ActionHolder(Runnable { closed++ }), 99)
+        assertEquals(5, closed)
+        k04.logger = k04(Log.DEBUG)
+        try {
+            run(w58(), 4, object : q71 {})
+        } finally {
+            k04.logger = k04(Log.INFO)
+        }
+        assertTrue(logged(h71.a).single().startsWith("Constraints changed for unnamed.w58@"))
+    }
+}

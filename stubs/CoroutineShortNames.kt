@@ -1,0 +1,58 @@
+// Stands in for kotlinx.coroutines' launch (q3a.c) and async (q3a.a) with their defaults masks, CompletableDeferred
+// (u7a.a), Deferred (vg3), Job.invokeOnCompletion (s0), the read-only StateFlow view (ReadonlyStateFlow, its flow X)
+// and androidx's viewModelScope (p08.a), under the names the Kotlin files use.
+package unnamed
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+typealias vg3 = Deferred<*>
+
+class q3a : Launcher() {
+    companion object {
+        @JvmStatic
+        fun c(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+            launch(scope, context, start, block, mask)
+
+        /** async: a set bit of [mask] takes context's (1) or start's (2) default. */
+        @JvmStatic
+        fun a(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Deferred<Any?> =
+            scope.async(
+                if (mask and 1 != 0) EmptyCoroutineContext else context!!,
+                if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
+            ) { invokeSuspending(block, this) }
+    }
+}
+
+object u7a {
+    @JvmStatic
+    fun a(value: Any?): CompletableDeferred<Any?> = CompletableDeferred(value)
+}
+
+fun Job.s0(handler: (Throwable?) -> Unit) = invokeOnCompletion(handler)
+
+/** What asStateFlow hands out: reads go to the flow [X]. */
+class ReadonlyStateFlow(@JvmField val X: AtomicState)
+
+object p08 {
+    private const val KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY"
+
+    private class CloseableScope(override val coroutineContext: CoroutineContext) : CoroutineScope, AutoCloseable {
+        override fun close() = coroutineContext.cancel()
+    }
+
+    /** The view model's scope on the main looper, made once and cancelled when the view model is cleared. */
+    @JvmStatic
+    fun a(viewModel: CloseableStore): CoroutineScope = synchronized(viewModel) {
+        viewModel.getCloseable(KEY) as CoroutineScope?
+            ?: CloseableScope(SupervisorJob() + MainDispatcherLoader.mainDispatcher).also { viewModel.addCloseable(KEY, it) }
+    }
+}

@@ -1,0 +1,34 @@
+// Stands in for Kotlin's listOf (xx0.o), Reader.readText (nc9.h), Charsets.UTF_8 (rq0.a), Pair (r05) and
+// kotlinx.serialization's LinkedHashMapSerializer (vu2) and Json.decodeFromString (b), under the files' names; each
+// hands on to the real one.
+package unnamed
+
+import java.io.Reader
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.json.Json
+
+typealias r05 = Pair<Any?, Any?>
+
+object xx0 {
+    @JvmStatic
+    fun o(element: Any?): List<Any?> = listOf(element)
+}
+
+object nc9 {
+    @JvmStatic
+    fun h(reader: Reader): String = reader.readText()
+}
+
+object rq0 {
+    @JvmField
+    val a = Charsets.UTF_8
+}
+
+/** A map serializer of [keys] and [values]; kind 1 is the LinkedHashMap one. */
+@Suppress("UNCHECKED_CAST")
+class vu2(keys: KSerializer<*>, values: KSerializer<*>, kind: Int) :
+    HandedSerializer(MapSerializer(keys as KSerializer<Any?>, values as KSerializer<Any?>))
+
+fun Json.b(deserializer: wq1, text: String): Any? = decodeFromString(deserializer as DeserializationStrategy<Any?>, text)
