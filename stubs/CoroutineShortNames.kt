@@ -1,6 +1,6 @@
 // Stands in for kotlinx.coroutines' launch (q3a.c) and async (q3a.a) with their defaults masks, CompletableDeferred
-// (u7a.a), Deferred (vg3), Job.invokeOnCompletion (s0), the read-only StateFlow view (ReadonlyStateFlow, its flow X)
-// and androidx's viewModelScope (p08.a), under the names the Kotlin files use.
+// (u7a.a), Deferred (vg3), Job.invokeOnCompletion (s0) and androidx's
+// viewModelScope (p08.a, handing on to Scopes), under the names the Kotlin files use.
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
@@ -8,9 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -39,20 +37,7 @@ object u7a {
 
 fun Job.s0(handler: (Throwable?) -> Unit) = invokeOnCompletion(handler)
 
-/** What asStateFlow hands out: reads go to the flow [X]. */
-class ReadonlyStateFlow(@JvmField val X: AtomicState)
-
 object p08 {
-    private const val KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY"
-
-    private class CloseableScope(override val coroutineContext: CoroutineContext) : CoroutineScope, AutoCloseable {
-        override fun close() = coroutineContext.cancel()
-    }
-
-    /** The view model's scope on the main looper, made once and cancelled when the view model is cleared. */
     @JvmStatic
-    fun a(viewModel: CloseableStore): CoroutineScope = synchronized(viewModel) {
-        viewModel.getCloseable(KEY) as CoroutineScope?
-            ?: CloseableScope(SupervisorJob() + MainDispatcherLoader.mainDispatcher).also { viewModel.addCloseable(KEY, it) }
-    }
+    fun a(viewModel: ViewModel): CoroutineScope = Scopes.viewModelScope(viewModel)
 }

@@ -55,7 +55,7 @@ data class SaveButton(val visible: Boolean, val text: UiText, val onClick: () ->
 }
 
 /** A screen's view model: its app bar state, and the clicks of its buttons for the screen to act on. */
-abstract class ScreenViewModel : CloseableStore() {
+abstract class ScreenViewModel : ViewModel() {
     @JvmField val screenState = AtomicState(AppBarState())
     @JvmField val clicks = Channel<Int>(Channel.UNLIMITED)
     @JvmField val loaded = MutableStateFlow(false)
@@ -114,38 +114,23 @@ class SessionRepository(@Volatile private var session: Session?) {
     fun currentSession() = session
 }
 
-/** The route of the input screen's next step: the id it was opened with, the profile and the text entered. */
-data class Destination(val id: Any?, val origin: Any?, val profile: Profile?, val text: String?) {
-    companion object
-}
+/** The input screen's route, and its next step's: the id it was opened with, the profile and the text entered. */
+data class InputDestination(val id: Any?, val origin: Any?, val profile: Profile?, val text: String?) : Destination
 
 object DestinationCompanion {
     /** Bit 1 of [mask] leaves [origin] at its default, null. */
     @JvmStatic
     fun create(companion: Destination.Companion, id: Any?, origin: Any?, profile: Profile?, text: String?, mask: Int) =
-        Destination(id, if (mask and 2 != 0) null else origin, profile, text)
+        InputDestination(id, if (mask and 2 != 0) null else origin, profile, text)
 }
 
 class NavigationOptions {
     companion object
 }
 
-/** Go to [destination]; a set bit k of [mask] leaves the argument k at its default. */
-data class NavigationRequest(val destination: Any?, val clearBackStack: Boolean, val popUpTo: Any?, val popUpToInclusive: Boolean?) {
-    constructor(destination: Any?, clearBackStack: Boolean, popUpTo: Any?, popUpToInclusive: Boolean?, mask: Int) : this(
-        destination, clearBackStack && mask and 2 == 0, if (mask and 4 != 0) null else popUpTo,
-        if (mask and 8 != 0) null else popUpToInclusive,
-    )
-}
-
-/** Sends the screens' navigation requests to the host that carries them out. */
-class AppNavigator {
-    @JvmField val requests = Channel<NavigationRequest>(Channel.UNLIMITED)
-
-    fun navigate(request: NavigationRequest) {
-        requests.trySend(request)
-    }
-}
+/** NavigateCommand under the name the Kotlin files use: a thin alias. */
+class NavigationRequest(destination: Any?, clearBackStack: Boolean, popUpTo: Any?, options: Any?, mask: Int) :
+    NavigateCommand(destination, clearBackStack, popUpTo, options, mask)
 
 data class InputState(
     val text: String = "", val error: UiText? = null, val label: Any? = null, val placeholder: Any? = null,
@@ -172,10 +157,10 @@ object InputValidator {
 }
 
 class InputViewModel(
-    @JvmField val arguments: Destination,
+    @JvmField val arguments: InputDestination,
     @JvmField val sessionRepository: SessionRepository,
-    @JvmField val navigator: AppNavigator,
+    @JvmField val navigator: CommandChannel,
 ) : ScreenViewModel() {
     @JvmField val mutableUiState = AtomicState(InputState())
-    @JvmField val uiState = ReadonlyStateFlow(mutableUiState)
+    @JvmField val uiState = ReadonlyStateFlow(mutableUiState.flow)
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A command to navigate to a destination; the flags and options are left at their defaults where the mask says so. */
-public final class NavigateCommand {
+public class NavigateCommand {
     public final Object destination;
     public final boolean clearBackStack;
     public final Object popUpTo;

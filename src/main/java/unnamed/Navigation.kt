@@ -5,7 +5,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /** A screen the app can go to. */
-interface Destination
+interface Destination {
+    companion object
+}
 
 data class CreateDestination(@JvmField val invite: Boolean) : Destination
 data class ClazzDestination(@JvmField val uid: String) : Destination
@@ -49,6 +51,8 @@ class CommandChannel {
     fun send(command: Any?) {
         channel.trySend(command)
     }
+
+    fun navigate(command: Any?) = send(command)
 }
 
 /** Something that handles the back button itself; returns whether it did. */

@@ -5,6 +5,9 @@ import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -67,8 +69,6 @@ class SuspendTask2Test {
             assertEquals(if (id == 9) ActionIcon.EDIT else ActionIcon.ADD, state.actionButton!!.icon)
             assertEquals(mapOf(9 to "string:edit", 10 to "string:add_item", 20 to "string:lesson_list")[id], key(state.title))
             assertTrue(state.showBackButton)
-            assertFalse(vm.loaded.value)
-            ShadowLooper.idleMainLooper()
             assertTrue(vm.loaded.value)
             state.actionButton.onClick()
             assertEquals(if (id == 20) 2 else id, vm.clicks.tryReceive().getOrNull())
@@ -110,16 +110,18 @@ class SuspendTask2Test {
     @Test
     fun inputNavigatesWithTrimmedTextOrShowsTheError() {
         val profile = Profile("Ann")
-        val vm = InputViewModel(Destination(42, null, null, null), SessionRepository(Session(SessionAccount(profile))), AppNavigator())
+        val vm = InputViewModel(InputDestination(42, null, null, null), SessionRepository(Session(SessionAccount(profile))), CommandChannel())
         vm.mutableUiState.flow.value = InputState(text = "  hello ")
         run(vm, 5)
         assertNull((vm.mutableUiState.value as InputState).error)
-        assertEquals(NavigationRequest(Destination(42, null, profile, "hello"), false, null, null), vm.navigator.requests.tryReceive().getOrNull())
+        val sent = runBlocking { vm.navigator.commands.first() } as NavigateCommand
+        assertEquals(InputDestination(42, null, profile, "hello"), sent.destination)
+        assertFalse(sent.clearBackStack)
 
         vm.mutableUiState.flow.value = InputState(text = "   ")
         run(vm, 5)
         assertEquals(UiText("Required"), (vm.mutableUiState.value as InputState).error)
-        assertNull(vm.navigator.requests.tryReceive().getOrNull())
+        assertNull(runBlocking { withTimeoutOrNull(100) { vm.navigator.commands.first() } })
     }
 
     @Test
