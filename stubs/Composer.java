@@ -297,6 +297,11 @@ public abstract class Composer {
         applier.down(group.node);
     }
 
+    /** Runs block(node, value) on the node being composed. */
+    public void apply(Object value, Function2 block) {
+        block.invoke(applier.current, value);
+    }
+
     /** The shown tree: each node with the nodes composed inside it, indented. */
     public String dump() {
         StringBuilder out = new StringBuilder();
