@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Holder for an entry's icon, title, arguments and callbacks. Only placeChildren does any work.
+ * The result of MeasureScope.layout: width (iconRes), height (titleRes), alignment lines (arguments),
+ * rulers (onRemove) and placement block (onSelect). Only placeChildren does any work.
  */
 public final class ScreenState implements MeasureResult {
     public final int iconRes;
