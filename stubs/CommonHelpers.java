@@ -97,6 +97,11 @@ public class CommonHelpers {
         throw new IllegalArgumentException(message);
     }
 
+    // require()'s throw under the short name its callers use (p72.i)
+    public static void i(String message) {
+        illegalArgument(message);
+    }
+
     // The lists' index and range checks.
     public static void fail(String message) {
         throw new IndexOutOfBoundsException(message);

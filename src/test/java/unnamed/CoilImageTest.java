@@ -1,0 +1,241 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// Coil: AsyncImage, the crossfade painter and the component registry's lazy lists; the scroll-axis helpers.
+@RunWith(RobolectricTestRunner.class)
+public class CoilImageTest {
+    static final long UNSPECIFIED = 9205357640488583168L;
+    static final long SECOND = 1000000000L;
+    // ContentScale.Fit
+    static final Interpolator2 FIT = (src, dst) -> {
+        float scale = Math.min(width(dst) / width(src), height(dst) / height(src));
+        return size(scale, scale);
+    };
+
+    static long size(float width, float height) {
+        return (long) Float.floatToRawIntBits(width) << 32 | 4294967295L & Float.floatToRawIntBits(height);
+    }
+
+    static float width(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
+    static float height(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
+
+    static final class RecordingPainter extends Painter {
+        final long intrinsicSize;
+        final List<Float> alphas = new ArrayList<>();
+        final List<Long> drawnSizes = new ArrayList<>();
+        float alpha = 1.0f;
+
+        RecordingPainter(long intrinsicSize) {
+            this.intrinsicSize = intrinsicSize;
+        }
+
+        @Override
+        public boolean setAlpha(float alpha) {
+            this.alpha = alpha;
+            return true;
+        }
+
+        @Override
+        public long getIntrinsicSize() {
+            return intrinsicSize;
+        }
+
+        @Override
+        public void draw(DrawScope drawScope) {
+            alphas.add(alpha);
+            drawnSizes.add(drawScope.getSize());
+        }
+    }
+
+    @Test
+    public void crossfadeGoesFromStartToEndThenDrawsOnlyTheEnd() {
+        RecordingPainter start = new RecordingPainter(size(100, 40));
+        RecordingPainter end = new RecordingPainter(size(80, 60));
+        CrossfadePainter crossfade = new CrossfadePainter(start, end, FIT, SECOND, false, false);
+        assertEquals(size(100, 60), crossfade.getIntrinsicSize());
+        DrawScope scope = new DrawScope(size(200, 100));
+
+        crossfade.draw(scope);
+        assertEquals(1.0f, start.alphas.get(0), 0.0f);
+        assertTrue(end.alphas.isEmpty() || end.alphas.get(0) < 0.1f);
+        assertEquals(1, crossfade.counter.get());
+
+        crossfade.startTime = new FrameTime(MonotonicClock.now() - SECOND);
+        crossfade.draw(scope);
+        assertEquals(1.0f, end.alphas.get(end.alphas.size() - 1), 0.0f);
+        assertTrue(crossfade.finished);
+        assertNull(crossfade.startPainter);
+        // the end painter is fitted into the area and centred: 80x60 in 200x100 draws 133x100
+        assertEquals(133.3f, width(end.drawnSizes.get(end.drawnSizes.size() - 1)), 0.1f);
+        assertEquals(size(200, 100), scope.getSize());
+        assertEquals(0.0f, scope.left, 0.0f);
+
+        int startDraws = start.alphas.size();
+        crossfade.draw(scope);
+        assertEquals(startDraws, start.alphas.size());
+        assertEquals(1, crossfade.counter.get());
+    }
+
+    @Test
+    public void reverseCrossfadeFadesTheStartOut() {
+        RecordingPainter start = new RecordingPainter(UNSPECIFIED);
+        RecordingPainter end = new RecordingPainter(UNSPECIFIED);
+        CrossfadePainter crossfade = new CrossfadePainter(start, end, FIT, SECOND, true, false);
+        crossfade.startTime = new FrameTime(MonotonicClock.now() - SECOND / 4);
+        crossfade.draw(new DrawScope(size(200, 100)));
+        assertEquals(0.75f, start.alphas.get(0), 0.02f);
+        assertEquals(0.25f, end.alphas.get(0), 0.02f);
+        // unspecified sizes draw at the area's size
+        assertEquals(size(200, 100), (long) start.drawnSizes.get(0));
+    }
+
+    @Test
+    public void intrinsicSizeRules() {
+        long a = size(100, 40);
+        long b = size(80, 60);
+        // both sizes known: the larger sides, whether exact sizes are preferred or not
+        assertEquals(size(100, 60), new CrossfadePainter(new RecordingPainter(a), new RecordingPainter(b), FIT, SECOND, false, true).getIntrinsicSize());
+        assertEquals(a, new CrossfadePainter(new RecordingPainter(a), new RecordingPainter(UNSPECIFIED), FIT, SECOND, false, true).getIntrinsicSize());
+        assertEquals(b, new CrossfadePainter(new RecordingPainter(UNSPECIFIED), new RecordingPainter(b), FIT, SECOND, false, true).getIntrinsicSize());
+        assertEquals(UNSPECIFIED, new CrossfadePainter(new RecordingPainter(a), new RecordingPainter(UNSPECIFIED), FIT, SECOND, false, false).getIntrinsicSize());
+    }
+
+    @Test
+    public void itemCollectorFlattensOnce() {
+        int[] calls = new int[1];
+        Provider2 first = () -> {
+            calls[0]++;
+            return Arrays.asList("a", "b");
+        };
+        Provider2 second = () -> Arrays.asList("c");
+        ItemOwner owner = new ItemOwner(Arrays.asList(first, second), Arrays.asList(second));
+        assertEquals(Arrays.asList("a", "b", "c"), new ItemCollector(owner, (byte) 0).invoke());
+        assertSame(EmptyItems.INSTANCE, owner.firstSources);
+        assertEquals(Arrays.asList(), new ItemCollector(owner, (byte) 0).invoke());
+        assertEquals(1, calls[0]);
+        assertEquals(Arrays.asList("c"), new ItemCollector(owner, (byte) 1).invoke());
+        assertSame(EmptyItems.INSTANCE, owner.secondSources);
+    }
+
+    static final y81 FIT_SCALE = FIT::interpolate;
+
+    // Composes AsyncImage with the app's context and returns the element on the one node it shows.
+    static u81 asyncImage(mv model, y81 contentScale, boolean inspection, lv previewHandler) {
+        return (u81) node(composeImage(model, contentScale, inspection, previewHandler).root);
+    }
+
+    static Composer composeImage(mv model, y81 contentScale, boolean inspection, lv previewHandler) {
+        Composer composer = new ComposerImpl();
+        composer.compose((c, changed) -> {
+            Composer host = (Composer) c;
+            host.provide(ic.b, RuntimeEnvironment.getApplication());
+            host.provide(jb3.a, inspection);
+            host.provide(ry3.a, previewHandler);
+            ImageLoaderUtils.AsyncImage(model, "Logo", Modifier.companion, null, null, null, contentScale, (jn2) host, 0, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals("Layout [ContentPainterElement(" + ((u81) node(composer.root)).request.b + ", Logo)]\n", composer.dump());
+        return composer;
+    }
+
+    static Modifier node(Composer.Group group) {
+        if (group.node != null) {
+            return ((ShownNode) group.node).modifier;
+        }
+        for (Composer.Group child : group.children) {
+            Modifier found = node(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void asyncImageWrapsItsModelInARequestOnTheLayout() {
+        cr5 loader = new cr5();
+        Composer composer = composeImage(new mv("https://example.org/logo.png", null, loader), FIT_SCALE, false, new lv() { });
+        u81 element = (u81) node(composer.root);
+        // a restart runs AsyncImage again through its restart lambda, and the request is remembered
+        composer.root.children.get(0).scope.invalidate();
+        assertSame(element.request, ((u81) node(composer.root)).request);
+        assertNotSame(element, node(composer.root));
+        assertEquals("https://example.org/logo.png", element.request.b);
+        assertSame(RuntimeEnvironment.getApplication(), element.request.context);
+        assertSame(loader, element.imageLoader);
+        assertNotSame(ut6.ORIGINAL, element.request.s.d);
+        assertSame(FIT_SCALE, element.contentScale);
+        // the preview handler is read only in inspection mode
+        assertNull(element.previewHandler);
+    }
+
+    @Test
+    public void asyncImageKeepsOrSizesAGivenRequest() {
+        Context context = RuntimeEnvironment.getApplication();
+        q53 builder = new q53(context);
+        builder.c = "a.png";
+        t53 unsized = builder.a();
+        t53 copied = asyncImage(new mv(unsized, null, new cr5()), y81.None, false, null).request;
+        assertNotSame(unsized, copied);
+        assertEquals("a.png", copied.b);
+        assertSame(ut6.ORIGINAL, copied.s.d);
+        builder.i = new ut6();
+        t53 sized = builder.a();
+        lv handler = new lv() { };
+        u81 element = asyncImage(new mv(sized, null, new cr5()), FIT_SCALE, true, handler);
+        assertSame(sized, element.request);
+        assertSame(handler, element.previewHandler);
+    }
+
+    @Test
+    public void asyncImageRejectsDataItCannotShow() {
+        Context context = RuntimeEnvironment.getApplication();
+        IllegalArgumentException builder = assertThrows(IllegalArgumentException.class,
+                () -> asyncImage(new mv(new q53(context), null, new cr5()), FIT_SCALE, false, null));
+        assertTrue(builder.getMessage().contains("ImageRequest.Builder.build()"));
+        assertEquals("Unsupported type: ImageBitmap. If you wish to display this ImageBitmap, use androidx.compose.foundation.Image.",
+                assertThrows(IllegalArgumentException.class, () -> asyncImage(new mv(new zd() { }, null, new cr5()), FIT_SCALE, false, null)).getMessage());
+        q53 targeted = new q53(context);
+        targeted.target = new Object();
+        assertEquals("request.target must be null.",
+                assertThrows(IllegalArgumentException.class, () -> asyncImage(new mv(targeted.a(), null, new cr5()), FIT_SCALE, false, null)).getMessage());
+        q53 bound = new q53(context);
+        bound.extras.put(y53.e, new xu3() { });
+        assertEquals("request.lifecycle must be null.",
+                assertThrows(IllegalArgumentException.class, () -> asyncImage(new mv(bound.a(), null, new cr5()), FIT_SCALE, false, null)).getMessage());
+    }
+
+    @Test
+    public void mainAxisValueFollowsTheOrientationAndReverse() {
+        long offset = size(3, 7);
+        assertEquals(3.0f, ImageLoaderUtils.getMainAxisValue(new qz4(tu4.Horizontal, offset, false)), 0.0f);
+        assertEquals(7.0f, ImageLoaderUtils.getMainAxisValue(new qz4(tu4.Vertical, offset, false)), 0.0f);
+        assertFalse(ImageLoaderUtils.isAtEdge(new qz4(tu4.Vertical, offset, false), 0.5f));
+        assertTrue(ImageLoaderUtils.isAtEdge(new qz4(tu4.Vertical, size(3, 0), false), 0.5f));
+        assertTrue(ImageLoaderUtils.isAtEdge(new qz4(tu4.Vertical, offset, true), 0.5f));
+        assertFalse(ImageLoaderUtils.isAtEdge(new qz4(tu4.Vertical, offset, true), -0.5f));
+        assertTrue(ImageLoaderUtils.isAtEdge(new qz4(tu4.Vertical, size(3, Float.NaN), false), 0.5f));
+    }
+}

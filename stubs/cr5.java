@@ -1,0 +1,5 @@
+// Stands in for Coil's ImageLoader, which runs image requests.
+package unnamed;
+
+public class cr5 {
+}

@@ -1,0 +1,33 @@
+// Stands in for Coil's ContentPainterElement: the modifier element that loads the request with the image
+// loader and draws the result; here it carries what it was given.
+package unnamed;
+
+public final class u81 implements e84 {
+    public final t53 request;
+    public final cr5 imageLoader;
+    public final av modelEqualityDelegate;
+    public final pl2 onLoading;
+    public final pl2 onError;
+    public final q8 alignment;
+    public final y81 contentScale;
+    public final lv previewHandler;
+    public final String contentDescription;
+
+    public u81(t53 request, cr5 imageLoader, av modelEqualityDelegate, pl2 onLoading, pl2 onError, q8 alignment,
+            y81 contentScale, lv previewHandler, String contentDescription) {
+        this.request = request;
+        this.imageLoader = imageLoader;
+        this.modelEqualityDelegate = modelEqualityDelegate;
+        this.onLoading = onLoading;
+        this.onError = onError;
+        this.alignment = alignment;
+        this.contentScale = contentScale;
+        this.previewHandler = previewHandler;
+        this.contentDescription = contentDescription;
+    }
+
+    @Override
+    public String toString() {
+        return "ContentPainterElement(" + request.b + ", " + contentDescription + ')';
+    }
+}

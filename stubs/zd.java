@@ -1,0 +1,5 @@
+// Stands in for Compose's ImageBitmap.
+package unnamed;
+
+public interface zd {
+}

@@ -1,0 +1,34 @@
+// Stands in for the restart lambda of Coil's AsyncImage: runs it again with the same arguments.
+package unnamed;
+
+public final class zu implements dm2 {
+    public final mv model;
+    public final String contentDescription;
+    public final e84 modifier;
+    public final pl2 onLoading;
+    public final pl2 onError;
+    public final q8 alignment;
+    public final y81 contentScale;
+    public final int changed;
+    public final int changed1;
+
+    public zu(mv model, String contentDescription, e84 modifier, pl2 onLoading, pl2 onError, q8 alignment,
+            y81 contentScale, int changed, int changed1) {
+        this.model = model;
+        this.contentDescription = contentDescription;
+        this.modifier = modifier;
+        this.onLoading = onLoading;
+        this.onError = onError;
+        this.alignment = alignment;
+        this.contentScale = contentScale;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        ImageLoaderUtils.AsyncImage(model, contentDescription, modifier, onLoading, onError, alignment, contentScale,
+                (jn2) composer, ChangedFlags.update(changed | 1), ChangedFlags.update(changed1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
