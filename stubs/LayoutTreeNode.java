@@ -22,6 +22,7 @@ public class LayoutTreeNode {
             invalidate();
         }
     }
+    public final SemanticsConfiguration collapsedSemantics = new SemanticsConfiguration();
 
     // Links the nodes into this layout node's chain, in order, with a tail after them.
     public LayoutTreeNode(LayoutTreeNode parent, MeasureNode... chain) {

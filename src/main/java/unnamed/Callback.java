@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Single-method callback: Kotlin's Function1, invoked with one value and giving one back.
  */
-public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Callback extends pl2 {
 }

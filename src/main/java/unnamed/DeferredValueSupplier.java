@@ -7,13 +7,13 @@ public final class DeferredValueSupplier implements Provider2 {
 	public final ViewPositionNode source;
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 
 		// Kind 0 updates the source and returns EmptyValue.a; kind 1 wraps lastOffset; any other
 		// kind maps 0L through the current coordinates.
 		switch (this.kind) {
 			case 0:
-				this.source.update();
+				this.source.updateOffset();
 				return EmptyValue.a;
 
 			case 1: {

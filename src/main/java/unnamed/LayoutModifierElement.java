@@ -50,7 +50,7 @@ public final class LayoutModifierElement extends ModifierElement {
         boolean enabled = node.enabled;
         ViewFactory previousAlignment = node.factory;
         View previousLocals = node.view;
-        ScreenDensity previousDensity = node.density;
+        ScreenDensity previousDensity = node.brush;
         node.offsetProvider = this.leading;
         node.scale = Float.NaN;
         node.clip = true;
@@ -62,7 +62,7 @@ public final class LayoutModifierElement extends ModifierElement {
         ViewFactory alignment = this.alignment;
         node.factory = alignment;
         View view = NodeViews.requireView(node);
-        ScreenDensity density = NodeLayouts.requireLayout(node).density;
+        ScreenDensity density = NodeLayouts.requireLayout(node).x0;
         if (node.animator != null) {
             SemanticsKey positionKey = ViewPositionKeys.positionKey;
             // Rebuild the animator only if one already exists and some property, the alignment,

@@ -14,7 +14,7 @@ public final class ViewPositionNode extends d84
     public boolean enabled;
     public View view;
     public hq1 brush;
-    public ec5 factory;
+    public ViewFactory factory;
     public final l15 contentState;
     public long lastOffset;
     public nc3 lastSize;
@@ -25,7 +25,7 @@ public final class ViewPositionNode extends d84
     public ViewPositionNode(
             pl2 offsetProvider,
             pl2 onSizeChanged,
-            ec5 factory) {
+            ViewFactory factory) {
         this.offsetProvider = offsetProvider;
         this.onSizeChanged = onSizeChanged;
         this.scale = Float.NaN;

@@ -1,0 +1,167 @@
+package unnamed
+
+import android.view.KeyEvent
+import android.view.View
+import android.view.accessibility.AccessibilityNodeInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+@RunWith(RobolectricTestRunner::class)
+class ComposeFoundationTest {
+    private val unspecified = 9205357640488583168L
+
+    /** Passes a frame's result on to the coroutine that called collectInto. */
+    private class Relay(completion: SuspendContinuation2) : p77(0, completion) {
+        override fun n(value: Any?, completion: Any?): Any? = throw UnsupportedOperationException()
+        override fun q(completion: SuspendContinuation2?, value: Any?): SuspendContinuation2 = throw UnsupportedOperationException()
+        override fun s(result: Any?): Any? = result.also { ResultChecks.throwOnFailure(it) }
+    }
+
+    private class Parent(val pre: Velocity, val post: Velocity) : NestedScrollConnection {
+        val seen = mutableListOf<String>()
+        override suspend fun onPreFling(available: Velocity) = pre.also { seen.add("pre ${available.x},${available.y}") }
+        override suspend fun onPostFling(consumed: Velocity, available: Velocity) = post.also { seen.add("post ${available.x},${available.y}") }
+    }
+
+    private class Child(val parent: NestedScrollConnection?) : NestedScrollConnection {
+        override fun parentConnection() = parent
+    }
+
+    @Test
+    fun magnifierIsMadeOnceShownAtSourceAndRedrawnUntilDetached() {
+        val sizes = mutableListOf<Long>()
+        var source = pl4.pack(5f, 6f)
+        val factory = ViewFactory(true, (40L shl 32) or 20L)
+        val element = LayoutModifierElement(Callback { pl4(source) }, Callback { sizes.add((it as iv1).a) }, factory)
+        val node = element.create() as ViewPositionNode
+        node.attach(qo3(View(RuntimeEnvironment.getApplication()), hq1(2f), Dispatchers.Unconfined))
+        assertNull(node.animator)
+        node.h0(zn3(pl4.pack(100f, 200f)))
+        element.update(node)
+        element.update(node)
+        assertEquals(1, factory.created)
+        val magnifier = node.animator as fc5
+        assertEquals(pl4.pack(105f, 206f), magnifier.shownAt)
+        assertEquals(listOf(pl4.pack(20f, 10f)), sizes)
+        node.r0(so3())
+        assertEquals(1, magnifier.contentUpdates)
+
+        val other = ViewFactory(true, 0L)
+        LayoutModifierElement(element.leading, element.trailing, other).update(node)
+        assertTrue(magnifier.dismissed)
+        assertEquals(1, other.created)
+
+        source = unspecified
+        element.update(node)
+        assertEquals(unspecified, node.lastOffset)
+        assertTrue((node.animator as fc5).dismissed)
+        node.detach()
+        assertNull(node.animator)
+    }
+
+    @Test
+    fun nestedFlingGoesToTheParentConnectionOrZero() = runBlocking {
+        val parent = Parent(Velocity.velocity(1f, 1f), Velocity.velocity(2f, 2f))
+        val dispatcher = NestedScrollDispatcher()
+        assertEquals(Velocity(0L), dispatcher.dispatchPreFling(Velocity.velocity(3f, 3f)))
+        dispatcher.preParent = Child(parent)
+        assertEquals(Velocity.velocity(1f, 1f), dispatcher.dispatchPreFling(Velocity.velocity(3f, 3f)))
+        assertEquals(Velocity.velocity(2f, 2f), dispatcher.dispatchPostFling(Velocity(0L), Velocity.velocity(3f, 3f)))
+        val last = Parent(Velocity(0L), Velocity.velocity(7f, 7f))
+        dispatcher.preParent = Child(null)
+        dispatcher.postParent = last
+        assertEquals(Velocity.velocity(7f, 7f), dispatcher.dispatchPostFling(Velocity(0L), Velocity.velocity(3f, 3f)))
+        try {
+            dispatcher.nestedScope
+            fail()
+        } catch (expected: IllegalStateException) {
+            assertTrue(expected.message!!.endsWith("attach dispatcher to the `Modifier.nestedScroll` first."))
+        }
+        dispatcher.scope = this
+        assertSame(this, dispatcher.nestedScope)
+    }
+
+    @Test
+    fun dragFlingPacksTheVelocityAndOffersItToTheParents() = runBlocking {
+        val parent = Parent(Velocity.velocity(1f, -1f), Velocity(0L))
+        val dispatcher = NestedScrollDispatcher().apply { preParent = Child(parent) }
+        invokeSuspending(FlingVelocityCoroutine(FlingNode(ScrollingLogic(dispatcher)), 3f, -4f, null), this)
+        assertEquals(listOf("pre 3.0,-4.0", "post 2.0,-3.0"), parent.seen)
+    }
+
+    @Test
+    fun pageActionsFollowScrollabilityAndRole() {
+        val layout = LayoutTreeNode(null)
+        val semantics = LayoutCoordinatesRef(layout, null)
+        fun actions(): List<Int> = AccessibilityNodeInfo().also { PageScrollActions.addPageScrollActions(ActionCollector(it), semantics) }
+            .actionList.map { it.id }
+        layout.collapsedSemantics.set(SemanticsActions.PAGE_UP, AccessibilityAction("up", null))
+        layout.collapsedSemantics.set(SemanticsActions.PAGE_RIGHT, AccessibilityAction("right", null))
+        assertEquals(emptyList<Int>(), actions())
+        layout.collapsedSemantics.set(SemanticsActions.SCROLL_BY, AccessibilityAction("scroll", null))
+        assertEquals(listOf(android.R.id.accessibilityActionPageUp, android.R.id.accessibilityActionPageRight), actions())
+        layout.collapsedSemantics.set(SemanticsProperties.PAGE_INFO, PageInfo(8))
+        assertEquals(emptyList<Int>(), actions())
+    }
+
+    @Test
+    fun pageTextSegmentsReachOneNodeHeightAway() {
+        val bounds = TextSegmentBounds(0)
+        bounds.initialize("aaaa\nbbbb\ncccc\nddd")
+        bounds.node = LayoutCoordinatesRef(LayoutTreeNode(null), null)
+        bounds.layoutResult = Item().apply { multiParagraph = MultiParagraph(intArrayOf(5, 10, 15, 18), 10f) }
+        assertNull(bounds.getBoundingBoxesAfter(0))
+        bounds.node.bounds = Bounds(0f, 0f, 50f, 20f)
+        assertEquals(listOf(0, 10), bounds.getBoundingBoxesAfter(0)!!.toList())
+        assertEquals(listOf(10, 18), bounds.getBoundingBoxesBefore(18)!!.toList())
+        assertNull(bounds.getBoundingBoxesBefore(0))
+    }
+
+    @Test
+    fun contextMenuSessionShowsUntilClosed() = runBlocking {
+        val shown = mutableListOf<Any?>()
+        val host = ScopedContentHost(c21(1, true, { _: Any?, provider: Any?, _: Any?, _: Any?, _: Any? -> shown.add(provider) }))
+        val provider = object : wb7 {}
+        val anchor = nl2 { }
+        val composer = ComposerImpl()
+        composer.compose { c, _ -> host.renderContent(anchor, c as jn2, 0) }
+        assertEquals(emptyList<Any?>(), shown)
+        val session = launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { host.collectInto(provider, Relay(SuspendContinuation2.of(it))) }
+        }
+        yield()
+        composer.recompose()
+        assertEquals(listOf<Any?>(provider), shown)
+        (host.contentState.value as ChannelCloser).close()
+        session.join()
+        assertNull(host.contentState.value)
+    }
+
+    @Test
+    fun dismissKeyDownIsConsumedAndResetsTheState() {
+        val state = KeyState().apply { active = true }
+        val enabled = av8.b(true)
+        val handled = av8.b(true)
+        val handler = KeyEventHandler(state, enabled, handled)
+        assertEquals(false, handler.invoke(KeyInput(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A))))
+        assertEquals(true, handler.invoke(KeyInput(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE))))
+        assertFalse(state.isActive)
+        assertEquals(false, handled.value)
+        assertEquals(true, enabled.value)
+        assertEquals(false, handler.invoke(KeyInput(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE))))
+        assertEquals(false, enabled.value)
+    }
+}

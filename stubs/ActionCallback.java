@@ -1,0 +1,5 @@
+// Stands in for the lambda type of Compose's AccessibilityAction (a Kotlin Function returning Boolean).
+package unnamed;
+
+public interface ActionCallback extends kotlin.Function<Boolean> {
+}

@@ -1,0 +1,67 @@
+// Stands in for Compose's Modifier.Node lifecycle (d84: coroutineScope J0, onAttach N0, onDetach O0), the magnifier's
+// draw-signal channel (rn6/u90 made by l6a) and its per-frame redraw lambda (RepositoryImpl$findClass$3, body 7).
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+abstract class d84 : ModifierNode() {
+    @JvmField var layoutNode: qo3? = null
+    private var scope: CoroutineScope? = null
+
+    /** coroutineScope: the attached layout node's context with a job that detaching cancels. */
+    fun J0(): CoroutineScope =
+        scope ?: CoroutineScope(NodeLayouts.requireLayout(this).coroutineContext + Job()).also { scope = it }
+
+    open fun N0() {}
+
+    open fun O0() {}
+
+    fun attach(node: qo3) {
+        layoutNode = node
+        attached = true
+        N0()
+    }
+
+    fun detach() {
+        O0()
+        scope?.cancel()
+        scope = null
+        attached = false
+        layoutNode = null
+    }
+}
+
+interface rn6 {
+    /** trySend */
+    fun g(element: Any?): Boolean
+}
+
+class u90(@JvmField val channel: Channel<Any?>) : rn6 {
+    override fun g(element: Any?): Boolean = channel.trySend(element).isSuccess
+}
+
+object l6a {
+    @JvmStatic
+    fun a(capacity: Int, onBufferOverflow: Any?, onUndeliveredElement: Any?, mask: Int): u90 =
+        u90(ChannelFactory.`Channel$default`(capacity, onBufferOverflow, onUndeliveredElement, mask).channel)
+}
+
+/** Body 7: each draw signal redraws the magnifier's content while it has one. */
+class `RepositoryImpl$findClass$3`(@JvmField val node: ViewPositionNode, completion: Any?, @JvmField val kind: Byte) :
+    (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { redraw() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    private suspend fun redraw(): Nothing {
+        while (true) {
+            node.updateQueue.channel.receive()
+            (node.animator as? fc5)?.updateContent()
+        }
+    }
+}

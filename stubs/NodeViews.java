@@ -1,0 +1,10 @@
+// Stands in for Compose's DelegatableNode.requireView: the view of the owner a modifier node is attached to.
+package unnamed;
+
+import android.view.View;
+
+public class NodeViews {
+    public static View requireView(d84 node) {
+        return NodeLayouts.requireLayout(node).view;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's SnapshotMutationPolicy under a name the files use: a thin alias of SnapshotPolicy (c0 is neverEqualPolicy).
+package unnamed;
+
+public interface l56 extends SnapshotPolicy {
+    l56 c0 = BuiltInPolicy.NEVER_EQUAL;
+}

@@ -1,0 +1,20 @@
+// Stands in for Compose's Offset: two floats packed in a long (x high, y low), boxed.
+package unnamed;
+
+public final class pl4 {
+    public final long a;
+
+    public pl4(long packed) {
+        this.a = packed;
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** plus */
+    public static long h(long first, long second) {
+        return pack(Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32)),
+                Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second));
+    }
+}

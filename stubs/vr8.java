@@ -1,0 +1,8 @@
+// Stands in for Compose's requireLayoutNode under a name the files use: a thin alias of NodeLayouts (i).
+package unnamed;
+
+public class vr8 extends NodeLayouts {
+    public static qo3 i(d84 node) {
+        return requireLayout(node);
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for the restart lambda of the text context-menu provider's content (bodies 0 and 1 alike).
+package unnamed;
+
+public final class y20 implements ComposableContent {
+    public final ScopedContentHost host;
+    public final nl2 content;
+    public final int changed;
+    public final byte kind;
+
+    public y20(ScopedContentHost host, nl2 content, int changed, byte kind) {
+        this.host = host;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        host.renderContent(content, (jn2) composer, m6a.b(this.changed | 1));
+        return EmptyValue.INSTANCE;
+    }
+}
