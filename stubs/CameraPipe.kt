@@ -34,6 +34,10 @@ class j07(@JvmField val id: Int)
 class ip1 {
     @JvmField var useCount = 0
     @JvmField var closed = false
+    @JvmField val surface = java.util.concurrent.CompletableFuture<Any?>()
+
+    /** getSurface: the future of the surface, done once it is provided. */
+    fun c() = surface
 }
 
 class hp1(@JvmField val surface: ip1) : Exception("Surface closed")

@@ -14,6 +14,9 @@ typealias r05 = Pair<Any?, Any?>
 object xx0 {
     @JvmStatic
     fun o(element: Any?): List<Any?> = listOf(element)
+
+    @JvmStatic
+    fun d(items: Iterable<*>, fallback: Int) = CollectionUtils.sizeOrDefault(items, fallback)
 }
 
 object nc9 {

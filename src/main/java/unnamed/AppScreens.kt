@@ -64,7 +64,10 @@ abstract class ScreenViewModel : ViewModel() {
 class EditEntryViewModel : ScreenViewModel()
 class AddEntryViewModel : ScreenViewModel()
 class EditDetailsViewModel : ScreenViewModel()
-class OverviewViewModel : ScreenViewModel()
+/** The overview screen's view model: the entries of [repository] are shown from [uiState]. */
+class OverviewViewModel(@JvmField val repository: java.util.function.Supplier<EntryRepository>) : ScreenViewModel() {
+    @JvmField val uiState = StateFlowCell(null)
+}
 class AboutViewModel : ScreenViewModel()
 
 class DetailsViewModel : ScreenViewModel() {

@@ -261,13 +261,13 @@ class CoroutineTask(
                     }
                     // Reached on both the direct path and the resume path, so navigation happens
                     // only once add has completed.
-                    model.navigator.navigate(NavigationRequest(Route("manage"), false, Route("manage"), null, 42))
+                    model.navigator.navigate(NavigationRequest(ScreenRoute("manage"), false, ScreenRoute("manage"), null, 42))
                 } catch (e: Exception) {
                     val state = model.mutableUiState
                     do {
                         val current = state.getValue()
                     } while (!state.l(current, EntryFormState.copyOf(current as EntryFormState, null,
-                            UiText.of(Strings.saveError.getValue() as t27), 5)))
+                            UiText.of(StringResources.saveError.getValue() as t27), 5)))
                 }
                 return es7.a
             }
@@ -349,7 +349,7 @@ class CoroutineTask(
                     val args = model.args
                     val query = args.query
                     val filter = args.filter
-                    val entries = queries.observe(EntryQuery(null, filter, null, query, true, null, null, 16299), RowMapper(7))
+                    val entries = queries.observe(EntryQuery(null, filter, null, query, true, null, null, 16357), RowMapper(7))
                     val action = ResultsLambda(model, null, 1)
                     started = true
                     if (t99.a(entries, action, this) === suspended) return suspended

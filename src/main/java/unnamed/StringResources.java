@@ -5,4 +5,5 @@ public final class StringResources {
     public static final kotlin.Lazy primaryStatus = kotlin.LazyKt.lazy(new StringResourceSupplier2((byte) 2));
     public static final kotlin.Lazy secondaryStatus = kotlin.LazyKt.lazy(new StringResourceSupplier((byte) 2));
     public static final kotlin.Lazy requiredFieldError = kotlin.LazyKt.lazy(new StringResourceProvider6((byte) 28));
+    public static final LazyHandle saveError = new LazyHandle(new StringResourceProvider7((byte) 8));
 }

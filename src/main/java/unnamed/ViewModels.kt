@@ -79,8 +79,10 @@ class AddLinkViewModel(@JvmField val store: RecordStore, link: String) : AppView
 
 class SchoolViewModel(@JvmField val store: RecordStore, @JvmField val schoolUrl: String) : AppViewModel(null)
 
-/** Syncs the local records to the remote store. */
-class SyncViewModel(@JvmField val store: RecordStore, @JvmField val remote: RecordStore) : AppViewModel(null)
+/** Syncs the local records to the remote store; its [source] tells of updates. */
+class SyncViewModel(@JvmField val store: RecordStore, @JvmField val remote: RecordStore) : AppViewModel(null) {
+    @JvmField val source = EventSource()
+}
 
 class AssignmentEditViewModel(@JvmField val store: RecordStore, assignment: Assignment?) :
     AppViewModel(AssignmentEditUiState(Store(assignment), null))

@@ -118,7 +118,7 @@ class ActionCoroutineTest {
         ActionCoroutine(list, null, 1).invoke2(Store(listOf(ListingEntry(link))), null)
         assertEquals(listOf(link), (list.state.value as ListUiState).items.data)
 
-        val search = SearchViewModel(UrlHolder(Link("https://example.org/x")))
+        val search = SearchViewModel(UrlHolder(Link("https://example.org/x")), null, null)
         ActionCoroutine(search, null, 2).invoke2(Store(Listing(listOf(ListingEntry(null), ListingEntry(link)))), null)
         assertTrue((search.state.value as SearchState).inList)
         ActionCoroutine(search, null, 2).invoke2(Store(Listing(listOf(ListingEntry(Link("other"))))), null)
@@ -129,7 +129,7 @@ class ActionCoroutineTest {
         ActionCoroutine(settings, null, 3).invoke2(store, null)
         assertSame(store, (settings.state.value as SettingsState).settings)
 
-        val entries = FilteredEntriesViewModel()
+        val entries = FilteredEntriesViewModel(null, null)
         ActionCoroutine(entries, null, 22).invoke2(Store(Listing(listOf(ListingEntry(link)))), null)
         assertEquals(1, ((entries.state.value as ViewState).entries.data as List<*>).size)
         ActionCoroutine(entries, null, 22).invoke2(Store(Listing(emptyList<Any>())), null)

@@ -94,7 +94,7 @@ class SuspendTask2Test {
 
     @Test
     fun topLevelScreensSetTheTitleAndSettingsReadsDevMode() {
-        for ((vm, id, title) in listOf(Triple(OverviewViewModel(), 13, "overview"), Triple(AboutViewModel(), 22, "about"))) {
+        for ((vm, id, title) in listOf(Triple(OverviewViewModel { EntryRepository(EntryStore()) }, 13, "overview"), Triple(AboutViewModel(), 22, "about"))) {
             run(vm, id)
             assertEquals("string:$title", key(bar(vm).title))
             assertTrue(bar(vm).showBottomNavigation)

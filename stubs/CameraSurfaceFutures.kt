@@ -1,0 +1,31 @@
+// Stands in for the CameraX pieces that await a use case's surfaces (ip1's futures):
+// CameraXExecutors.directExecutor (hs1), ListFuture (lw3, successfulAsList when not all must succeed) and await (et9).
+// The futures are java.util.concurrent's CompletableFuture; await hands on to kotlinx.coroutines.future.
+package unnamed
+
+import kotlinx.coroutines.future.await
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.Executor
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+object hs1 {
+    @JvmStatic fun a() = Executor { it.run() }
+}
+
+/** ListFuture: the values of [futures] in order once all are done; a failed one gives null unless [allMustSucceed]. */
+class lw3(futures: List<*>, allMustSucceed: Boolean, executor: Executor) : CompletableFuture<List<Any?>>() {
+    init {
+        val parts = futures.map { it as CompletableFuture<*> }
+        CompletableFuture.allOf(*parts.map { p -> p.handle { _, _ -> null } }.toTypedArray()).thenRunAsync({
+            val failed = parts.firstOrNull { it.isCompletedExceptionally }
+            if (allMustSucceed && failed != null) failed.exceptionally { e -> completeExceptionally(e); null }
+            else complete(parts.map { if (it.isCompletedExceptionally) null else it.join() })
+        }, executor)
+    }
+}
+
+object et9 {
+    @JvmStatic
+    fun a(future: CompletableFuture<*>, continuation: SuspendContinuation2): Any? =
+        suspend { future.await() }.startCoroutineUninterceptedOrReturn(continuation)
+}

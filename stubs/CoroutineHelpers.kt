@@ -1,0 +1,71 @@
+// Stands in for the kotlinx.coroutines pieces that the merged suspend lambdas call by short names: coroutineScope
+// (m9a; i57 and yg9.g, its inlined form; yg9.d is CameraX's nonCancellationPropagating), collectLatest (t99), delay (tr8), a read-only state flow (mq5) over a
+// MutableStateFlow (StateFlowCell, an AtomicState), and Kotlin's Ref cells (ab4, os5). Each hands on to kotlinx or the stdlib.
+package unnamed
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import java.util.concurrent.CompletableFuture
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+typealias ab4 = kotlin.jvm.internal.Ref.IntRef
+typealias os5 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+
+/** Collects a frame-style [Flow] from a suspend function. */
+suspend fun Flow.collectValues(collector: Collector): Any? =
+    suspendCoroutineUninterceptedOrReturn { collect(collector, SuspendContinuation2.of(it)) }
+
+/** coroutineScope: runs [block] (a merged suspend lambda of scope and frame) in a new scope and waits for its children. */
+object m9a {
+    @JvmStatic
+    fun c(block: Any, continuation: SuspendContinuation2): Any? =
+        suspend { coroutineScope { invokeSuspending(block, this) } }.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** The scope coroutine of an inlined coroutineScope: the caller's frame and context. */
+class i57(@JvmField val continuation: SuspendContinuation2, @JvmField val context: CoroutineContext)
+
+object yg9 {
+    /** startUndispatched of an inlined coroutineScope: [block] runs at once in the scope of [scope]'s frame. */
+    @JvmStatic
+    fun g(scope: i57, alwaysThrow: Boolean, receiver: Any?, block: Any): Any? = m9a.c(block, scope.continuation)
+
+    /** CameraX's nonCancellationPropagating (merged here by R8): follows [future]; cancelling the result leaves it running. */
+    @JvmStatic
+    fun d(future: CompletableFuture<*>): CompletableFuture<Any?> = future.thenApply { it }
+}
+
+/** collectLatest: [action] (a merged suspend lambda of value and frame) runs for each value, cancelling the one before. */
+object t99 {
+    @JvmStatic
+    fun a(source: Flow, action: Any, continuation: SuspendContinuation2): Any? =
+        suspend {
+            flow { val out = this; source.collectValues(object : Collector { override suspend fun emit(value: Any?) = out.emit(value) }) }
+                .collectLatest { invokeSuspending(action, it) }
+        }.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** delay in milliseconds. */
+object tr8 {
+    @JvmStatic
+    fun c(millis: Long, continuation: SuspendContinuation2): Any? =
+        suspend { delay(millis) }.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** MutableStateFlow as the Kotlin files call it: an AtomicState with setValue; collecting gives the current value and each change. */
+class StateFlowCell(initial: Any?) : AtomicState(initial), Stream {
+    fun setValue(value: Any?) {
+        flow.value = value
+    }
+
+    override suspend fun collect(collector: Collector) {
+        flow.collect { collector.emit(it) }
+    }
+}
+
+/** asStateFlow's read-only view: [X] is the state it shows. */
+class mq5(@JvmField val X: StateFlowCell)
