@@ -1,5 +1,5 @@
 // Stands in for the Compose text pieces that a text field's cut and a selection's hand-off use: AnnotatedString (jk)
-// with its Builder (hk), TextRange (ye7, cc9), Offset (pl4), TextFieldValue, its selection helpers (pb9),
+// with its Builder (hk), TextRange (ye7, cc9), TextFieldValue, its selection helpers (pb9),
 // TextFieldSelectionManager (od7) with its undo manager, HandleState (fu2), PasswordVisualTransformation (u25),
 // the clipboard (ab, over Android's ClipboardManager) and toClipEntry (f7a), and the selection manager (lm6) that
 // hands the selected text to its handler (rc5).
@@ -41,9 +41,6 @@ class ye7(@JvmField val a: Long) {
 object cc9 {
     @JvmStatic fun a(start: Int, end: Int) = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }
-
-/** Offset, packed in [a]. */
-class pl4(@JvmField val a: Long)
 
 /** TextFieldValue: the text [a] and its selection [b]. */
 class TextFieldValue(@JvmField val a: jk, @JvmField val b: Long)

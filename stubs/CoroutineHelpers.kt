@@ -1,9 +1,8 @@
 // Stands in for the kotlinx.coroutines pieces that the merged suspend lambdas call by short names: coroutineScope
-// (m9a; i57 and yg9.g, its inlined form; yg9.d is CameraX's nonCancellationPropagating), collectLatest (t99), delay (tr8), a read-only state flow (mq5) over a
+// inlined (i57 and yg9.g, through m9a; yg9.d is CameraX's nonCancellationPropagating), collectLatest (t99), delay (tr8), a read-only state flow (mq5) over a
 // MutableStateFlow (StateFlowCell, an AtomicState), and Kotlin's Ref cells (ab4, os5). Each hands on to kotlinx or the stdlib.
 package unnamed
 
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
@@ -18,13 +17,6 @@ typealias os5 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 /** Collects a frame-style [Flow] from a suspend function. */
 suspend fun Flow.collectValues(collector: Collector): Any? =
     suspendCoroutineUninterceptedOrReturn { collect(collector, SuspendContinuation2.of(it)) }
-
-/** coroutineScope: runs [block] (a merged suspend lambda of scope and frame) in a new scope and waits for its children. */
-object m9a {
-    @JvmStatic
-    fun c(block: Any, continuation: SuspendContinuation2): Any? =
-        suspend { coroutineScope { invokeSuspending(block, this) } }.startCoroutineUninterceptedOrReturn(continuation)
-}
 
 /** The scope coroutine of an inlined coroutineScope: the caller's frame and context. */
 class i57(@JvmField val continuation: SuspendContinuation2, @JvmField val context: CoroutineContext)
