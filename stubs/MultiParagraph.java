@@ -1,7 +1,7 @@
 // Stands in for Compose's MultiParagraph: laid-out lines (given by their end offsets) of one height each.
 package unnamed;
 
-public final class MultiParagraph {
+public class MultiParagraph {
     public final int[] lineEnds;
     public final float lineHeight;
     public final int lineCount;

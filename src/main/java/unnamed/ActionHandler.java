@@ -30,7 +30,7 @@ public final class ActionHandler implements Transform {
                 searchFilter.active = booleanValue;
                 // Refresh, update and notify run in this order after every state change; the query
                 // branch below repeats the same sequence.
-                Refresher.refresh(listState);
+                SemanticsRefresher.refresh(listState);
                 Updater.update(listState);
                 Notifier.notifyChanged(listState);
                 return Boolean.valueOf(z);
@@ -41,7 +41,7 @@ public final class ActionHandler implements Transform {
         if (b != 1) {
             List results = (List) obj;
             ItemGroup itemGroup = listState.buildGroup();
-            TextStyle style = TextStyle.copyWithDefaults(listState.textStyle, ColorDefaults.DEFAULT, 0L, null, 0L, 0, 0L, 16777214);
+            TextStyle style = TextStyle.copyWithDefaults(listState.textStyle, ColorDefaults.UNSPECIFIED, 0L, null, 0L, 0, 0L, 16777214);
             Indexer indexer = null;
             // An indexer is produced only when the group has a shape, brush, first and second.
             // Otherwise nothing is added and FALSE is returned.
@@ -62,7 +62,7 @@ public final class ActionHandler implements Transform {
             }
             return Boolean.FALSE;
         }
-        String str = ((Name) obj).value;
+        String str = ((Name) obj).text;
         SearchFilter searchFilter2 = listState.searchFilter;
         if (searchFilter2 != null) {
             // A repeated identical query leaves the filter and group untouched, but the refresh
@@ -83,7 +83,7 @@ public final class ActionHandler implements Transform {
             searchFilter3.group = itemGroup3;
             listState.searchFilter = searchFilter3;
         }
-        Refresher.refresh(listState);
+        SemanticsRefresher.refresh(listState);
         Updater.update(listState);
         Notifier.notifyChanged(listState);
         return Boolean.TRUE;

@@ -151,6 +151,28 @@ class ComposeFoundationTest {
     }
 
     @Test
+    fun textSemanticsGiveTheLayoutAndSetAndShowTheTranslation() {
+        val node = ListState("hello\nworld", TextStyle(), null, Int.MAX_VALUE, true, 1, 1, ScreenDensity(2f))
+        val results = mutableListOf<Any?>()
+        fun layoutText() = ActionHandler(node, 0).invoke(results) as Boolean
+        assertEquals(false, ActionHandler(node, 2).invoke(true))
+        assertFalse(layoutText())
+        node.measure(300L, "Ltr")
+        assertTrue(layoutText())
+        assertEquals(listOf("hello\nworld", 2), (results.last() as Indexer).let { listOf(it.layoutInput.text.text, it.multiParagraph.lineCount) })
+        assertEquals(true, ActionHandler(node, 1).invoke(Name("hallo welt")))
+        assertTrue(node.semanticsInvalid && node.invalid && node.redrawRequested)
+        assertEquals(true, ActionHandler(node, 2).invoke(true))
+        assertFalse(layoutText())
+        node.measure(300L, "Ltr")
+        assertTrue(layoutText())
+        assertEquals("hallo welt", (results.last() as Indexer).layoutInput.text.text)
+        ActionHandler(node, 2).invoke(false)
+        assertTrue(layoutText())
+        assertEquals("hello\nworld", (results.last() as Indexer).layoutInput.text.text)
+    }
+
+    @Test
     fun dismissKeyDownIsConsumedAndResetsTheState() {
         val state = KeyState().apply { active = true }
         val enabled = av8.b(true)

@@ -1,0 +1,8 @@
+// Stands in for Compose's invalidateSemantics: the node's semantics are to be read again.
+package unnamed;
+
+public final class SemanticsRefresher {
+    public static void refresh(ListState node) {
+        node.semanticsInvalid = true;
+    }
+}
