@@ -45,6 +45,10 @@ public class CommonHelpers {
         return prefix + value + suffix;
     }
 
+    public static String m(String prefix, Object value, String suffix) {
+        return format(prefix, value, suffix);
+    }
+
     public static String format(String prefix, Object value, char suffix) {
         return prefix + value + suffix;
     }
@@ -109,5 +113,14 @@ public class CommonHelpers {
 
     public static void noSuchElement() {
         throw new NoSuchElementException();
+    }
+
+    // error()'s throw: with the message (p72.q), or a prefix and the value it names (zy1.C).
+    public static void q(String message) {
+        illegalState(message);
+    }
+
+    public static void C(String prefix, Object value) {
+        illegalState(prefix + value);
     }
 }

@@ -15,8 +15,8 @@ public final class ToggleAction implements Provider2 {
 
    @Override
    public final Object invoke() {
-      UiSignal signal = UiSignal.INSTANCE;
-      EmptyValue unit = EmptyValue.INSTANCE;
+      Object signal = UiSignal.INSTANCE;
+      Object unit = EmptyValue.INSTANCE;
       MutableValue current;
       switch(this.actionId) {
       case 0:

@@ -21,6 +21,9 @@ public class MainActivityTest {
         MainActivity activity = controller.get();
         System.out.println("MainActivity shows:");
         print(activity.getWindow().getDecorView(), "  ");
+        System.out.println("MainActivity composes:");
+        System.out.print(activity.composer.dump());
+        assertEquals("Image \"app_icon\" [width(100.0), fillMaxWidth(1.0), padding(20.0, 0.0, 20.0, 0.0)]\n", activity.composer.dump());
         System.out.println("MainActivity lifecycle: " + activity.getLifecycle().currentState);
         assertEquals(LifecycleStage.RESUMED, activity.getLifecycle().currentState);
         assertSame(activity.getOnBackInvokedDispatcher(), activity.backDispatcher.dispatcher);

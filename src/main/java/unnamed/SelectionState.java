@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen's selection, kept in a MutableValue and read back through ToggleAction (id 12). */
+public class SelectionState {
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The app's own composables and their small UI helpers.
+@RunWith(RobolectricTestRunner.class)
+public class AppScreensTest {
+    static Composer compose(kotlin.jvm.functions.Function1<Composer, Object> content) {
+        Composer composer = new ComposerImpl();
+        composer.compose((c, changed) -> {
+            ((Composer) c).provide(ic.b, RuntimeEnvironment.getApplication());
+            content.invoke((Composer) c);
+            return Unit.INSTANCE;
+        });
+        return composer;
+    }
+
+    @Test
+    public void featureImagesArePaintersOfTheirDrawables() {
+        compose(c -> {
+            for (AppFeature feature : AppFeature.values()) {
+                Resources.DrawablePainter painter = (Resources.DrawablePainter) ImageResources.imageFor(feature, (jn2) c);
+                assertEquals(feature.name().toLowerCase(), RuntimeEnvironment.getApplication().getResources()
+                        .getResourceEntryName((Integer) ImageResources.imageIds.get(feature)));
+                assertEquals(48, painter.drawable.getIntrinsicWidth());
+            }
+            IllegalStateException error = assertThrows(IllegalStateException.class, () -> ImageResources.imageFor(null, (jn2) c));
+            assertEquals("no image for null", error.getMessage());
+            return null;
+        });
+    }
+
+    @Test
+    public void toggleActionFlipsSetsAndReturnsItsState() {
+        MutableValue state = (MutableValue) av8.b(false);
+        new ToggleAction(state, (byte) 0).invoke();
+        assertEquals(true, state.getValue());
+        new ToggleAction(state, (byte) 4).invoke();
+        assertEquals(false, state.getValue());
+        new ToggleAction(state, (byte) 5).invoke();
+        assertEquals(true, state.getValue());
+        new ToggleAction(state, (byte) 99).invoke();
+        assertEquals(false, state.getValue());
+        Object[] received = new Object[1];
+        state.setValue((Transform) value -> received[0] = value);
+        assertSame(Unit.INSTANCE, new ToggleAction(state, (byte) 10).invoke());
+        assertSame(Unit.INSTANCE, received[0]);
+        PanelState panel = new PanelState();
+        state.setValue(panel);
+        assertSame(panel, new ToggleAction(state, (byte) 9).invoke());
+        state.setValue(null);
+        assertThrows(NullPointerException.class, () -> new ToggleAction(state, (byte) 2).invoke());
+    }
+
+    @Test
+    public void waitingForApprovalStateText() {
+        assertEquals("WaitingForApprovalUiState(className=, isRefreshing=false)", new WaitingForApprovalUiState().toString());
+    }
+}

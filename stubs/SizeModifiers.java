@@ -1,0 +1,16 @@
+// Stands in for Compose foundation's size modifiers (Modifier.width, fillMaxWidth(fraction)).
+package unnamed;
+
+public class SizeModifiers {
+    public static e84 width(Modifier modifier, float width) {
+        return modifier.then(new LayoutElement("width", width));
+    }
+
+    public static e84 fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier.then(new LayoutElement("fillMaxWidth", fraction));
+    }
+
+    public static e84 fillWeight(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+}

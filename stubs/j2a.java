@@ -1,0 +1,8 @@
+// Stands in for Compose ui's painterResource, under the name some files use (c).
+package unnamed;
+
+public class j2a extends Resources {
+    public static o05 c(int id, jn2 composer) {
+        return painterResource(id, composer);
+    }
+}
