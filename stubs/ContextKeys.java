@@ -6,4 +6,5 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class ContextKeys {
     public static final CoroutineContext.Key<ContinuationInterceptor> DISPATCHER = ContinuationInterceptor.Key;
+    public static final CoroutineContext.Key<kotlinx.coroutines.Job> job = kotlinx.coroutines.Job.Key;
 }

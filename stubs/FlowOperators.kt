@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Ref
 class SharedSource(@JvmField val stream: Stream)
 
 /** Passes each value on to [downstream]; [kind] tells the merged operators apart. */
-class ForwardingCollector(@JvmField val downstream: Collector, @JvmField val kind: Int) : Collector {
-    override suspend fun emit(value: Any?) = downstream.emit(value)
+class ForwardingCollector(@JvmField val downstream: Collector?, @JvmField val kind: Int) : Collector {
+    override suspend fun emit(value: Any?) = downstream!!.emit(value)
 }
 
 /** transformLatest: [transform] (a suspend (Collector, value)) runs for each value of [upstream], cancelling the one before. */

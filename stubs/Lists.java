@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Iterable.toList: a copy of a collection.
+// Stands in for Kotlin's Iterable.toList (a copy of a collection), listOf(element) and collectionSizeOrDefault.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,5 +8,15 @@ import java.util.List;
 public class Lists {
     public static List copyOf(Collection items) {
         return new ArrayList<>(items);
+    }
+
+    /** listOf(element). */
+    public static List singleton(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** collectionSizeOrDefault: a collection's size, else the default. */
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for a holder of merged Kotlin sequence helpers: Iterator.asSequence and Sequence.constrainOnce (Kotlin's own).
+// Stands in for a holder of merged Kotlin sequence and flow helpers: Iterator.asSequence and Sequence.constrainOnce
+// (Kotlin's own), and Flow.collect with a suspend action.
 package unnamed;
 
 import java.util.Iterator;
@@ -12,5 +13,10 @@ public class Streams {
 
     public static Sequence stream(Sequence sequence) {
         return SequencesKt.constrainOnce(sequence);
+    }
+
+    /** Flow.collect { action(it) }: runs action, a merged suspend lambda, for each value of flow. */
+    public static Object collectEach(Object flow, Object action, SuspendContinuation2 continuation) {
+        return SuspendCallsKt.collectEach((Flow) flow, action, continuation);
     }
 }

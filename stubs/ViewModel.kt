@@ -1,10 +1,11 @@
-// Stands in for androidx.lifecycle's ViewModel and its viewModelScope (Scopes): a scope that lives until the view model is cleared.
+// Stands in for androidx.lifecycle's ViewModel and its viewModelScope (Scopes, which also holds coroutineScope): a scope that lives until the view model is cleared.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 
 open class ViewModel {
     /** Runs on the caller's thread until the first suspension, as Main.immediate does for a caller on the main thread. */
@@ -15,4 +16,7 @@ open class ViewModel {
 
 object Scopes {
     @JvmStatic fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** coroutineScope { block(this) }, called with the caller's frame. */
+    @JvmStatic fun run(block: Any, continuation: Any?): Any? = suspendCall(continuation) { coroutineScope { invokeSuspending(block, this) } }
 }

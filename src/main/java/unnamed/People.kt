@@ -30,7 +30,10 @@ data class GuestPerson(override val name: String) : Person()
 class ProfileEntry(@JvmField val person: Person?)
 
 /** The account a sign-up joins: its school's url. */
-data class SchoolAccount(@JvmField val url: String)
+data class SchoolAccount(@JvmField val url: String) {
+    /** The school's server as a link. */
+    val server: WebAddress get() = WebAddresses.parse(url)
+}
 
 class AccountContext(@JvmField val account: SchoolAccount)
 

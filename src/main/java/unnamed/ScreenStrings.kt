@@ -16,6 +16,7 @@ object CommonStrings {
     @JvmField val edit = screenString("edit", 8357, 20)
     @JvmField val save = screenString("save", 22606, 20)
     @JvmField val detailsTitle = screenString("details", 30006, 27)
+    @JvmField val unknownError = screenString("unknown_error", 28466, 41)
 }
 
 object ListStrings {

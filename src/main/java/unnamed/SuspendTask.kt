@@ -110,7 +110,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 return task
             }
             28 -> return SuspendTask(qp as ItemEditViewModel?, list as ItemRecord?, completion, 28)
-            else -> return SuspendTask(qp as ChannelScope?, list as ListState?, completion, 29)
+            else -> return SuspendTask(qp as ChannelScope?, list as LazyListState?, completion, 29)
         }
     }
 
@@ -454,7 +454,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                     val records = Lists.singleton(
                         EntryRecord.copyWith(
                             list as EntryRecord?, RecordStatus.TO_BE_DELETED, Clocks.system.now(),
-                            null, null, null, null, null, 8185
+                            null, null, null, null, null, 8188
                         )
                     )
                     firstCall = true
@@ -801,7 +801,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                     val scope = qp as ScrollScope?
                     val index = (list as Tab).ordinal
                     firstCall = true
-                    if (ListState.scrollToIndex(scope, index, this) === suspended) {
+                    if (LazyListState.scrollToIndex(scope, index, this) === suspended) {
                         return suspended
                     }
                 }
@@ -951,7 +951,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                     do {
                         val current = uiState.value
                         val message = e.message ?: "Error updating indicator"
-                    } while (!uiState.compareAndSet(current, IndicatorUiState.copyWith(current, null, message, 15)))
+                    } while (!uiState.compareAndSet(current, IndicatorUiState.copyWith(current, null, message, 13)))
                 }
                 return Done.INSTANCE
             }
@@ -1013,7 +1013,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                                 current,
                                 ItemUiState.copyWith(
                                     current, LoadingStates.initial(LoadingState.Companion), false,
-                                    null, null, null, 253
+                                    null, null, null, 252
                                 )
                             )
                         )
@@ -1055,7 +1055,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = qp as ChannelScope?
-                    val state = list as ListState?
+                    val state = list as LazyListState?
                     val task = ListStateTask(state, null, 0)
                     firstCall = true
                     if (ChannelOps.forward(scope, task, this) === suspended) {

@@ -1,0 +1,261 @@
+package unnamed
+
+import android.graphics.ImageFormat
+import android.util.Size
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.time.Instant
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import world.respect.MainActivity
+
+@RunWith(RobolectricTestRunner::class)
+class SuspendTaskJobsTest {
+    private fun run(qp: Any?, list: Any?, kind: Int, value: Any? = null): Any? =
+        runBlocking { invokeSuspending(SuspendTask(qp, list, null, kind.toByte()), value) }
+
+    private fun failure(block: () -> Unit): Throwable {
+        try {
+            block()
+        } catch (e: Throwable) {
+            return e
+        }
+        fail("no failure")
+        throw AssertionError()
+    }
+
+    private fun sent(commands: CommandChannel) = runBlocking { withTimeoutOrNull(100) { commands.commands.first() } }
+
+    private fun assertNavigated(destination: Any, popUpTo: Any?, command: Any?) {
+        command as NavigateCommand
+        assertEquals(destination, command.destination)
+        assertSame(popUpTo, command.popUpTo)
+        assertFalse(command.clearBackStack)
+    }
+
+    private fun resourceKey(text: UiText?) = ((text as StringResourceUiText).resource).key
+
+    @Test
+    fun backProgressMustBeCollected() {
+        val job = ProgressJob(true, { flow: Any?, _: Any? -> Done.INSTANCE } as Function2<Any?, Any?, Any?>)
+        assertEquals("You must collect the progress flow", failure { run(null, job, 1) }.message)
+        assertSame(Done.INSTANCE, run(null, ProgressJob(false, job.action), 1))
+
+        val seen = mutableListOf<Any?>()
+        val collecting: suspend (Any?) -> Unit = { (it as Stream).collect(object : Collector {
+            override suspend fun emit(value: Any?) { seen.add(value) }
+        }) }
+        @Suppress("UNCHECKED_CAST")
+        val collected = ProgressJob(true, collecting as Function2<Any?, Any?, Any?>)
+        collected.source.trySend(0.5f)
+        collected.source.close()
+        assertSame(Done.INSTANCE, run(null, collected, 1))
+        assertEquals(listOf<Any?>(0.5f), seen)
+    }
+
+    @Test
+    fun userInputMutationCancelsTheRunningOne() = runBlocking {
+        val mutex = MutatorMutex()
+        val waiting: suspend (Any?) -> Unit = { awaitCancellation() }
+        val running = launch { mutex.mutateWith(null, InputPriority.Default, waiting) }
+        yield()
+        val receivers = mutableListOf<Any?>()
+        val block = BlockTask(null, { receiver: Any?, _: Any? -> receivers.add(receiver); Done.INSTANCE }, null, 0)
+        invokeSuspending(SuspendTask(InputHandler(mutex, "scroll scope"), block, null, 7), this)
+        assertEquals(listOf<Any?>("scroll scope"), receivers)
+        assertTrue(running.isCancelled)
+    }
+
+    @Test
+    fun entriesLoadSaveAndSoftDelete() {
+        val data = lazy { AppDataSource() }
+        val store = data.value.entryStore()
+        val draft = EntryRecord(code = "c1", name = "Maths", description = "d")
+        val model = EntryEditViewModel(data, draft)
+        run(model, draft, 10)
+        assertNavigated(EntryDetailRoute("c1", "Maths", "d"), draft, sent(model.navCommands))
+        val saved = store.records.values.single()
+        assertEquals("Maths", saved.name)
+
+        val editing = EntryEditViewModel(data, saved)
+        assertEquals(saved, run(null, editing, 9, RequestFlags(7)))
+        run(editing, saved.copy(name = "Physics"), 10)
+        assertTrue(sent(editing.navCommands) is NavigateBack)
+
+        run(EntryListViewModel(data), store.records[saved.uid]!!, 11)
+        val deleted = store.records[saved.uid]!!
+        assertEquals(RecordStatus.TO_BE_DELETED, deleted.status)
+        assertTrue(deleted.lastModified!!.instant <= Instant.now())
+        assertEquals("Physics", deleted.name)
+    }
+
+    @Test
+    fun indicatorsSaveNavigateOrShowTheError() {
+        val data = lazy { AppDataSource() }
+        val draft = IndicatorRecord(name = "Attendance")
+        val model = IndicatorEditViewModel(data, draft, "Attendance")
+        run(model, draft, 25)
+        assertNavigated(IndicatorDetailRoute("Attendance"), draft, sent(model.navCommands))
+        val saved = data.value.indicatorStore().records.values.single()
+        assertEquals(saved, run(null, IndicatorEditViewModel(data, saved, null), 24, RequestFlags(7)))
+
+        run(model, null, 25)
+        assertEquals("Error updating indicator", model.uiState.value.error)
+        assertNull(sent(model.navCommands))
+    }
+
+    @Test
+    fun itemsSaveObserveAndReset() = runBlocking {
+        val data = lazy { AppDataSource() }
+        val model = ItemEditViewModel(data)
+        invokeSuspending(SuspendTask(model, ItemRecord("i1", "Book"), null, 28), this)
+
+        val observing = launch { invokeSuspending(SuspendTask(null, model, null, 27), "i1") }
+        yield()
+        assertEquals(ItemUiState(LoadingState(false), true, ItemRecord("i1", "Book")), model.uiState.value)
+        invokeSuspending(SuspendTask(model, ItemRecord("i1", "Pen"), null, 28), this)
+        yield()
+        assertEquals("Pen", model.uiState.value.item!!.name)
+        observing.cancel()
+
+        invokeSuspending(SuspendTask(null, model, null, 27), null)
+        assertEquals(ItemUiState(LoadingState(true), false, ItemRecord("i1", "Pen")), model.uiState.value)
+    }
+
+    @Test
+    fun inviteCodeIsCheckedThenJoins() {
+        val codes = mutableListOf<String>()
+        val validator = CodeValidator { code, _ -> if (code == "bad") throw IllegalArgumentException("No such code"); codes.add(code) }
+        val model = CodeEntryViewModel(lazy { AppDataSource() }, SchoolAccount("https://school.example"), lazy { validator })
+
+        model.formState.value = CodeFormState("  ", null)
+        run(null, model, 12)
+        assertEquals("string:required_field", resourceKey(model.formState.value.error))
+
+        model.formState.value = CodeFormState(" ab12 ", null)
+        run(null, model, 12)
+        assertEquals(listOf("ab12"), codes)
+        assertNavigated(JoinRoute("https://school.example", "ab12", true), null, sent(model.navCommands))
+
+        model.formState.value = CodeFormState("bad", null)
+        run(null, model, 12)
+        assertEquals("No such code", (model.formState.value.error as StringUiText).text)
+        assertEquals("bad", model.formState.value.text)
+    }
+
+    @Test
+    fun typedLinkBrowsesOpensOrIsInvalid() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val code = if (exchange.requestURI.path == "/app.json") 200 else 404
+            exchange.sendResponseHeaders(code, 2)
+            exchange.responseBody.use { it.write("{}".toByteArray()) }
+        }
+        server.start()
+        try {
+            val model = LinkEntryViewModel(lazy { AppDataSource() })
+            fun enter(text: String): Any? {
+                model.formState.value = CodeFormState(text, null)
+                run(null, model, 13)
+                return sent(model.navCommands)
+            }
+            assertNavigated(BrowseRoute("respect:apps", null), null, enter("respect:apps"))
+            val app = "http://127.0.0.1:${server.address.port}/app.json"
+            assertNavigated(OpenRoute(app, null), null, enter(app))
+            for (text in listOf("http://127.0.0.1:${server.address.port}/missing", "not a link", "apps")) {
+                model.formState.value = CodeFormState("", null)
+                assertNull(enter(text))
+                assertEquals("string:invalid_link", resourceKey(model.formState.value.error))
+            }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun buildInfoLoadsTheBundledProperties() {
+        val info = BuildInfo()
+        assertSame(Done.INSTANCE, run(null, info, 18))
+        assertEquals("world.respect", info.properties.getProperty("appId"))
+        assertNull(info.properties.getProperty("loadfailed"))
+    }
+
+    @Test
+    fun activityRequestCompletesTheDeferred() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        val client = ActivityClient()
+        val none = PendingRequest("passkey")
+        run(ActivityLauncher(client, activity), none, 6)
+        assertTrue(none.deferred.getCompletionExceptionOrNull() is NoCredentialException)
+
+        client.credentials.add("credential")
+        val held = PendingRequest("passkey")
+        run(ActivityLauncher(client, activity), held, 6)
+        assertEquals("credential", held.deferred.getCompleted().credential)
+    }
+
+    @Test
+    fun cameraFeatureCombinationIsSupportedOnlyForStatusOne() {
+        val session = CameraSession(CameraGraphState(GraphConfig(FeatureQuery(setOf(ImageFormat.JPEG)))))
+        fun supported(format: Int) = run(CameraSessionHolder(session), FeatureRequest(
+            SessionSpec(listOf(OutputGroup(listOf(OutputStream(Size(640, 480), format, 1L)))), emptyMap())), 14)
+        assertEquals(true, supported(ImageFormat.JPEG))
+        assertEquals(false, supported(ImageFormat.YUV_420_888))
+        session.closed = true
+        assertEquals("Check failed.", failure { supported(ImageFormat.JPEG) }.message)
+    }
+
+    @Test
+    fun fabElevationFollowsBoundsAndInteractions() = runBlocking {
+        val animator = BoundsAnimator(0f, 0f, 0f, 0f)
+        invokeSuspending(SuspendTask(animator, Bounds(6f, 12f, 8f, 8f), null, 15), this)
+        assertEquals(6f, animator.elevation)
+        val press = Interaction(Interaction.Type.Press)
+        invokeSuspending(SuspendTask(animator, press, null, 16), this)
+        assertEquals(12f, animator.elevation)
+
+        val source = InteractionSource()
+        val collecting = launch { invokeSuspending(SuspendTask(source, InteractionState(animator), null, 17), this) }
+        yield()
+        source.emit(Interaction(Interaction.Type.Release, press))
+        yield()
+        assertEquals(6f, animator.elevation)
+        source.emit(Interaction(Interaction.Type.Enter))
+        yield()
+        assertEquals(8f, animator.elevation)
+        collecting.cancel()
+    }
+
+    @Test
+    fun tabScrollsTheList() {
+        val list = LazyListState()
+        run(list, Tab.Classes, 20)
+        assertEquals(2, list.firstVisibleItemIndex)
+    }
+
+    @Test
+    fun clientRefusesCallsOnceClosed() {
+        val job = Job()
+        val connection = ClientConnection(job) { call -> "response to " + call!!.url }
+        assertEquals("response to /a", run(connection, OutgoingCall("/a", "GET"), 21))
+        job.cancel()
+        val refused = failure { run(connection, OutgoingCall("/a", "GET"), 21) }
+        assertTrue(refused is ClientClosedException)
+        assertEquals("Client already closed", refused.message)
+    }
+}
