@@ -10,6 +10,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
@@ -39,7 +40,9 @@ class SuspendTaskJobsTest {
         throw AssertionError()
     }
 
-    private fun sent(commands: CommandChannel) = runBlocking { withTimeoutOrNull(100) { commands.commands.first() } }
+    private fun sent(commands: CommandChannel) = runBlocking { withTimeout(5000) { commands.commands.first() } }
+
+    private fun nothingSent(commands: CommandChannel) = runBlocking { withTimeoutOrNull(200) { commands.commands.first() } } == null
 
     private fun assertNavigated(destination: Any, popUpTo: Any?, command: Any?) {
         command as NavigateCommand
@@ -116,7 +119,7 @@ class SuspendTaskJobsTest {
 
         run(model, null, 25)
         assertEquals("Error updating indicator", model.uiState.value.error)
-        assertNull(sent(model.navCommands))
+        assertTrue(nothingSent(model.navCommands))
     }
 
     @Test
@@ -172,15 +175,15 @@ class SuspendTaskJobsTest {
             fun enter(text: String): Any? {
                 model.formState.value = CodeFormState(text, null)
                 run(null, model, 13)
-                return sent(model.navCommands)
+                return if (model.formState.value.error == null) sent(model.navCommands) else null
             }
             assertNavigated(BrowseRoute("respect:apps", null), null, enter("respect:apps"))
             val app = "http://127.0.0.1:${server.address.port}/app.json"
             assertNavigated(OpenRoute(app, null), null, enter(app))
             for (text in listOf("http://127.0.0.1:${server.address.port}/missing", "not a link", "apps")) {
-                model.formState.value = CodeFormState("", null)
                 assertNull(enter(text))
                 assertEquals("string:invalid_link", resourceKey(model.formState.value.error))
+                assertTrue(nothingSent(model.navCommands))
             }
         } finally {
             server.stop(0)
