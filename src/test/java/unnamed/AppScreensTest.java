@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import kotlin.Unit;
 import org.junit.Test;
@@ -63,5 +64,37 @@ public class AppScreensTest {
     @Test
     public void waitingForApprovalStateText() {
         assertEquals("WaitingForApprovalUiState(className=, isRefreshing=false)", new WaitingForApprovalUiState().toString());
+    }
+
+    static ShownNode first(Composer.Group group) {
+        if (group.node != null) {
+            return (ShownNode) group.node;
+        }
+        for (Composer.Group child : group.children) {
+            ShownNode found = first(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void bottomSheetShowsItsContentAndDismissesThroughTheProvider() {
+        Object[] seen = new Object[2];
+        Composer composer = compose(c -> {
+            ComposeWrappers.ContentContainer(() -> seen[0] = "dismissed", scope -> seen[1] = scope, c, 0);
+            return null;
+        });
+        ShownNode sheet = first(composer.root);
+        assertEquals("ModalBottomSheet onClick\n", composer.dump());
+        ((Provider2) sheet.action).invoke();
+        assertEquals("dismissed", seen[0]);
+        assertTrue(seen[1] instanceof Surface2.SheetState);
+        assertEquals(new SpringSpec(1.0f, 1500.0f, "x"), ComposeWrappers.createSpringSpec(0.5f, 10f, "x", 3));
+        assertEquals(new SpringSpec(0.5f, 10f, null), ComposeWrappers.createSpringSpec(0.5f, 10f, "x", 4));
+        assertEquals(new TweenSpec(300, 0, Easings.DEFAULT), ComposeWrappers.createTweenSpec(100, 7, null));
+        assertEquals(new TweenSpec(100, 90, null), ComposeWrappers.createTweenSpec(100, 0, null));
+        assertEquals(0.7756f, Easings.DEFAULT.transform(0.5f), 1e-3f);
     }
 }
