@@ -1,4 +1,4 @@
-// Stands in for Kotlin's listOf (xx0.o), Reader.readText (nc9.h), Charsets.UTF_8 (rq0.a), Pair (r05) and
+// Stands in for Kotlin's listOf (xx0.o), buildList's builder (xx0.e, xx0.c), Reader.readText (nc9.h), Charsets.UTF_8 (rq0.a), Pair (r05) and
 // kotlinx.serialization's LinkedHashMapSerializer (vu2) and Json.decodeFromString (b), under the files' names; each
 // hands on to the real one.
 package unnamed
@@ -17,6 +17,14 @@ object xx0 {
 
     @JvmStatic
     fun d(items: Iterable<*>, fallback: Int) = CollectionUtils.sizeOrDefault(items, fallback)
+
+    /** createListBuilder */
+    @JvmStatic
+    fun e(): jw3 = jw3()
+
+    /** build: the builder's elements, read-only. */
+    @JvmStatic
+    fun c(builder: jw3): List<Any?> = java.util.Collections.unmodifiableList(builder)
 }
 
 object nc9 {

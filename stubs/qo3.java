@@ -1,5 +1,5 @@
-// Stands in for Compose's LayoutNode as a modifier node sees it: its owner's view, its density and the
-// coroutine context its nodes' scopes run in.
+// Stands in for Compose's LayoutNode as a modifier node sees it: its owner's view, its density, the coroutine
+// context its nodes' scopes run in, and its inner coordinator.
 package unnamed;
 
 import android.view.View;
@@ -9,6 +9,12 @@ public class qo3 {
     public final View view;
     public final hq1 x0;
     public final CoroutineContext coroutineContext;
+    /** nodes: d is the inner coordinator. */
+    public final Nodes E0 = new Nodes();
+
+    public static final class Nodes {
+        public Object d;
+    }
 
     public qo3(View view, hq1 density, CoroutineContext coroutineContext) {
         this.view = view;

@@ -173,6 +173,56 @@ class ComposeFoundationTest {
     }
 
     @Test
+    fun scaffoldWithDefaultsShowsItsSlotsAndPadsTheContentByTheInsets() {
+        fun slot(text: String) = c21(text.hashCode(), true, { c: Any?, _: Any? -> ShownNode.show(c as Composer, "Text", text, null, null, null) })
+        var padding: ud6? = null
+        val content = c21(5, true, { p: Any?, c: Any?, _: Any? -> padding = p as ud6; ShownNode.show(c as Composer, "Text", "body", null, null, null) })
+        val composer = ComposerImpl()
+        io9.e(composer).g.top = 24
+        io9.e(composer).b.left = 8
+        composer.compose { c, _ ->
+            SharedUtils.ShowImageContent(null, slot("top"), slot("bottom"), slot("snackbar"), slot("fab"), 0, 0L, 0L, null, content, c as jn2, 0)
+        }
+        val shown = composer.dump()
+        listOf("Surface", "SubcomposeLayout", "\"top\"", "\"bottom\"", "\"snackbar\"", "\"fab\"", "\"body\"").forEach { assertTrue(shown, shown.contains(it)) }
+        assertEquals(listOf(8f, 24f, 0f, 0f), padding!!.let { listOf(it.left, it.top, it.right, it.bottom) })
+    }
+
+    @Test
+    fun onlyRoomFtsSyncTriggersAreDropped() {
+        val db = android.database.sqlite.SQLiteDatabase.create(null)
+        db.execSQL("CREATE TABLE t(a TEXT)")
+        listOf("room_fts_content_sync_t_BEFORE_UPDATE", "room_fts_content_sync_t_AFTER_INSERT", "audit_t").forEach {
+            db.execSQL("CREATE TRIGGER $it AFTER INSERT ON t BEGIN SELECT 1; END")
+        }
+        SharedUtils.dropFtsSyncTriggers(t86(db))
+        db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'trigger'", null).use {
+            assertEquals(listOf("audit_t"), generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList())
+        }
+    }
+
+    @Test
+    fun mainThreadExecutorIsOneAndRunsOnTheMainLooper() {
+        val executor = SharedUtils.getMainThreadExecutor()
+        assertSame(executor, SharedUtils.getMainThreadExecutor())
+        var ranOn: android.os.Looper? = null
+        val later = executor.schedule(java.util.concurrent.Callable { ranOn = android.os.Looper.myLooper(); 7 }, 10, java.util.concurrent.TimeUnit.MILLISECONDS)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+        assertEquals(7, later.get())
+        assertSame(android.os.Looper.getMainLooper(), ranOn)
+    }
+
+    @Test
+    fun androidViewIsLaidOutAtItsRoundedPositionInTheRoot() {
+        val holder = f08(RuntimeEnvironment.getApplication())
+        holder.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY))
+        val node = qo3(holder, hq1(1f), Dispatchers.Unconfined)
+        node.E0.d = ea3(pl4.pack(10.6f, 20.2f))
+        SharedUtils.layoutByMeasure(holder, node)
+        assertEquals(listOf(11, 20, 111, 60), listOf(holder.left, holder.top, holder.right, holder.bottom))
+    }
+
+    @Test
     fun dismissKeyDownIsConsumedAndResetsTheState() {
         val state = KeyState().apply { active = true }
         val enabled = av8.b(true)

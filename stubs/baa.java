@@ -1,0 +1,13 @@
+// Stands in for Room's SQLite.execSQL: prepares the statement, steps it once and closes it.
+package unnamed;
+
+public final class baa {
+    public static void b(t86 connection, String sql) {
+        y86 statement = connection.N0(sql);
+        try {
+            statement.J0();
+        } finally {
+            statement.close();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+// Stands in for Material3 ScaffoldLayout's measure policy: composes the bars, snackbar and button, then the content with
+// the window insets as its padding (bars are not measured, so they add none).
+package unnamed;
+
+public final class i4 implements dm2 {
+    public final z28 insets;
+    public final dm2 topBar;
+    public final dm2 snackbar;
+    public final dm2 fab;
+    public final int fabPosition;
+    public final dm2 bottomBar;
+    public final ud6 padding;
+    public final dm2 content;
+
+    public i4(z28 insets, dm2 topBar, dm2 snackbar, dm2 fab, int fabPosition, dm2 bottomBar, ud6 padding, dm2 content) {
+        this.insets = insets;
+        this.topBar = topBar;
+        this.snackbar = snackbar;
+        this.fab = fab;
+        this.fabPosition = fabPosition;
+        this.bottomBar = bottomBar;
+        this.padding = padding;
+        this.content = content;
+    }
+
+    /** measure: the scope is the composer the slots are subcomposed into. */
+    @Override
+    public Object invoke(Object scope, Object constraints) {
+        topBar.invoke(scope, 0);
+        snackbar.invoke(scope, 0);
+        fab.invoke(scope, 0);
+        bottomBar.invoke(scope, 0);
+        padding.left = insets.getLeft();
+        padding.top = insets.getTop();
+        padding.right = insets.getRight();
+        padding.bottom = insets.getBottom();
+        content.invoke(scope, 0);
+        return EmptyValue.INSTANCE;
+    }
+}

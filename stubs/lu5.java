@@ -1,0 +1,23 @@
+// Stands in for Material3 Scaffold's consumed-insets lambda (body 9): the safe insets become the insets less those
+// already consumed.
+package unnamed;
+
+public final class lu5 implements pl2 {
+    public final ac4 safeInsets;
+    public final z28 insets;
+    public final byte kind;
+
+    public lu5(ac4 safeInsets, z28 insets, byte kind) {
+        this.safeInsets = safeInsets;
+        this.insets = insets;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object consumed) {
+        z28 used = (z28) consumed;
+        safeInsets.insets = new hi("exclude", Math.max(0, insets.getLeft() - used.getLeft()), Math.max(0, insets.getTop() - used.getTop()),
+                Math.max(0, insets.getRight() - used.getRight()), Math.max(0, insets.getBottom() - used.getBottom()));
+        return EmptyValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose's SubcomposeLayout: shows a layout node and runs its measure policy, which composes the slots
+// inside it (constraints unbounded, 0).
+package unnamed;
+
+public final class t47 {
+    public static void a(Modifier modifier, dm2 measurePolicy, jn2 composer, int changed, int defaults) {
+        ShownNode.show(composer, "SubcomposeLayout", null, null, modifier, (c, ignored) -> measurePolicy.invoke(c, 0L));
+    }
+}
