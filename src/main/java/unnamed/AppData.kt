@@ -72,10 +72,7 @@ object WebAddresses {
 }
 
 /** The build's properties, from the bundled buildinfo.properties. */
-class BuildInfo {
-    @JvmField
-    val properties = Properties()
-}
+class BuildInfo(@JvmField val properties: Properties = Properties())
 
 /** The app's local data: one store per record kind, kept in memory, and the link resolver. */
 class AppDataSource {

@@ -196,6 +196,12 @@ class SuspendTaskJobsTest {
         assertSame(Done.INSTANCE, run(null, info, 18))
         assertEquals("world.respect", info.properties.getProperty("appId"))
         assertNull(info.properties.getProperty("loadfailed"))
+
+        val unreadable = BuildInfo(object : java.util.Properties() {
+            override fun load(stream: java.io.InputStream) = throw java.io.IOException("unreadable")
+        })
+        assertNull(run(null, unreadable, 18))
+        assertEquals("dontloadagain", unreadable.properties.getProperty("loadfailed"))
     }
 
     @Test
