@@ -8,4 +8,12 @@ public class ListUtilsKt {
     public static List plus(Collection collection, Iterable elements) {
         return kotlin.collections.CollectionsKt.plus(collection, elements);
     }
+
+    // first(): the list's first element; an empty list throws.
+    public static Object G(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
 }

@@ -7,10 +7,10 @@ public interface Modifier {
 
     /** This modifier's elements followed by other's. */
     default e84 then(Modifier other) {
-        if (other == companion) {
+        if (other == EmptyModifier.INSTANCE) {
             return (e84) this;
         }
-        return this == companion ? (e84) other : new CombinedModifier(this, other);
+        return this == EmptyModifier.INSTANCE ? (e84) other : new CombinedModifier(this, other);
     }
 
     default e84 e(Modifier other) {

@@ -66,12 +66,12 @@ public class AppScreensTest {
         assertEquals("WaitingForApprovalUiState(className=, isRefreshing=false)", new WaitingForApprovalUiState().toString());
     }
 
-    static ShownNode first(Composer.Group group) {
-        if (group.node != null) {
+    static ShownNode find(Composer.Group group, String kind) {
+        if (group.node != null && ((ShownNode) group.node).kind.equals(kind)) {
             return (ShownNode) group.node;
         }
         for (Composer.Group child : group.children) {
-            ShownNode found = first(child);
+            ShownNode found = find(child, kind);
             if (found != null) {
                 return found;
             }
@@ -86,7 +86,7 @@ public class AppScreensTest {
             ComposeWrappers.ContentContainer(() -> seen[0] = "dismissed", scope -> seen[1] = scope, c, 0);
             return null;
         });
-        ShownNode sheet = first(composer.root);
+        ShownNode sheet = find(composer.root, "ModalBottomSheet");
         assertEquals("ModalBottomSheet onClick\n", composer.dump());
         ((Provider2) sheet.action).invoke();
         assertEquals("dismissed", seen[0]);
@@ -96,5 +96,46 @@ public class AppScreensTest {
         assertEquals(new TweenSpec(300, 0, Easings.DEFAULT), ComposeWrappers.createTweenSpec(100, 7, null));
         assertEquals(new TweenSpec(100, 90, null), ComposeWrappers.createTweenSpec(100, 0, null));
         assertEquals(0.7756f, Easings.DEFAULT.transform(0.5f), 1e-3f);
+    }
+
+    @Test
+    public void listRowShowsTheIconOnlyWhenSelected() {
+        for (boolean loading : new boolean[] {false, true}) {
+            Composer composer = compose(c -> {
+                ContentLayouts.Layout("Title", "Sub", "Label", java.util.Arrays.asList("Open"), 0.5, true, loading, () -> null, () -> null, (jn2) c, 0);
+                return null;
+            });
+            assertEquals("ListItem [fillMaxWidth(1.0), combinedClickable(true)]\n  " + (loading ? "ProgressIndicator" : "Icon \"check\"")
+                    + "\n  Text \"Label\"\n  Text \"Open\"\n  ProgressIndicator \"0.5\"\n  Text \"Title\"\n  Text \"Sub\"\n", composer.dump());
+        }
+        Composer plain = compose(c -> {
+            ContentLayouts.Layout("Title", "Sub", "Label", java.util.Collections.emptyList(), null, false, true, () -> null, () -> null, (jn2) c, 0);
+            return null;
+        });
+        assertEquals("ListItem [fillMaxWidth(1.0), combinedClickable(true)]\n  Text \"Label\"\n  Text \"Title\"\n  Text \"Sub\"\n", plain.dump());
+    }
+
+    @Test
+    public void publicationRowIsTaggedAndTogglesThroughItsProviders() {
+        String[] ran = new String[1];
+        Composer composer = compose(c -> {
+            InputConfigurations.PubItemContent(new cu5("Item"), new qk5("Head", "Over"), 1, 2, true, () -> ran[0] = "collapse", () -> ran[0] = "expand", (jn2) c, 0);
+            return null;
+        });
+        assertEquals("ListItem [fillMaxWidth(1.0), testTag(pub_item_2_1)]\n  IconButton \"collapse\" onClick\n  Text \"Over\"\n  Text \"Head\"\n  Text \"Item\"\n", composer.dump());
+        ((Provider2) find(composer.root, "IconButton").action).invoke();
+        assertEquals("collapse", ran[0]);
+    }
+
+    @Test
+    public void inputConfigurationIsSimpleForOneEntryMultiForSeveralAndRefusedForNone() {
+        android.hardware.camera2.params.InputConfiguration one = InputConfigurations.createInputConfiguration("0", java.util.Arrays.asList(new ga3(640, 480, 35)));
+        assertEquals(640, one.getWidth());
+        assertEquals(480, one.getHeight());
+        assertEquals(35, one.getFormat());
+        assertEquals(false, one.isMultiResolution());
+        assertTrue(InputConfigurations.createInputConfiguration("0", java.util.Arrays.asList(new ga3(640, 480, 35), new ga3(320, 240, 1))).isMultiResolution());
+        IllegalStateException error = assertThrows(IllegalStateException.class, () -> InputConfigurations.createInputConfiguration("0", java.util.Collections.emptyList()));
+        assertEquals("Call to create InputConfiguration but list of InputConfigData is empty.", error.getMessage());
     }
 }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Merged restart lambdas of publication rows; kind 1 reruns InputConfigurations.PubItemContent with the caller's flags. */
+public final class dq4 implements Function2 {
+    final cu5 item;
+    final qk5 menu;
+    final int index, pubIndex, changed;
+    final boolean expanded;
+    final Provider2 headline, content;
+    final byte kind;
+
+    public dq4(cu5 item, qk5 menu, int index, int pubIndex, boolean expanded, Provider2 headline, Provider2 content, int changed, byte kind) {
+        this.item = item;
+        this.menu = menu;
+        this.index = index;
+        this.pubIndex = pubIndex;
+        this.expanded = expanded;
+        this.headline = headline;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        InputConfigurations.PubItemContent(item, menu, index, pubIndex, expanded, headline, content, (jn2) composer, ChangedFlags.update(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
