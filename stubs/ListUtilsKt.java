@@ -16,4 +16,8 @@ public class ListUtilsKt {
         }
         return list.get(0);
     }
+
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

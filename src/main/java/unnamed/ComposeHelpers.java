@@ -48,7 +48,7 @@ public abstract class ComposeHelpers {
                 }
                 composer.setRemembered(flowValue);
             }
-            ObservedState feedState = StateHelpers.collectState((DataFlow) flowValue, new ResultHolder<>(null, null, null, null, 15), null, composer, 0, 2);
+            ObservedState feedState = StateHelpers.collectState((DataFlow) flowValue, new DataLoadState<>(null, null, null, null, 15), null, composer, 0, 2);
             ContentFeed feed;
             List links;
             FeedLink firstLink;
@@ -71,8 +71,8 @@ public abstract class ComposeHelpers {
             }
             Provider2 onClick = (Provider2) clickValue;
             UiModifier modifier = ModifierHelpers.withClick(BaseModifier.INSTANCE, false, null, onClick, 15);
-            ListRowLayout.render(ComposableLambdas.remember(-1257621198, new ComposableBlock(propertyTable, (byte) 11), composer), modifier, null, ComposableLambdas.remember(-1524897738, new UrlComposable(linkUrl, (byte) 1), composer),
-                    ComposableLambdas.remember(-517975049, new ComposableBlock(actions, (byte) 12), composer), null, composer, 221190, 460);
+            ListRowLayout.render(ComposableLambdas.remember(-1257621198, new ContentRowSlots(propertyTable, (byte) 11), composer), modifier, null, ComposableLambdas.remember(-1524897738, new UrlComposable(linkUrl, (byte) 1), composer),
+                    ComposableLambdas.remember(-517975049, new ContentRowSlots(actions, (byte) 12), composer), null, composer, 221190, 460);
         } else {
             composer.skipGroup();
         }

@@ -222,6 +222,48 @@ class ComposeFoundationTest {
         assertEquals(listOf(11, 20, 111, 60), listOf(holder.left, holder.top, holder.right, holder.bottom))
     }
 
+    private fun shownNodes(group: Composer.Group): List<ShownNode> =
+        group.children.flatMap { listOfNotNull(it.node as? ShownNode) + shownNodes(it) }
+
+    @Test
+    fun contentRowShowsTheResolvedFirstLinkAndClicksWithItsItem() {
+        val item = ContentItem(ContentDetails("https://example.org/feeds/a.json", mapOf("title" to "Book")))
+        val loaded = mutableListOf<Any?>()
+        val clicked = mutableListOf<Any?>()
+        val loadFn = Transform { loaded.add((it as ResourceUrl).value); SingleValueFlow(DataLoadState(ContentFeed(listOf(FeedLink("../b/cover.png"))), null, null, null, 14), 3) }
+        val actions = ItemActions(c21(3, true, { c: Any?, _: Any? -> ShownNode.show(c as Composer, "Button", "open", null, null, null) }))
+        val composer = ComposerImpl()
+        composer.compose { c, _ -> ComposeHelpers.renderContent(item, actions, loadFn, Transform { clicked.add(it) }, c as UiComposer, 0) }
+        assertEquals(listOf("https://example.org/feeds/a.json"), loaded)
+        assertEquals("ListItem [clickable]\n  Text \"Book\"\n  Link \"https://example.org/b/cover.png\"\n  Button \"open\"\n", composer.dump())
+        (shownNodes(composer.root).first().modifier as ModifierHelpers.Clickable).click()
+        assertEquals(listOf<Any?>(item), clicked)
+
+        val bare = ComposerImpl()
+        bare.compose { c, _ -> ComposeHelpers.renderContent(ContentItem(null), actions, loadFn, Transform { }, c as UiComposer, 0) }
+        assertEquals(1, loaded.size)
+        assertEquals("ListItem [clickable]\n  Text\n  Button \"open\"\n", bare.dump())
+    }
+
+    @Test
+    fun pagerWithDefaultsShowsTheCurrentPageAndFlingsAtMostOnePage() {
+        val state = PanelState(1, 3)
+        val content = KeyedComposable(4, true, { page: Any?, c: Any?, _: Any? -> ShownNode.show(c as Composer, "Text", "page $page", null, null, null) })
+        val composer = ComposerImpl()
+        composer.compose { c, _ ->
+            ComposeHelpers.renderPanel(5f, 0, 0x2e, null, null, content, c as UiComposer, null, null, null, null, state, null, null, false)
+        }
+        assertEquals("Pager \"page 1 of 3\" onClick\n  Text \"page 1\"\n", composer.dump())
+        val fling = shownNodes(composer.root).first().action as PanelController
+        assertEquals(400f, fling.spring.stiffness)
+        fling.fling(2000f)
+        assertEquals(2, state.currentPage)
+        fling.fling(2000f)
+        assertEquals(2, state.currentPage)
+        fling.fling(-2000f)
+        assertEquals(1, state.currentPage)
+    }
+
     @Test
     fun dismissKeyDownIsConsumedAndResetsTheState() {
         val state = KeyState().apply { active = true }

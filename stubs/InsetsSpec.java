@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's PaddingValues.
+package unnamed;
+
+public interface InsetsSpec {
+}

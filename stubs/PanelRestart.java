@@ -1,0 +1,43 @@
+// Stands in for the HorizontalPager restart lambda.
+package unnamed;
+
+public final class PanelRestart implements ComposableContent {
+    public final float value;
+    public final int changed;
+    public final int defaults;
+    public final ShapeSpec shape;
+    public final StyleSpec style;
+    public final KeyedComposable content;
+    public final UiModifier modifier;
+    public final GestureHandler gestureHandler;
+    public final InsetsSpec insets;
+    public final PlacementOption placement;
+    public final PanelState state;
+    public final PanelController controller;
+    public final MotionOption motion;
+    public final boolean active;
+
+    public PanelRestart(float value, int changed, int defaults, ShapeSpec shape, StyleSpec style, KeyedComposable content, UiModifier modifier, GestureHandler gestureHandler, InsetsSpec insets, PlacementOption placement,
+            PanelState state, PanelController controller, MotionOption motion, boolean active) {
+        this.value = value;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.shape = shape;
+        this.style = style;
+        this.content = content;
+        this.modifier = modifier;
+        this.gestureHandler = gestureHandler;
+        this.insets = insets;
+        this.placement = placement;
+        this.state = state;
+        this.controller = controller;
+        this.motion = motion;
+        this.active = active;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeHelpers.renderPanel(value, m6a.b(this.changed | 1), defaults, shape, style, content, (UiComposer) composer, modifier, gestureHandler, insets, placement, state, controller, motion, active);
+        return EmptyValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for the pager's snapping-bound lambda (body 11): a fling distance as pages forward in the layout's direction.
+package unnamed;
+
+public final class StateCallback implements Transform {
+    public final PanelState state;
+    public final LayoutDir direction;
+    public final byte kind;
+
+    public StateCallback(PanelState state, LayoutDir direction, byte kind) {
+        this.state = state;
+        this.direction = direction;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object flingDistance) {
+        float forward = Math.signum((Float) flingDistance);
+        return direction == LayoutDir.Rtl ? -forward : forward;
+    }
+}
