@@ -138,4 +138,22 @@ public class AppScreensTest {
         IllegalStateException error = assertThrows(IllegalStateException.class, () -> InputConfigurations.createInputConfiguration("0", java.util.Collections.emptyList()));
         assertEquals("Call to create InputConfiguration but list of InputConfigData is empty.", error.getMessage());
     }
+
+    @KeyValueAnnotation({"a=b=c", "x"})
+    @Test
+    public void listDialogOffersItsLabelsAndParsesKeyValues() throws Exception {
+        Object[] seen = new Object[2];
+        Composer composer = compose(c -> {
+            ListUtils.ListContent(new java.util.ArrayList<>(java.util.Arrays.asList("en", "fr")), java.util.Arrays.asList(3), value -> seen[0] = value, () -> seen[1] = "dismissed", (UiComposer) c, 0);
+            return null;
+        });
+        assertEquals("AlertDialog onClick\n  TextButton \"en (3)\" onClick\n  TextButton \"fr\" onClick\n  TextButton onClick\n", composer.dump());
+        ShownNode dialog = find(composer.root, "AlertDialog");
+        ((kotlin.jvm.functions.Function0) dialog.action).invoke();
+        ((Provider2) find(composer.root, "TextButton").action).invoke();
+        assertEquals("en", seen[0]);
+        assertEquals("dismissed", seen[1]);
+        KeyValueAnnotation annotation = getClass().getMethod("listDialogOffersItsLabelsAndParsesKeyValues").getAnnotation(KeyValueAnnotation.class);
+        assertEquals(java.util.Arrays.asList(new KeyValuePair("a", "b=c"), new KeyValuePair("", "x")), ListUtils.parseKeyValues(annotation));
+    }
 }
