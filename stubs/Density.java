@@ -1,7 +1,7 @@
 // Stands in for Compose's Density with a font-scale converter (DensityWithConverter).
 package unnamed;
 
-public final class Density {
+public class Density {
     public final float density;
     public final float fontScale;
     public final FontScaleCache converter;

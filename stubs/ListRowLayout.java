@@ -1,16 +1,8 @@
-// Stands in for Material3's ListItem: a row node with its modifier, its given slots (headline, overline, supporting,
-// leading, trailing) composed inside it.
+// Stands in for Material3's ListItem under a name the files use: a thin alias of xs9 (render is a).
 package unnamed;
 
-public final class ListRowLayout {
+public class ListRowLayout extends xs9 {
     public static void render(Object headline, UiModifier modifier, Object overline, Object supporting, Object leading, Object trailing, UiComposer composer, int changed, int defaults) {
-        ShownNode.show(composer, "ListItem", null, null, modifier, (c, ignored) -> {
-            for (Object slot : new Object[]{headline, overline, supporting, leading, trailing}) {
-                if (slot != null) {
-                    ((ComposableContent) slot).invoke(c, 0);
-                }
-            }
-            return EmptyValue.INSTANCE;
-        });
+        a(headline, modifier, overline, supporting, leading, trailing, composer, changed, defaults);
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
 public final class PanelController {
     public final PanelDragLogic dragLogic;
     public final DecaySpec decay;
-    public final SpringConfig spring;
+    public final SpringSpec spring;
 
-    public PanelController(PanelDragLogic dragLogic, DecaySpec decay, SpringConfig spring) {
+    public PanelController(PanelDragLogic dragLogic, DecaySpec decay, SpringSpec spring) {
         this.dragLogic = dragLogic;
         this.decay = decay;
         this.spring = spring;

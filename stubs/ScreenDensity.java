@@ -1,11 +1,9 @@
-// Stands in for Compose's Density as the magnifier uses it: pixels per dp, and a pixel size as a dp size.
+// Stands in for Compose's Density (a Density at font scale 1) as the magnifier uses it: a pixel size as a dp size.
 package unnamed;
 
-public class ScreenDensity {
-    public final float density;
-
+public class ScreenDensity extends Density {
     public ScreenDensity(float density) {
-        this.density = density;
+        super(density, 1f, null);
     }
 
     /** Size (two packed float pixels) to DpSize (two packed float dps). */

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class StateCallback implements Transform {
     public final PanelState state;
-    public final LayoutDir direction;
+    public final LayoutDirection direction;
     public final byte kind;
 
-    public StateCallback(PanelState state, LayoutDir direction, byte kind) {
+    public StateCallback(PanelState state, LayoutDirection direction, byte kind) {
         this.state = state;
         this.direction = direction;
         this.kind = kind;
@@ -15,6 +15,6 @@ public final class StateCallback implements Transform {
     @Override
     public Object invoke(Object flingDistance) {
         float forward = Math.signum((Float) flingDistance);
-        return direction == LayoutDir.Rtl ? -forward : forward;
+        return direction == LayoutDirection.Rtl ? -forward : forward;
     }
 }

@@ -165,9 +165,9 @@ public abstract class ComposeHelpers {
                 PanelTracker tracker = new PanelTracker();
                 DecaySpec decay = DecayHelpers.rememberDecay(composer);
                 Map registry = PanelRegistry.ENTRIES;
-                SpringConfig spring = AnimationHelpers.springConfig(0.0F, 400.0F, 1.0F, 1);
+                SpringSpec spring = ComposeWrappers.createSpringSpec(0.0F, 400.0F, 1.0F, 1);
                 ScreenDensity density = (ScreenDensity) composer.readLocal(LocalValues.DENSITY);
-                LayoutDir direction = (LayoutDir) composer.readLocal(LocalValues.LAYOUT_DIRECTION);
+                LayoutDirection direction = (LayoutDirection) composer.readLocal(LocalValues.LAYOUT_DIRECTION);
                 // The controller is rebuilt when state, decay, spring, tracker, density or layout
                 // direction changes, or when nothing is remembered yet.
                 boolean controllerChanged = ((stateFlags & 0xe ^ 6) > 4 && composer.hasChanged(state) || (stateFlags & 6) == 4) | composer.hasChanged(decay) | composer.hasChanged(spring) | composer.hasChanged(tracker)

@@ -235,14 +235,14 @@ class ComposeFoundationTest {
         val composer = ComposerImpl()
         composer.compose { c, _ -> ComposeHelpers.renderContent(item, actions, loadFn, Transform { clicked.add(it) }, c as UiComposer, 0) }
         assertEquals(listOf("https://example.org/feeds/a.json"), loaded)
-        assertEquals("ListItem [clickable]\n  Text \"Book\"\n  Link \"https://example.org/b/cover.png\"\n  Button \"open\"\n", composer.dump())
+        assertEquals("ListItem [clickable]\n  Button \"open\"\n  Text \"Book\"\n  Link \"https://example.org/b/cover.png\"\n", composer.dump())
         (shownNodes(composer.root).first().modifier as ModifierHelpers.Clickable).click()
         assertEquals(listOf<Any?>(item), clicked)
 
         val bare = ComposerImpl()
         bare.compose { c, _ -> ComposeHelpers.renderContent(ContentItem(null), actions, loadFn, Transform { }, c as UiComposer, 0) }
         assertEquals(1, loaded.size)
-        assertEquals("ListItem [clickable]\n  Text\n  Button \"open\"\n", bare.dump())
+        assertEquals("ListItem [clickable]\n  Button \"open\"\n  Text\n", bare.dump())
     }
 
     @Test
