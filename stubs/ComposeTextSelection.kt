@@ -34,6 +34,7 @@ class ye7(@JvmField val a: Long) {
         /** min */
         @JvmStatic fun f(range: Long) = minOf(start(range), end(range))
         @JvmStatic fun max(range: Long) = maxOf(start(range), end(range))
+        @JvmStatic fun e(range: Long) = max(range)
     }
 }
 

@@ -3,4 +3,6 @@ package unnamed;
 
 public interface l56 extends SnapshotPolicy {
     l56 c0 = BuiltInPolicy.NEVER_EQUAL;
+    /** The persistent collections' end-of-chain marker (EndOfChain), merged under this name. */
+    Object Z = new Object();
 }

@@ -5,8 +5,12 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class p77 extends SuspendLambda {
+    /** The context of the frame's caller (ContinuationImpl's context), null for a lambda not yet created to run. */
+    public final CoroutineContext Y;
+
     public p77(int arity, SuspendContinuation2 completion) {
         super(arity, completion);
+        this.Y = completion == null ? null : completion.getContext();
     }
 
     /** invoke: a fresh frame from q runs with the value as its receiver. */

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's CollectionsKt (toList as i0, first as H, joinToString with its defaults mask as O); hands on to the real one.
+// Stands in for Kotlin's CollectionsKt (toList as i0, first as H, last as Q, plus as V, joinToString with its defaults mask as O); hands on to the real one.
 package unnamed;
 
 import java.util.List;
@@ -6,6 +6,14 @@ import java.util.List;
 public class wx0 {
     public static List i0(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static Object Q(List items) {
+        return kotlin.collections.CollectionsKt.last(items);
+    }
+
+    public static List V(java.util.Collection items, Object element) {
+        return kotlin.collections.CollectionsKt.plus(items, element);
     }
 
     public static Object H(List items) {

@@ -331,7 +331,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
           a9a.d(result)
           val lifecycle = (arg0 as MainActivity).lifecycleRegistry
           val state = gu3.RESUMED
-          val block = w80(arg1 as be1, arg2 as be1, arg3 as ww0, arg4 as ww0, null, 2.toByte())
+          val block = w80(arg1 as be1, arg2 as be1, arg3 as Collector, arg4 as Collector, null, 2.toByte())
           invoked = true
           if (h7a.b(lifecycle, state, block, this) == suspended) {
             return suspended
@@ -562,7 +562,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
       }
 
       11.toByte() -> {
-        val uri = arg3 as it7
+        val uri = arg3 as ResourceUrl
         val suspended = sb1.COROUTINE_SUSPENDED
         var target: qb4
         val fallback: qb4

@@ -1,0 +1,106 @@
+package unnamed
+
+import java.net.URI
+import java.util.Locale
+
+/** The parameters of a data load (mh1(7): all sources). */
+class mh1(@JvmField val flags: Int)
+
+/** A route to an entity by its id (a). */
+class o75(@JvmField val a: Any?)
+
+/** A data source: a loads an entity by id. */
+fun interface EntitySource {
+    fun a(params: mh1, id: Any?, continuation: w91): Any?
+}
+
+/** The app's data: f gives its entity source. */
+class hf6(private val source: EntitySource) {
+    fun f() = source
+}
+
+/** A screen's UI state holder. */
+class ef4(initial: Any?) {
+    @JvmField val state = AtomicState(initial)
+}
+
+/** Puts loaded data into a copy of a UI state. */
+fun interface n75 {
+    fun a(state: Any?, data: Any?): Any?
+}
+
+/** The count of loads that reached a screen's state. */
+class zq6 {
+    @JvmField var loads = 0
+}
+
+/** An entity screen's view model: its state (g0), how data goes in (n0), its loads (d0) and its data (j0). */
+class w75(@JvmField val g0: ef4, @JvmField val n0: n75, @JvmField val d0: zq6, @JvmField val j0: ReadableValue)
+
+object nz9 {
+    /** The loaded data goes into the owner's state, retrying while another write gets in between. */
+    @JvmStatic
+    fun b(owner: ef4, key: n75, loads: zq6, data: Any?) {
+        do {
+            val current = owner.state.value
+        } while (!owner.state.l(current, key.a(current, data)))
+        synchronized(loads) { loads.loads++ }
+    }
+}
+
+/** The country of a server: the one its host's top-level domain names, or null. */
+open class lo2 {
+    open fun a(url: ResourceUrl, continuation: w91): Any? {
+        val host = URI(url.value).host ?: return null
+        val code = host.substringAfterLast('.').uppercase()
+        return if (code.length == 2 && code in Locale.getISOCountries()) Locale("", code).getDisplayCountry(Locale.ENGLISH) else null
+    }
+}
+
+object o9a {
+    /** The flag emoji of a country, by its English name; an unknown name is an error. */
+    @JvmStatic
+    fun a(name: String): String {
+        val code = Locale.getISOCountries().firstOrNull { Locale("", it).getDisplayCountry(Locale.ENGLISH) == name }
+            ?: throw IllegalArgumentException("Unknown country: $name")
+        return code.map { String(Character.toChars(0x1F1E6 + (it - 'A'))) }.joinToString("")
+    }
+}
+
+typealias qt1 = Flow
+typealias gy6 = MutableValue
+
+/** The latest value of a source, shared by its flow and the loads it starts (kind 4). */
+class sr(kind: Int) {
+    @Volatile @JvmField var value: Any? = null
+}
+
+/** Kind 9: the source's values, each kept as the latest in [signal] before it goes on. */
+class cf2(private val source: qt1, private val signal: sr, kind: Byte) : Stream {
+    override suspend fun collect(collector: Collector) = source.collectValues {
+        signal.value = it
+        collector.emit(it)
+    }
+}
+
+/** Loads the data of a value. */
+fun interface pe4 {
+    suspend fun a(value: Any?, params: mh1): Any?
+}
+
+/** ni's kind 3: loads the data of each value, puts it in [target] while the value is the latest, then runs [then] in a scope. */
+class LatestLoad(
+    private val loader: pe4, private val params: mh1, private val target: gy6, private val then: SuspendBody, private val signal: sr,
+) : SuspendBody() {
+    override suspend fun run(receiver: Any?): Any? {
+        val data = loader.a(receiver, params)
+        if (signal.value === receiver) {
+            target.value = data
+            kotlinx.coroutines.coroutineScope { then.run(this) }
+        }
+        return es7.a
+    }
+}
+
+fun ni(loader: pe4, params: mh1, target: gy6, then: ve2, signal: sr, completion: w91?, kind: Byte): dm2 =
+    LatestLoad(loader, params, target, then, signal)

@@ -1,0 +1,123 @@
+package unnamed
+
+import android.app.Service
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.IBinder
+import android.os.Looper
+import android.os.Message
+import android.os.Messenger
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+
+/** An xAPI statement as it is posted: its id, actor, verb, object, result and timestamp. */
+@Serializable
+data class fd8(
+    val id: String? = null,
+    val actor: JsonElement? = null,
+    val verb: JsonElement? = null,
+    @SerialName("object") val target: JsonElement? = null,
+    val result: JsonElement? = null,
+    val timestamp: String? = null,
+)
+
+/** A failed xAPI request with its HTTP status. */
+class cb8(message: String, @JvmField val statusCode: Int, cause: Throwable?) : Exception(message, cause)
+
+/** The result of a load or a request: its data. */
+class oh1(@JvmField val data: Any?)
+
+object j66 {
+    /** The result's data. */
+    @JvmStatic
+    fun e(result: oh1): Any? = result.data
+
+    /** The result as a log shows it. */
+    @JvmStatic
+    fun j(result: oh1): String = "Result(data=${result.data})"
+}
+
+object rp7 {
+    /** The result's data as JSON, written by [serializer]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun k(result: oh1, serializer: KSerializer<*>, json: Json): String = json.encodeToString(serializer as KSerializer<Any?>, result.data)
+}
+
+/** The statement id serializer. */
+object yw7 {
+    @JvmField val a: KSerializer<String> = String.serializer()
+}
+
+/** A list serializer of [element] (kind 0, ArrayList). */
+class tr(element: KSerializer<*>, kind: Byte) : HandedSerializer(ListSerializer(element))
+
+object eq9 {
+    /** The statement with the actor (agent JSON) set, and an id when it has none. */
+    @JvmStatic
+    fun d(statement: fd8, actor: String): fd8 =
+        statement.copy(id = statement.id ?: UUID.randomUUID().toString(), actor = Json.parseToJsonElement(actor))
+}
+
+/** The xAPI statements store: post (e) keeps the statements and answers with their ids. */
+class XapiStatements {
+    @JvmField val stored = ArrayList<fd8>()
+
+    fun e(statements: List<*>, continuation: w91): Any? = synchronized(stored) {
+        statements.forEach { stored.add(it as fd8) }
+        oh1(statements.map { (it as fd8).id })
+    }
+}
+
+/** The xAPI data the IPC service works on: its statements (b). */
+class hc8(private val statements: XapiStatements) {
+    fun b() = statements
+}
+
+/** The JSON settings of the xAPI requests (b). */
+class rb8(@JvmField val b: Json)
+
+/**
+ * The bound service that other apps send xAPI statements to: each message's "body" (a JSON list of statements)
+ * is posted for the sending app's agent; the reply carries "response" (the statement ids as JSON), or "status"
+ * and "error".
+ */
+class XapiIpcService : Service() {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    private val messenger = Messenger(Handler(Looper.getMainLooper()) { message -> post(Message.obtain(message)); true })
+
+    override fun onBind(intent: Intent?): IBinder = messenger.binder
+
+    private fun post(message: Message) {
+        val app = packageManager.getNameForUid(message.sendingUid) ?: "unknown"
+        val actor = """{"objectType":"Agent","account":{"homePage":"android-app://$app","name":"$app"}}"""
+        val body = MultiVariantSuspendLambda(data, message, settings, "XapiIpcService", actor, null, 15.toByte())
+        scope.launch {
+            val reply = Bundle()
+            try {
+                reply.putString("response", invokeSuspending(body, this) as String)
+            } catch (failure: cb8) {
+                reply.putInt("status", failure.statusCode)
+                reply.putString("error", failure.message)
+            }
+            message.replyTo?.send(Message.obtain(null, message.what).apply { data = reply })
+        }
+    }
+
+    companion object {
+        @JvmField val statements = XapiStatements()
+        @JvmField val data = hc8(statements)
+        @JvmField val settings = rb8(Json { ignoreUnknownKeys = true })
+    }
+}

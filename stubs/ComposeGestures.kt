@@ -1,0 +1,143 @@
+// Stands in for Compose's pointer input: PointerInputScope (y77, zd5) with awaitPointerEventScope (V0) and
+// awaitEachGesture (ac9.c), the gesture bodies zw2 and cw1; and the mouse-wheel scrolling logic: wheel events
+// (xm7), their channel and velocity trackers (zm7, sy7), WheelScrollingLogic, the converter (zj6), ScrollScope (xj6)
+// and the channel receive (os3).
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ClosedReceiveChannelException
+import kotlinx.coroutines.launch
+
+/** A pointer input scope fed by a channel of events. */
+class y77(@JvmField val events: Channel<Any?>) {
+    /** awaitPointerEventScope: runs [block] with an event scope as its receiver. */
+    fun V0(block: Any, continuation: w91): Any? = suspending(continuation) { invokeSuspending(block, AwaitPointerEventScope(this)) }
+}
+
+typealias zd5 = y77
+
+class AwaitPointerEventScope(private val input: y77) {
+    suspend fun awaitPointerEvent(): Any? = input.events.receive()
+}
+
+object ac9 {
+    /** awaitEachGesture: runs [block] for one gesture after another, until the input ends. */
+    @JvmStatic
+    fun c(target: zd5, block: Any, continuation: w91): Any? = suspending(continuation) {
+        try {
+            while (true) invokeSuspending(block, AwaitPointerEventScope(target))
+        } catch (ended: ClosedReceiveChannelException) {
+        }
+        es7.a
+    }
+}
+
+/** A gesture's detector: what it saw last. */
+class bx2 {
+    @JvmField var last: Any? = null
+}
+
+/** Awaits one pointer event, keeps it in [state] and hands it to [handler] with the detector in [context]. */
+class zw2(
+    private val context: ib1, private val scope: rb1, private val detector: bx2, private val handler: dm2,
+    private val state: qb4, completion: w91?,
+) : SuspendBody() {
+    override suspend fun run(receiver: Any?): Any? {
+        val event = (receiver as AwaitPointerEventScope).awaitPointerEvent()
+        detector.last = event
+        state.value = event
+        return scope.launch(context) { handler.invoke(detector, event) }
+    }
+}
+
+fun interface ed7 {
+    fun a(event: Any?, bounds: ah, state: cg5)
+}
+
+class ah
+class cg5
+
+/** Awaits one pointer event and hands it to [observer] in [scope]. */
+class cw1(private val scope: rb1, private val observer: ed7, private val bounds: ah, private val state: cg5, completion: w91?) : SuspendBody() {
+    override suspend fun run(receiver: Any?): Any? {
+        val event = (receiver as AwaitPointerEventScope).awaitPointerEvent()
+        return scope.launch { observer.a(event, bounds, state) }
+    }
+}
+
+/** Offsets packed as x in the high and y in the low 32 bits of a Long. */
+object Offsets {
+    @JvmStatic
+    fun of(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    @JvmStatic
+    fun x(packed: Long) = Float.fromBits((packed shr 32).toInt())
+
+    @JvmStatic
+    fun y(packed: Long) = Float.fromBits(packed.toInt())
+}
+
+/** A wheel scroll: its delta (a), time (b) and whether it ends the scroll (c); a adds a later one. */
+class xm7(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Boolean) {
+    fun a(other: xm7) = xm7(Offsets.of(Offsets.x(a) + Offsets.x(other.a), Offsets.y(a) + Offsets.y(other.a)), other.b, other.c)
+}
+
+/** VelocityTracker1D: the data points added (a). */
+class sy7 {
+    @JvmField val points = ArrayList<Pair<Float, Long>>()
+
+    fun a(value: Float, time: Long) {
+        points.add(value to time)
+    }
+}
+
+class VelocityTracker {
+    @JvmField val Y: Any = sy7()
+    @JvmField val Z: Any = sy7()
+}
+
+/** WheelScrollingLogic on one axis: the axis part (d), reversed if asked (h, e), and the consumed total (g). */
+class WheelScrollingLogic(private val vertical: Boolean, private val reverse: Boolean) {
+    @JvmField var consumed = 0L
+
+    fun d(offset: Long): Long = if (vertical) Offsets.of(0f, Offsets.y(offset)) else Offsets.of(Offsets.x(offset), 0f)
+    fun h(offset: Long): Long = if (reverse) Offsets.of(-Offsets.x(offset), -Offsets.y(offset)) else offset
+    fun e(offset: Long): Long = h(offset)
+    fun g(offset: Long) {
+        consumed = Offsets.of(Offsets.x(consumed) + Offsets.x(offset), Offsets.y(consumed) + Offsets.y(offset))
+    }
+}
+
+/** The mouse-wheel scrolling logic: the scrolling logic (a), the velocity tracker (e) and the events' channel (f). */
+class zm7(@JvmField val a: WheelScrollingLogic) {
+    @JvmField val e = VelocityTracker()
+    @JvmField val f = Channel<xm7>(Channel.UNLIMITED)
+
+    companion object {
+        /** The pending events of [channel], summed, or null when there are none. */
+        @JvmStatic
+        fun e(channel: Channel<xm7>): xm7? {
+            var sum: xm7? = null
+            while (true) {
+                val next = channel.tryReceive().getOrNull() ?: return sum
+                sum = sum?.a(next) ?: next
+            }
+        }
+    }
+}
+
+/** The wheel's converter: the scroll offset of a delta (e, the content moves against the wheel) and a copy (i). */
+class zj6(private val density: Float) {
+    fun e(delta: Long): Long = Offsets.of(-Offsets.x(delta) * density, -Offsets.y(delta) * density)
+    fun i(offset: Long): Long = offset
+}
+
+/** ScrollScope: scrollBy (a) gives what it consumed. */
+fun interface xj6 {
+    fun a(offset: Long, source: Int): Long
+}
+
+/** Kind 9: receives the channel's next event. */
+class os3(private val channel: Channel<xm7>, completion: w91?, kind: Byte) : SuspendBody() {
+    override suspend fun run(receiver: Any?): Any? = channel.receive()
+}

@@ -1,0 +1,102 @@
+// Stands in for androidx lifecycle's Lifecycle.State (gu3), repeatOnLifecycle (h7a.b),
+// lifecycle-runtime-compose's produceState scope (vh5) and collecting block (hv), navigation-compose's
+// ComposeNavigator (e31) with the NavHost's back-event collector (r9), Compose's MutableFloatState (h15), and
+// the flows (be1) and collectors that MainActivity's block (w80) joins while resumed.
+package unnamed
+
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+typealias gu3 = LifecycleStage
+typealias be1 = Flow
+
+object h7a {
+    /**
+     * repeatOnLifecycle: runs [block] (a merged suspend lambda of scope and frame) each time the lifecycle reaches
+     * [state], cancels it when it falls below, and returns once the lifecycle is destroyed.
+     */
+    @JvmStatic
+    fun b(owner: xu3, state: gu3, block: Any, continuation: w91): Any? = suspending(continuation) {
+        val lifecycle = owner as ActivityLifecycleRegistry
+        if (lifecycle.currentState != LifecycleStage.DESTROYED) coroutineScope {
+            suspendCancellableCoroutine<Unit> { done ->
+                var job: Job? = null
+                val observer = LifecycleCallback { _, event ->
+                    if (event == Event.upFrom(LifecycleStage.entries[state.ordinal - 1])) {
+                        job = launch { invokeSuspending(block, this) }
+                    } else if (event == Event.downFrom(state)) {
+                        job?.cancel()
+                        job = null
+                    }
+                    if (event == Event.ON_DESTROY) done.resume(Unit)
+                }
+                lifecycle.addObserver(observer)
+                done.invokeOnCancellation { lifecycle.removeObserver(observer) }
+            }
+        }
+        es7.a
+    }
+}
+
+/** produceState's scope: a coroutine scope whose value is [state]'s. */
+class vh5(private val scope: rb1, @JvmField val state: MutableValue) : CoroutineScope {
+    override val coroutineContext get() = scope.coroutineContext
+}
+
+/** Kind 5: collects [flow] into the produceState value, in [context] unless that is empty. */
+class hv(private val context: ib1, private val flow: Flow, private val scope: vh5, completion: w91?, kind: Byte) : SuspendBody() {
+    override suspend fun run(receiver: Any?): Any? {
+        if (context == EmptyCoroutineContext) flow.collectValues { scope.state.value = it }
+        else withContext(context) { flow.collectValues { scope.state.value = it } }
+        return es7.a
+    }
+}
+
+/** Kind 2: collects each flow into its collector, side by side, until both end. */
+class w80(
+    private val first: be1, private val second: be1, private val onFirst: Collector, private val onSecond: Collector,
+    completion: w91?, kind: Byte,
+) : SuspendBody() {
+    override suspend fun run(receiver: Any?): Any? {
+        coroutineScope {
+            launch { first.collectValues { onFirst.emit(it) } }
+            launch { second.collectValues { onSecond.emit(it) } }
+        }
+        return es7.a
+    }
+}
+
+/** MutableFloatState: h sets it. */
+class h15(@JvmField var value: Float) {
+    fun h(value: Float) {
+        this.value = value
+    }
+}
+
+/** ComposeNavigator: its back stack, the entries in transition (g) and popBackStack (e). */
+class e31(entries: List<md4>) {
+    @JvmField val backStack = ArrayList(entries)
+    @JvmField val transitions = LinkedHashSet<md4>()
+
+    fun g(entry: md4) {
+        transitions.add(entry)
+    }
+
+    fun e(entry: md4, saveState: Boolean) {
+        val index = backStack.indexOf(entry)
+        if (index >= 0) backStack.subList(index, backStack.size).clear()
+    }
+}
+
+/** Kind 7: each back event marks the predictive back in progress and sets its progress. */
+class r9(private val entries: dy6, private val inPredictiveBack: qb4, private val progress: h15, kind: Byte) : Collector {
+    override suspend fun emit(value: Any?) {
+        inPredictiveBack.value = true
+        progress.h((value as BackEventData).progress)
+    }
+}

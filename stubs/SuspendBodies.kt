@@ -1,0 +1,45 @@
+// Stands in for kotlinx.coroutines' Job lookup (co9.h, ig3),
+// Kotlin's KotlinNothingValueException (z01) and Ref.ObjectRef (qs5), and the merged suspend lambdas of
+// libraries, written here as suspend bodies (SuspendBody) under the names the Kotlin files use.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+
+typealias ig3 = Job
+typealias ib1 = CoroutineContext
+
+/** A merged suspend lambda of a library: its body runs with the receiver it is invoked with. */
+abstract class SuspendBody : dm2 {
+    abstract suspend fun run(receiver: Any?): Any?
+
+    override fun invoke(receiver: Any?, completion: Any?): Any? =
+        suspend { run(receiver) }.startCoroutineUninterceptedOrReturn(completion as w91)
+}
+
+/** Starts [body] on the frame [continuation], as a compiled suspend call does. */
+fun suspending(continuation: w91, body: suspend () -> Any?): Any? = body.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Collects a flow of the Java files' kind with a suspend function. */
+suspend fun Flow.collectValues(action: suspend (Any?) -> Unit) {
+    val collector = object : Collector { override suspend fun emit(value: Any?) = action(value) }
+    suspendCoroutineUninterceptedOrReturn { collect(collector, SuspendContinuation2.of(it)) }
+}
+
+fun Flow.b(collector: Collector, continuation: w91): Any? = collect(collector, continuation)
+
+fun kotlinx.coroutines.CoroutineScope.e(): CoroutineContext = coroutineContext
+
+object co9 {
+    @JvmStatic
+    fun h(context: CoroutineContext): Job = context[Job]!!
+}
+
+/** KotlinNothingValueException: a function that returns Nothing returned. */
+class z01 : RuntimeException()
+
+class qs5 {
+    @JvmField var X: Any? = null
+}
