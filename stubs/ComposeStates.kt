@@ -36,7 +36,7 @@ enum class InputPriority { Default, UserInput, PreventUserInput }
 class InputHandler(@JvmField val state: MutatorMutex, @JvmField val animation: Any?)
 
 /** MutatorMutex: one mutation at a time; a new one of equal or higher priority cancels the running one. */
-class MutatorMutex {
+open class MutatorMutex {
     private class Mutator(val priority: InputPriority, val job: Job)
 
     private val current = AtomicReference<Mutator?>()
@@ -63,7 +63,7 @@ class MutatorMutex {
 }
 
 /** The lambda { mutex.mutateWith(receiver, priority, block) }. */
-class InputMutation(
+open class InputMutation(
     @JvmField val priority: InputPriority,
     @JvmField val mutex: MutatorMutex,
     @JvmField val block: Any?,

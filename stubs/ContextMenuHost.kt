@@ -1,44 +1,21 @@
-// Stands in for Compose foundation's MutatorMutex (hc4) with MutatePriority (bc4), coroutineScope as the Java files
-// call it (m9a.c), and the text context-menu provider's two merged suspend lambdas: bd3 (body 1, the mutate body
-// run in that scope) and u9 (body 2, the session shown until it is closed).
+// Stands in for Compose foundation's MutatorMutex (hc4) and MutatePriority (bc4) under the files' names (aliases of
+// ComposeStates' MutatorMutex and InputPriority), coroutineScope as the Java files call it (m9a.c), and the text
+// context-menu provider's two merged suspend lambdas: bd3 (body 1, the mutation) and u9 (body 2, the session shown
+// until it is closed).
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
-import java.util.concurrent.CancellationException
-import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-enum class bc4 { Default, UserInput, PreventUserInput }
-
-class hc4 {
-    private val current = AtomicReference<Pair<bc4, Job?>?>(null)
-    private val mutex = Mutex()
-
-    /** A mutation of at least the running one's priority cancels it, then runs alone. */
-    suspend fun mutate(priority: bc4, job: Job?, block: suspend () -> Any?): Any? {
-        val mine = priority to job
-        while (true) {
-            val old = current.get()
-            if (old != null && priority < old.first) throw CancellationException("Current mutation had a higher priority")
-            if (current.compareAndSet(old, mine)) {
-                old?.second?.cancel()
-                break
-            }
-        }
-        return mutex.withLock {
-            try {
-                block()
-            } finally {
-                current.compareAndSet(mine, null)
-            }
-        }
-    }
+/** MutatePriority under the name the files use: Default. */
+object bc4 {
+    @JvmField
+    val Default = InputPriority.Default
 }
+
+/** MutatorMutex under a name the files use: a thin alias. */
+class hc4 : MutatorMutex()
 
 object m9a {
     @Suppress("UNCHECKED_CAST")
@@ -48,18 +25,9 @@ object m9a {
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }
 
-class bd3(
-    @JvmField val priority: bc4,
-    @JvmField val lock: hc4,
-    @JvmField val block: Any,
-    completion: Any?,
-    @JvmField val kind: Byte,
-) : (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, completion: Any?): Any? =
-        suspend { lock.mutate(priority, (scope as CoroutineScope).coroutineContext[Job]) { invokeSuspending(block, null) } }
-            .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
-}
+/** Body 1: the mutation of [block] under the mutex (InputMutation with the files' kind byte). */
+class bd3(priority: InputPriority, lock: MutatorMutex, block: Any?, receiver: Any?, @JvmField val kind: Byte) :
+    InputMutation(priority, lock, block, receiver, null)
 
 class u9(
     @JvmField val host: ScopedContentHost,

@@ -1,8 +1,12 @@
-// Stands in for Compose's ContentDrawScope: nothing is rendered; drawing the content is counted.
+// Stands in for Compose's ContentDrawScope under a name the files use: a DrawContext whose content drawing (a) is counted.
 package unnamed;
 
-public class so3 {
+public class so3 extends DrawContext {
     public int contentDraws;
+
+    public so3(long size) {
+        super(size);
+    }
 
     /** drawContent */
     public void a() {

@@ -56,7 +56,7 @@ class ComposeFoundationTest {
         val magnifier = node.animator as fc5
         assertEquals(pl4.pack(105f, 206f), magnifier.shownAt)
         assertEquals(listOf(pl4.pack(20f, 10f)), sizes)
-        node.r0(so3())
+        node.r0(so3(0L))
         assertEquals(1, magnifier.contentUpdates)
 
         val other = ViewFactory(true, 0L)
