@@ -29,22 +29,22 @@ public abstract class ProfileScaffold {
             ContentDetails contentDetails = contentItem.details;
             // Missing details give a null state, which yields a not-found flow without calling the
             // loader.
-            final ContentState currentState = contentDetails != null ? Details.toState(contentDetails) : null;
+            final ResourceUrl currentState = contentDetails != null ? DetailsUrls.urlOf(contentDetails) : null;
             boolean stateChanged = composer.changed(currentState);
             Object flow = composer.rememberedValue();
             // the flow is rebuilt only when the state changes
             if (stateChanged || flow == RememberSentinel.EMPTY) {
                 if (currentState != null) {
-                    flow = (Flow) contentConfig.loader.invoke(currentState);
+                    flow = (DataFlow) contentConfig.loader.invoke(currentState);
                 } else {
-                    flow = new ContentFlow(new ContentNotFound<>(NotFoundReason.NOT_FOUND, null, 14), (byte) 3);
+                    flow = new SingleValueFlow(new LoadResult<>(LoadStatus.NOT_FOUND, null, 14), (byte) 3);
                 }
                 composer.updateRememberedValue(flow);
             }
-            // The screen starts from an empty ContentState2 until the flow emits.
-            StateHolder state = Flows.collectAsState((Flow) flow, new ContentState2<>(null, null, null, null, 15), null, composer, 0, 2);
-            final ContentValue stateVal = (ContentValue) Values.unwrap((Holder) state.getValue());
-            Scaffolds.show(Lambdas.composableLambda(-310389168, new StateHolderLambda(state, (byte) 4), composer), null, Lambdas.composableLambda(-1556369619, new ContentValueLambda(stateVal, (byte) 1), composer), Lambdas.composableLambda(-1971696436, new ContentValueStateLambda(stateVal, currentState, (byte) 10), composer), Lambdas.composableLambda(1907944043, new ProviderLambda(provider2, (byte) 0), composer), null, composer, 224262, 454);
+            // The screen starts from an empty DataLoadState until the flow emits.
+            ObservedState state = StateHelpers.collectState((DataFlow) flow, new DataLoadState<>(null, null, null, null, 15), null, (UiComposer) composer, 0, 2);
+            final ContentFeed stateVal = (ContentFeed) ResultUtils.dataOrNull((ResultValue) state.getValue());
+            ListRowLayout.render(Lambdas.composableLambda(-310389168, new StateHolderLambda(state, (byte) 4), composer), null, Lambdas.composableLambda(-1556369619, new ContentValueLambda(stateVal, (byte) 1), composer), Lambdas.composableLambda(-1971696436, new ContentValueStateLambda(stateVal, currentState, (byte) 10), composer), Lambdas.composableLambda(1907944043, new ProviderLambda(provider2, (byte) 0), composer), null, (UiComposer) composer, 224262, 454);
         } else {
             composer.skipToGroupEnd();
         }

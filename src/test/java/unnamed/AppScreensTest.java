@@ -156,4 +156,29 @@ public class AppScreensTest {
         KeyValueAnnotation annotation = getClass().getMethod("listDialogOffersItsLabelsAndParsesKeyValues").getAnnotation(KeyValueAnnotation.class);
         assertEquals(java.util.Arrays.asList(new KeyValuePair("a", "b=c"), new KeyValuePair("", "x")), ListUtils.parseKeyValues(annotation));
     }
+
+    @Test
+    public void contentScaffoldIsNotFoundWithoutDetailsAndShowsTheLoadedFeed() {
+        assertEquals(20, ProfileScaffold.getMainAxisSize(new LayoutBox(Orientation.Vertical, 0xA_00000014L)));
+        assertEquals(10, ProfileScaffold.getMainAxisSize(new LayoutBox(Orientation.Horizontal, 0xA_00000014L)));
+        Object[] asked = new Object[2];
+        ContentConfig config = new ContentConfig(url -> {
+            asked[0] = url;
+            return new SingleValueFlow(new DataLoadState<>(new ContentFeed(java.util.Arrays.asList(new FeedLink("b/c"))), null, null, null, 14), (byte) 3);
+        });
+        Composer missing = compose(c -> {
+            ProfileScaffold.ContentScaffold(new ContentItem(null), config, () -> asked[1] = "clicked", c, 0);
+            return null;
+        });
+        assertEquals("ListItem\n  IconButton onClick\n  Text \"NOT_FOUND\"\n", missing.dump());
+        assertEquals(null, asked[0]);
+        ((Provider2) find(missing.root, "IconButton").action).invoke();
+        assertEquals("clicked", asked[1]);
+        Composer loaded = compose(c -> {
+            ProfileScaffold.ContentScaffold(new ContentItem(new ContentDetails("http://x/a/feed", null)), config, () -> null, c, 0);
+            return null;
+        });
+        assertEquals(new ResourceUrl("http://x/a/feed"), asked[0]);
+        assertEquals("ListItem\n  IconButton onClick\n  Text \"b/c\"\n  Text \"http://x/a/b/c\"\n", loaded.dump());
+    }
 }
