@@ -1,6 +1,6 @@
 // Stands in for Compose's pointer input: PointerInputScope (y77, zd5) with awaitPointerEventScope (V0) and
 // awaitEachGesture (ac9.c), the gesture bodies zw2 and cw1; and the mouse-wheel scrolling logic: wheel events
-// (xm7), their channel and velocity trackers (zm7, sy7), WheelScrollingLogic, the converter (zj6), ScrollScope (xj6)
+// (xm7), their channel and velocity trackers (zm7, sy7), the converter (zj6), ScrollScope (xj6)
 // and the channel receive (os3).
 package unnamed
 
@@ -65,21 +65,9 @@ class cw1(private val scope: rb1, private val observer: ed7, private val bounds:
     }
 }
 
-/** Offsets packed as x in the high and y in the low 32 bits of a Long. */
-object Offsets {
-    @JvmStatic
-    fun of(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-
-    @JvmStatic
-    fun x(packed: Long) = Float.fromBits((packed shr 32).toInt())
-
-    @JvmStatic
-    fun y(packed: Long) = Float.fromBits(packed.toInt())
-}
-
 /** A wheel scroll: its delta (a), time (b) and whether it ends the scroll (c); a adds a later one. */
 class xm7(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Boolean) {
-    fun a(other: xm7) = xm7(Offsets.of(Offsets.x(a) + Offsets.x(other.a), Offsets.y(a) + Offsets.y(other.a)), other.b, other.c)
+    fun a(other: xm7) = xm7(pl4.h(a, other.a), other.b, other.c)
 }
 
 /** VelocityTracker1D: the data points added (a). */
@@ -96,20 +84,8 @@ class VelocityTracker {
     @JvmField val Z: Any = sy7()
 }
 
-/** WheelScrollingLogic on one axis: the axis part (d), reversed if asked (h, e), and the consumed total (g). */
-class WheelScrollingLogic(private val vertical: Boolean, private val reverse: Boolean) {
-    @JvmField var consumed = 0L
-
-    fun d(offset: Long): Long = if (vertical) Offsets.of(0f, Offsets.y(offset)) else Offsets.of(Offsets.x(offset), 0f)
-    fun h(offset: Long): Long = if (reverse) Offsets.of(-Offsets.x(offset), -Offsets.y(offset)) else offset
-    fun e(offset: Long): Long = h(offset)
-    fun g(offset: Long) {
-        consumed = Offsets.of(Offsets.x(consumed) + Offsets.x(offset), Offsets.y(consumed) + Offsets.y(offset))
-    }
-}
-
 /** The mouse-wheel scrolling logic: the scrolling logic (a), the velocity tracker (e) and the events' channel (f). */
-class zm7(@JvmField val a: WheelScrollingLogic) {
+class zm7(@JvmField val a: ScrollingLogic) {
     @JvmField val e = VelocityTracker()
     @JvmField val f = Channel<xm7>(Channel.UNLIMITED)
 
@@ -128,7 +104,7 @@ class zm7(@JvmField val a: WheelScrollingLogic) {
 
 /** The wheel's converter: the scroll offset of a delta (e, the content moves against the wheel) and a copy (i). */
 class zj6(private val density: Float) {
-    fun e(delta: Long): Long = Offsets.of(-Offsets.x(delta) * density, -Offsets.y(delta) * density)
+    fun e(delta: Long): Long = pl4.pack(-pl4.x(delta) * density, -pl4.y(delta) * density)
     fun i(offset: Long): Long = offset
 }
 

@@ -24,7 +24,17 @@ class ke {
 
 /** The platform text input session's host: its view (X); startInputMethod (a) holds the session until cancelled. */
 class of(@JvmField val X: View) {
-    fun a(request: Any?, continuation: w91): Any? = suspending(continuation) { awaitCancellation() }
+    /** The request the view's input connections are made from while a session runs. */
+    @JvmField var request: Any? = null
+
+    fun a(request: Any?, continuation: w91): Any? = suspending(continuation) {
+        this.request = request
+        try {
+            awaitCancellation()
+        } finally {
+            this.request = null
+        }
+    }
 }
 
 class qa3(@JvmField val view: View) {
@@ -53,7 +63,8 @@ class c5(private val holder: ke, private val imm: qa3, completion: w91?, kind: B
     }
 }
 
-class hf7(@JvmField val fontSize: Float)
+/** TextStyle with its font size. */
+class hf7(@JvmField val fontSize: Float) : TextStyle()
 class xh2
 
 class TextDelegate(@JvmField val d: Any?, @JvmField val e: Any?, @JvmField val f: Any?)
@@ -112,16 +123,15 @@ object zu8 {
     }
 }
 
-/** TextFieldValue: its text and selection (b, start high and end low). */
-class xd7(@JvmField val text: String, @JvmField val b: Long)
+/** TextFieldValue under the name the Kotlin files use (a thin alias). */
+class xd7(text: jk, selection: Long) : TextFieldValue(text, selection)
 
 fun interface am4 {
     /** originalToTransformed. */
     fun H(offset: Int): Int
 }
 
-class AnnotatedText(@JvmField val Y: String)
-class TextLayoutInput(@JvmField val a: AnnotatedText)
+class TextLayoutInput(@JvmField val a: jk)
 
 /** A text laid out on one line of cells [cell] wide and [height] high; b is a character's bounding box. */
 class TextLayoutResult(@JvmField val a: TextLayoutInput, private val cell: Float, private val height: Float) {

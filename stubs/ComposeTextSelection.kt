@@ -44,7 +44,7 @@ object cc9 {
 }
 
 /** TextFieldValue: the text [a] and its selection [b]. */
-class TextFieldValue(@JvmField val a: jk, @JvmField val b: Long)
+open class TextFieldValue(@JvmField val a: jk, @JvmField val b: Long)
 
 /** The text around a TextFieldValue's selection. */
 object pb9 {

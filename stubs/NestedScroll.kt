@@ -26,12 +26,28 @@ interface NestedScrollConnection {
     suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity = Velocity(0L)
 }
 
-class ScrollingLogic(@JvmField val dispatcher: NestedScrollDispatcher) {
+class ScrollingLogic(
+    @JvmField val dispatcher: NestedScrollDispatcher?, private val vertical: Boolean = true, private val reverse: Boolean = false,
+) {
+    /** What the scrolls consumed in all (g adds to it). */
+    @JvmField var consumed = 0L
+
     /** onDragStopped: parents get the fling first and what is left after the node's own (none). */
     suspend fun onDragStopped(available: Velocity): Velocity {
-        val left = available - dispatcher.dispatchPreFling(available)
+        val left = available - dispatcher!!.dispatchPreFling(available)
         val postConsumed = dispatcher.dispatchPostFling(Velocity(0L), left)
         return available - (left - postConsumed)
+    }
+
+    /** The offset on the scroll's axis. */
+    fun d(offset: Long): Long = if (vertical) pl4.pack(0f, pl4.y(offset)) else pl4.pack(pl4.x(offset), 0f)
+
+    /** reverseIfNeeded, before (h) and after (e) the scroll. */
+    fun h(offset: Long): Long = if (reverse) pl4.pack(-pl4.x(offset), -pl4.y(offset)) else offset
+    fun e(offset: Long): Long = h(offset)
+
+    fun g(offset: Long) {
+        consumed = pl4.h(consumed, offset)
     }
 }
 

@@ -99,25 +99,26 @@ class MultiVariantSuspendLambdaTest {
     fun composeBodiesRunTextInputCaretRecomposerWheelAndGestures() {
         val view = View(RuntimeEnvironment.getApplication())
         val holder = ke()
+        val host = of(view)
         val started = ArrayList<Any?>()
         val state = mt3(TextDelegate(hf7(10f), hq1(2f), xh2()))
         val writeable = qb4(true)
         runBlocking {
             val job = launch(Dispatchers.Unconfined) {
-                launch { invokeSuspending(mv(null, of(view), object : pl2 { override fun invoke(p: Any?) = started.add(p) }, holder, gt3(), 0), this) }
+                launch { invokeSuspending(mv(null, host, object : pl2 { override fun invoke(p: Any?) = started.add(p) }, holder, gt3(), 0), this) }
                 invokeSuspending(mv(state, writeable, ce7(), od7(TextFieldValue(jk(""), 0L)) {}, n63(), 1), this)
             }
-            assertTrue(holder.c is nt3 && started == listOf(holder.c))
+            assertTrue(holder.c is nt3 && started == listOf(holder.c) && host.request === holder.c)
             writeable.value = false
             assertNull(state.b)
             job.cancel()
         }
-        assertNull(holder.c)
+        assertNull(holder.c ?: host.request)
         val requester = t80()
-        fun layout(text: String) = oe7(TextLayoutResult(TextLayoutInput(AnnotatedText(text)), 5f, 12f))
-        run(mv(requester, xd7("abc", 3L), state, layout("abc"), am4 { it }, 2))
+        fun layout(text: String) = oe7(TextLayoutResult(TextLayoutInput(jk(text)), 5f, 12f))
+        run(mv(requester, xd7(jk("abc"), 3L), state, layout("abc"), am4 { it }, 2))
         assertEquals(10f, requester.last!!.left)
-        run(mv(requester, xd7("", 0L), state, layout(""), am4 { it }, 2))
+        run(mv(requester, xd7(jk(""), 0L), state, layout(""), am4 { it }, 2))
         assertEquals(24f, requester.last!!.bottom)
 
         val recomposer = as5()
@@ -131,11 +132,11 @@ class MultiVariantSuspendLambdaTest {
         recomposer.u.value = wr5.ShutDown
         assertEquals("Recomposer shut down", runCatching { run(mv(recomposer, zr5 { _, _ -> }, object : nh {}, 10)) }.exceptionOrNull()?.message)
 
-        val wheel = zm7(WheelScrollingLogic(true, false))
-        val latest = qs5().apply { X = xm7(Offsets.of(0f, -3f), 1, false) }
-        wheel.f.trySend(xm7(Offsets.of(0f, -2f), 2, true))
+        val wheel = zm7(ScrollingLogic(null, true, false))
+        val latest = qs5().apply { X = xm7(pl4.pack(0f, -3f), 1, false) }
+        wheel.f.trySend(xm7(pl4.pack(0f, -2f), 2, true))
         run(mv(wheel, zj6(1f), latest, 14), xj6 { offset, _ -> offset })
-        assertEquals(5f, Offsets.y(wheel.a.consumed))
+        assertEquals(5f, pl4.y(wheel.a.consumed))
         assertEquals(1, (wheel.e.Z as sy7).points.size)
 
         val events = Channel<Any?>(Channel.UNLIMITED).apply { trySend("down"); trySend("up"); close() }
