@@ -5,7 +5,6 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 
 typealias ig3 = Job
@@ -24,8 +23,7 @@ fun suspending(continuation: w91, body: suspend () -> Any?): Any? = body.startCo
 
 /** Collects a flow of the Java files' kind with a suspend function. */
 suspend fun Flow.collectValues(action: suspend (Any?) -> Unit) {
-    val collector = object : Collector { override suspend fun emit(value: Any?) = action(value) }
-    suspendCoroutineUninterceptedOrReturn { collect(collector, SuspendContinuation2.of(it)) }
+    collectValues(object : Collector { override suspend fun emit(value: Any?) = action(value) })
 }
 
 fun Flow.b(collector: Collector, continuation: w91): Any? = collect(collector, continuation)

@@ -7,6 +7,9 @@ import android.os.Looper
 import android.os.Message
 import android.os.Messenger
 import android.view.View
+import io.github.aakira.napier.Antilog
+import io.github.aakira.napier.LogLevel
+import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -61,8 +64,15 @@ class MultiVariantSuspendLambdaTest {
         val flag = qb4("old")
         run(mv(lo2(), ResourceUrl("https://school.example.fr/x"), flag, 11))
         assertEquals("\uD83C\uDDEB\uD83C\uDDF7", flag.value)
+        val warnings = ArrayList<String?>()
+        val log = object : Antilog() {
+            override fun performLog(priority: LogLevel, tag: String?, throwable: Throwable?, message: String?) { warnings.add(message) }
+        }
+        Napier.base(log)
         run(mv(object : lo2() { override fun a(url: ResourceUrl, continuation: w91): Any? = "Atlantis" }, ResourceUrl("https://a.b"), flag, 11))
+        Napier.takeLogarithm(log)
         assertNull(flag.value)
+        assertEquals(listOf("CountryFlag: could not get country for https://a.b"), warnings)
         val latest = qb4(null)
         val after = ArrayList<Any?>()
         run(mv(flow(1, 2), pe4 { v, _ -> "data $v" }, mh1(7), latest, ve2({ _, c -> after.add(c) }, object : nh {}, null, 23), 12))
