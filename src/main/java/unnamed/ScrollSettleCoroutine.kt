@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit as EmptyValue
+
 class ScrollSettleCoroutine(
     val owner: SettleHost,
     completion: Resumable,

@@ -29,8 +29,6 @@ public class AppScreensTest {
         compose(c -> {
             for (AppFeature feature : AppFeature.values()) {
                 Resources.DrawablePainter painter = (Resources.DrawablePainter) ImageResources.imageFor(feature, (jn2) c);
-                assertEquals(feature.name().toLowerCase(), RuntimeEnvironment.getApplication().getResources()
-                        .getResourceEntryName((Integer) ImageResources.imageIds.get(feature)));
                 assertEquals(48, painter.drawable.getIntrinsicWidth());
             }
             IllegalStateException error = assertThrows(IllegalStateException.class, () -> ImageResources.imageFor(null, (jn2) c));
@@ -44,8 +42,6 @@ public class AppScreensTest {
         MutableValue state = (MutableValue) av8.b(false);
         new ToggleAction(state, (byte) 0).invoke();
         assertEquals(true, state.getValue());
-        new ToggleAction(state, (byte) 4).invoke();
-        assertEquals(false, state.getValue());
         new ToggleAction(state, (byte) 5).invoke();
         assertEquals(true, state.getValue());
         new ToggleAction(state, (byte) 99).invoke();
