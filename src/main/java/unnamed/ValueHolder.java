@@ -12,4 +12,9 @@ public final class ValueHolder {
         this.type = type;
         this.flags = flags;
     }
+
+    /** The value held now (ComposeFunctionWrapper's buttons are enabled only while there is one). */
+    public Object current() {
+        return value;
+    }
 }

@@ -177,4 +177,19 @@ public class AppScreensTest {
         assertEquals(new ResourceUrl("http://x/a/feed"), asked[0]);
         assertEquals("ListItem\n  IconButton onClick\n  Text \"b/c\"\n  Text \"http://x/a/b/c\"\n", loaded.dump());
     }
+
+    @Test
+    public void actionButtonIsEnabledOnlyWhileTheHolderHasAValue() {
+        ValueSource source = new ValueSource();
+        Object[] given = new Object[1];
+        for (ValueSource value : new ValueSource[] {null, source}) {
+            ValueHolder holder = new ValueHolder(value, new ValueType(), 0);
+            Composer composer = compose(c -> new ComposeFunctionWrapper(holder, v -> given[0] = v, new TargetItem(), (byte) 1).invoke(c, 0));
+            assertEquals(value == null ? "Button\n" : "Button onClick\n", composer.dump());
+            if (value != null) {
+                ((Provider2) find(composer.root, "Button").action).invoke();
+            }
+        }
+        assertSame(source, given[0]);
+    }
 }
