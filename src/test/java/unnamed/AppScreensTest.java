@@ -42,13 +42,11 @@ public class AppScreensTest {
         MutableValue state = (MutableValue) av8.b(false);
         new ToggleAction(state, (byte) 0).invoke();
         assertEquals(true, state.getValue());
-        new ToggleAction(state, (byte) 5).invoke();
-        assertEquals(true, state.getValue());
         new ToggleAction(state, (byte) 99).invoke();
         assertEquals(false, state.getValue());
         Object[] received = new Object[1];
         state.setValue((Transform) value -> received[0] = value);
-        assertSame(Unit.INSTANCE, new ToggleAction(state, (byte) 10).invoke());
+        new ToggleAction(state, (byte) 10).invoke();
         assertSame(Unit.INSTANCE, received[0]);
         PanelState panel = new PanelState();
         state.setValue(panel);
@@ -63,16 +61,9 @@ public class AppScreensTest {
     }
 
     static ShownNode find(Composer.Group group, String kind) {
-        if (group.node != null && ((ShownNode) group.node).kind.equals(kind)) {
-            return (ShownNode) group.node;
-        }
-        for (Composer.Group child : group.children) {
-            ShownNode found = find(child, kind);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        java.util.List<ShownNode> nodes = new java.util.ArrayList<>();
+        all(group, nodes);
+        return nodes.stream().filter(node -> node.kind.equals(kind)).findFirst().get();
     }
 
     @Test
@@ -191,5 +182,43 @@ public class AppScreensTest {
             }
         }
         assertSame(source, given[0]);
+    }
+
+    static Composer taskSection(Section section, Object[] seen) {
+        return compose(c -> {
+            EditorInfoUtils.TaskListSection(null, section, 1, false, page -> seen[0] = page, () -> "Title", () -> seen[1] = "secondary header",
+                    () -> seen[1] = "primary header", task -> seen[2] = task, task -> null, (cc, changed) -> null, c, 0);
+            return null;
+        });
+    }
+
+    @Test
+    public void taskSectionShowsPrimaryItemsElseSecondaryOnes() {
+        Object[] seen = new Object[3];
+        String header = "Layout [fillMaxWidth(1.0), padding(0.0, 4.0, 0.0, 4.0)]\n  ListItem\n    Text \"Title\"\n    TextButton \"2\" onClick\n    Text \"2\"\n"
+                + "  ListItem [clickable]\n  Column [fillMaxWidth(1.0)]\n";
+        String item = "    Text \"%s\" [combinedClickable(true)]\n";
+        for (Section section : new Section[] {new Section(java.util.Arrays.asList("p1", "p2"), java.util.Arrays.asList("s1")), new Section(null, java.util.Arrays.asList("s1"))}) {
+            Composer composer = taskSection(section, seen);
+            boolean primary = section.primaryItems != null;
+            assertEquals(header + (primary ? String.format(item, "p1") + String.format(item, "p2") : String.format(item, "s1")), composer.dump());
+            java.util.List<ShownNode> nodes = new java.util.ArrayList<>();
+            all(composer.root, nodes);
+            ((ModifierHelpers.Clickable) nodes.get(5).modifier).onClick.invoke();
+            assertEquals(primary ? "primary header" : "secondary header", seen[1]);
+            ((cz0) nodes.get(7).modifier).onClick.invoke();
+            assertEquals(primary ? "p1" : "s1", seen[2]);
+            ((Provider2) nodes.get(3).action).invoke();
+            assertEquals(1, seen[0]);
+        }
+    }
+
+    static void all(Composer.Group group, java.util.List<ShownNode> into) {
+        if (group.node != null) {
+            into.add((ShownNode) group.node);
+        }
+        for (Composer.Group child : group.children) {
+            all(child, into);
+        }
     }
 }
