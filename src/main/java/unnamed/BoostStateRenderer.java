@@ -16,7 +16,7 @@ public final class BoostStateRenderer implements TripleFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        EmptyValue unit = EmptyValue.INSTANCE;
+        Object unit = EmptyValue.INSTANCE;
         switch (b) {
             case 0:
                 BoxScope BoxWithConstraints = (BoxScope) obj;

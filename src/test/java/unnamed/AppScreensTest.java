@@ -221,4 +221,20 @@ public class AppScreensTest {
             all(child, into);
         }
     }
+
+    @Test
+    public void boostScreenTakesTheStyleColoursElseTheThemeDefaults() {
+        BoostContent content = new BoostContent("Boost");
+        Composer plain = compose(c -> new BoostStateRenderer(content, (byte) 1).invoke(new BoxScope(0L), c, 0));
+        assertEquals("Boost \"Boost\"\n", plain.dump());
+        Composer themed = compose(c -> {
+            c.provide(StyleLocals.LOCAL, new StyleValues(5L, ColorDefaults.UNSPECIFIED, 7L));
+            return new BoostStateRenderer(content, (byte) 0).invoke(new BoxScope(0L), c, 0);
+        });
+        assertEquals("Boost \"Boost\" [themed]\n", themed.dump());
+        StyleColors colors = ((BoostRenderers.Themed) find(themed.root, "Boost").modifier).colors;
+        StyleColors defaults = Theme.defaultColors(null, null, 0);
+        assertEquals(java.util.Arrays.asList(5L, defaults.bg, defaults.container, 7L, defaults.primary, defaults.inputColors.hint),
+                java.util.Arrays.asList(colors.bg1, colors.bg, colors.container, colors.outline, colors.primary, colors.inputColors.hint));
+    }
 }
