@@ -1,4 +1,4 @@
-// Stands in for Compose Multiplatform resources' string reader (getString/stringResource): reads a StringResource's record from its .cvr file on the class path and decodes its Base64 text.
+// Stands in for Compose Multiplatform resources' string reader (getString, and stringResource as load): reads a StringResource's record from its .cvr file on the class path and decodes its Base64 text.
 package unnamed;
 
 import java.io.IOException;
@@ -22,5 +22,9 @@ public class StringResourceLoader {
         // A record is "string|<key>|<Base64 of the UTF-8 text>".
         String[] parts = new String(bytes, (int) item.offset, (int) item.size, StandardCharsets.UTF_8).split("\\|");
         return new String(Base64.getDecoder().decode(parts[parts.length - 1]), StandardCharsets.UTF_8);
+    }
+
+    public static String load(StringResource resource, Composer composer, int changed) {
+        return getString(resource);
     }
 }

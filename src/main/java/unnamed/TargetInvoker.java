@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * kind 0 shows the label of a ResourceTarget; any other kind resolves the text by the target's
+ * kind 0 shows the role of a SchoolPerson; any other kind resolves the text by the person's
  * subtype.
  */
 public final class TargetInvoker implements ComposableContent {
-    public final Target target;
+    public final Person target;
     public final byte kind;
 
-    public TargetInvoker(Target target, byte kind) {
+    public TargetInvoker(Person target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -24,8 +26,8 @@ public final class TargetInvoker implements ComposableContent {
                 // Example: flag 2 or 6 passes false as the second argument, and 1 or 3 passes
                 // true.
                 if (composer.shouldExecute(1 & flag, (flag & 3) != 2)) {
-                    // target must be a ResourceTarget in this mode, or the cast throws.
-                    scope = ResourceStrings.resolveString(((ResourceTarget) target).label);
+                    // target must be a SchoolPerson in this mode, or the cast throws.
+                    scope = ResourceStrings.resolveString(((SchoolPerson) target).role);
                     TextKt.Text(StringResourceLoader.load(scope, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -36,28 +38,28 @@ public final class TargetInvoker implements ComposableContent {
                 int flag2 = (Integer) value2;
                 // Same gate as kind 0.
                 if (composer.shouldExecute(1 & flag2, (flag2 & 3) != 2)) {
-                    Target subject = target;
+                    Person subject = target;
                     StringResource result;
-                    if (subject instanceof ResourceTarget) {
-                        result = ResourceStrings.resolveString(((ResourceTarget) subject).label);
+                    if (subject instanceof SchoolPerson) {
+                        result = ResourceStrings.resolveString(((SchoolPerson) subject).role);
                     } else {
-                        boolean isContent = subject instanceof ContentTarget;
-                        TargetType other = TargetType.PARENT;
+                        boolean isContent = subject instanceof FamilyPerson;
+                        PersonRole other = PersonRole.PARENT;
                         if (isContent) {
-                            ContentTarget ct = (ContentTarget) subject;
-                            // A content target reached via its parent shows the same PARENT text
-                            // as a plain ParentTarget; otherwise its own target decides.
-                            if (ct.via == TargetMode.VIA_PARENT) {
+                            FamilyPerson ct = (FamilyPerson) subject;
+                            // A family member who joined via a parent shows the same PARENT text
+                            // as a guest; otherwise its relation decides.
+                            if (ct.joinMethod == JoinMethod.VIA_PARENT) {
                                 result = ResourceStrings.resolveString(other);
                             } else {
-                                result = ParentTargets.resolve(ct.target);
+                                result = ParentTargets.resolve(ct.relation);
                             }
-                        } else if (subject instanceof ParentTarget) {
+                        } else if (subject instanceof GuestPerson) {
                             result = ResourceStrings.resolveString(other);
                         } else {
-                            // Any other Target subtype ends here, and null is returned only if
-                            // unreachable returns.
-                            Assertions.unreachable();
+                            // Any other Person subtype ends here, and null is returned only if
+                            // noMatch returns.
+                            Branches.noMatch();
                             return null;
                         }
                     }

@@ -237,4 +237,15 @@ public class AppScreensTest {
         assertEquals(java.util.Arrays.asList(5L, defaults.bg, defaults.container, 7L, defaults.primary, defaults.inputColors.hint),
                 java.util.Arrays.asList(colors.bg1, colors.bg, colors.container, colors.outline, colors.primary, colors.inputColors.hint));
     }
+
+    @Test
+    public void personTextFollowsRoleJoinMethodAndRelation() {
+        Person[] people = {new SchoolPerson("a", PersonRole.TEACHER), new FamilyPerson("b", FamilyRelation.CHILD, JoinMethod.VIA_PARENT),
+                new FamilyPerson("c", FamilyRelation.CHILD, JoinMethod.INVITE_CODE), new GuestPerson("d")};
+        StringBuilder shown = new StringBuilder(compose(c -> new TargetInvoker(people[0], (byte) 0).invoke(c, 0)).dump());
+        for (Person person : people) {
+            shown.append(compose(c -> new TargetInvoker(person, (byte) 1).invoke(c, 0)).dump());
+        }
+        assertEquals("Text \"teacher  \"\nText \"teacher  \"\nText \"parent\"\nText \"student  \"\nText \"parent\"\n", shown.toString());
+    }
 }
