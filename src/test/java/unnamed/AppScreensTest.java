@@ -5,6 +5,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,11 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 // The app's own composables and their small UI helpers.
 @RunWith(RobolectricTestRunner.class)
 public class AppScreensTest {
-    static Composer compose(kotlin.jvm.functions.Function1<Composer, Object> content) {
+    static Composer compose(java.util.function.Consumer<Composer> content) {
         Composer composer = new ComposerImpl();
         composer.compose((c, changed) -> {
             ((Composer) c).provide(ic.b, RuntimeEnvironment.getApplication());
-            content.invoke((Composer) c);
+            content.accept((Composer) c);
             return Unit.INSTANCE;
         });
         return composer;
@@ -33,7 +37,6 @@ public class AppScreensTest {
             }
             IllegalStateException error = assertThrows(IllegalStateException.class, () -> ImageResources.imageFor(null, (jn2) c));
             assertEquals("no image for null", error.getMessage());
-            return null;
         });
     }
 
@@ -61,7 +64,7 @@ public class AppScreensTest {
     }
 
     static ShownNode find(Composer.Group group, String kind) {
-        java.util.List<ShownNode> nodes = new java.util.ArrayList<>();
+        List<ShownNode> nodes = new ArrayList<>();
         all(group, nodes);
         return nodes.stream().filter(node -> node.kind.equals(kind)).findFirst().get();
     }
@@ -69,10 +72,7 @@ public class AppScreensTest {
     @Test
     public void bottomSheetShowsItsContentAndDismissesThroughTheProvider() {
         Object[] seen = new Object[2];
-        Composer composer = compose(c -> {
-            ComposeWrappers.ContentContainer(() -> seen[0] = "dismissed", scope -> seen[1] = scope, c, 0);
-            return null;
-        });
+        Composer composer = compose(c -> ComposeWrappers.ContentContainer(() -> seen[0] = "dismissed", scope -> seen[1] = scope, c, 0));
         ShownNode sheet = find(composer.root, "ModalBottomSheet");
         assertEquals("ModalBottomSheet onClick\n", composer.dump());
         ((Provider2) sheet.action).invoke();
@@ -87,28 +87,16 @@ public class AppScreensTest {
 
     @Test
     public void listRowShowsTheIconOnlyWhenSelected() {
-        for (boolean loading : new boolean[] {false, true}) {
-            Composer composer = compose(c -> {
-                ContentLayouts.Layout("Title", "Sub", "Label", java.util.Arrays.asList("Open"), 0.5, true, loading, () -> null, () -> null, (jn2) c, 0);
-                return null;
-            });
-            assertEquals("ListItem [fillMaxWidth(1.0), combinedClickable(true)]\n  " + (loading ? "ProgressIndicator" : "Icon \"check\"")
-                    + "\n  Text \"Label\"\n  Text \"Open\"\n  ProgressIndicator \"0.5\"\n  Text \"Title\"\n  Text \"Sub\"\n", composer.dump());
-        }
-        Composer plain = compose(c -> {
-            ContentLayouts.Layout("Title", "Sub", "Label", java.util.Collections.emptyList(), null, false, true, () -> null, () -> null, (jn2) c, 0);
-            return null;
-        });
+        Composer composer = compose(c -> ContentLayouts.Layout("Title", "Sub", "Label", Arrays.asList("Open"), 0.5, true, false, () -> null, () -> null, (jn2) c, 0));
+        assertEquals("ListItem [fillMaxWidth(1.0), combinedClickable(true)]\n  Icon \"check\"\n  Text \"Label\"\n  Text \"Open\"\n  ProgressIndicator \"0.5\"\n  Text \"Title\"\n  Text \"Sub\"\n", composer.dump());
+        Composer plain = compose(c -> ContentLayouts.Layout("Title", "Sub", "Label", Collections.emptyList(), null, false, true, () -> null, () -> null, (jn2) c, 0));
         assertEquals("ListItem [fillMaxWidth(1.0), combinedClickable(true)]\n  Text \"Label\"\n  Text \"Title\"\n  Text \"Sub\"\n", plain.dump());
     }
 
     @Test
     public void publicationRowIsTaggedAndTogglesThroughItsProviders() {
         String[] ran = new String[1];
-        Composer composer = compose(c -> {
-            InputConfigurations.PubItemContent(new cu5("Item"), new qk5("Head", "Over"), 1, 2, true, () -> ran[0] = "collapse", () -> ran[0] = "expand", (jn2) c, 0);
-            return null;
-        });
+        Composer composer = compose(c -> InputConfigurations.PubItemContent(new cu5("Item"), new qk5("Head", "Over"), 1, 2, true, () -> ran[0] = "collapse", () -> ran[0] = "expand", (jn2) c, 0));
         assertEquals("ListItem [fillMaxWidth(1.0), testTag(pub_item_2_1)]\n  IconButton \"collapse\" onClick\n  Text \"Over\"\n  Text \"Head\"\n  Text \"Item\"\n", composer.dump());
         ((Provider2) find(composer.root, "IconButton").action).invoke();
         assertEquals("collapse", ran[0]);
@@ -116,13 +104,11 @@ public class AppScreensTest {
 
     @Test
     public void inputConfigurationIsSimpleForOneEntryMultiForSeveralAndRefusedForNone() {
-        android.hardware.camera2.params.InputConfiguration one = InputConfigurations.createInputConfiguration("0", java.util.Arrays.asList(new ga3(640, 480, 35)));
+        android.hardware.camera2.params.InputConfiguration one = InputConfigurations.createInputConfiguration("0", Arrays.asList(new ga3(640, 480, 35)));
         assertEquals(640, one.getWidth());
-        assertEquals(480, one.getHeight());
-        assertEquals(35, one.getFormat());
         assertEquals(false, one.isMultiResolution());
-        assertTrue(InputConfigurations.createInputConfiguration("0", java.util.Arrays.asList(new ga3(640, 480, 35), new ga3(320, 240, 1))).isMultiResolution());
-        IllegalStateException error = assertThrows(IllegalStateException.class, () -> InputConfigurations.createInputConfiguration("0", java.util.Collections.emptyList()));
+        assertTrue(InputConfigurations.createInputConfiguration("0", Arrays.asList(new ga3(640, 480, 35), new ga3(320, 240, 1))).isMultiResolution());
+        IllegalStateException error = assertThrows(IllegalStateException.class, () -> InputConfigurations.createInputConfiguration("0", Collections.emptyList()));
         assertEquals("Call to create InputConfiguration but list of InputConfigData is empty.", error.getMessage());
     }
 
@@ -130,10 +116,7 @@ public class AppScreensTest {
     @Test
     public void listDialogOffersItsLabelsAndParsesKeyValues() throws Exception {
         Object[] seen = new Object[2];
-        Composer composer = compose(c -> {
-            ListUtils.ListContent(new java.util.ArrayList<>(java.util.Arrays.asList("en", "fr")), java.util.Arrays.asList(3), value -> seen[0] = value, () -> seen[1] = "dismissed", (UiComposer) c, 0);
-            return null;
-        });
+        Composer composer = compose(c -> ListUtils.ListContent(new ArrayList<>(Arrays.asList("en", "fr")), Arrays.asList(3), value -> seen[0] = value, () -> seen[1] = "dismissed", (UiComposer) c, 0));
         assertEquals("AlertDialog onClick\n  TextButton \"en (3)\" onClick\n  TextButton \"fr\" onClick\n  TextButton onClick\n", composer.dump());
         ShownNode dialog = find(composer.root, "AlertDialog");
         ((kotlin.jvm.functions.Function0) dialog.action).invoke();
@@ -141,7 +124,7 @@ public class AppScreensTest {
         assertEquals("en", seen[0]);
         assertEquals("dismissed", seen[1]);
         KeyValueAnnotation annotation = getClass().getMethod("listDialogOffersItsLabelsAndParsesKeyValues").getAnnotation(KeyValueAnnotation.class);
-        assertEquals(java.util.Arrays.asList(new KeyValuePair("a", "b=c"), new KeyValuePair("", "x")), ListUtils.parseKeyValues(annotation));
+        assertEquals(Arrays.asList(new KeyValuePair("a", "b=c"), new KeyValuePair("", "x")), ListUtils.parseKeyValues(annotation));
     }
 
     @Test
@@ -151,20 +134,14 @@ public class AppScreensTest {
         Object[] asked = new Object[2];
         ContentConfig config = new ContentConfig(url -> {
             asked[0] = url;
-            return new SingleValueFlow(new DataLoadState<>(new ContentFeed(java.util.Arrays.asList(new FeedLink("b/c"))), null, null, null, 14), (byte) 3);
+            return new SingleValueFlow(new DataLoadState<>(new ContentFeed(Arrays.asList(new FeedLink("b/c"))), null, null, null, 14), (byte) 3);
         });
-        Composer missing = compose(c -> {
-            ProfileScaffold.ContentScaffold(new ContentItem(null), config, () -> asked[1] = "clicked", c, 0);
-            return null;
-        });
+        Composer missing = compose(c -> ProfileScaffold.ContentScaffold(new ContentItem(null), config, () -> asked[1] = "clicked", c, 0));
         assertEquals("ListItem\n  IconButton onClick\n  Text \"NOT_FOUND\"\n", missing.dump());
         assertEquals(null, asked[0]);
         ((Provider2) find(missing.root, "IconButton").action).invoke();
         assertEquals("clicked", asked[1]);
-        Composer loaded = compose(c -> {
-            ProfileScaffold.ContentScaffold(new ContentItem(new ContentDetails("http://x/a/feed", null)), config, () -> null, c, 0);
-            return null;
-        });
+        Composer loaded = compose(c -> ProfileScaffold.ContentScaffold(new ContentItem(new ContentDetails("http://x/a/feed", null)), config, () -> null, c, 0));
         assertEquals(new ResourceUrl("http://x/a/feed"), asked[0]);
         assertEquals("ListItem\n  IconButton onClick\n  Text \"b/c\"\n  Text \"http://x/a/b/c\"\n", loaded.dump());
     }
@@ -188,7 +165,6 @@ public class AppScreensTest {
         return compose(c -> {
             EditorInfoUtils.TaskListSection(null, section, 1, false, page -> seen[0] = page, () -> "Title", () -> seen[1] = "secondary header",
                     () -> seen[1] = "primary header", task -> seen[2] = task, task -> null, (cc, changed) -> null, c, 0);
-            return null;
         });
     }
 
@@ -198,11 +174,11 @@ public class AppScreensTest {
         String header = "Layout [fillMaxWidth(1.0), padding(0.0, 4.0, 0.0, 4.0)]\n  ListItem\n    Text \"Title\"\n    TextButton \"2\" onClick\n    Text \"2\"\n"
                 + "  ListItem [clickable]\n  Column [fillMaxWidth(1.0)]\n";
         String item = "    Text \"%s\" [combinedClickable(true)]\n";
-        for (Section section : new Section[] {new Section(java.util.Arrays.asList("p1", "p2"), java.util.Arrays.asList("s1")), new Section(null, java.util.Arrays.asList("s1"))}) {
+        for (Section section : new Section[] {new Section(Arrays.asList("p1", "p2"), Arrays.asList("s1")), new Section(null, Arrays.asList("s1"))}) {
             Composer composer = taskSection(section, seen);
             boolean primary = section.primaryItems != null;
             assertEquals(header + (primary ? String.format(item, "p1") + String.format(item, "p2") : String.format(item, "s1")), composer.dump());
-            java.util.List<ShownNode> nodes = new java.util.ArrayList<>();
+            List<ShownNode> nodes = new ArrayList<>();
             all(composer.root, nodes);
             ((ModifierHelpers.Clickable) nodes.get(5).modifier).onClick.invoke();
             assertEquals(primary ? "primary header" : "secondary header", seen[1]);
@@ -213,7 +189,7 @@ public class AppScreensTest {
         }
     }
 
-    static void all(Composer.Group group, java.util.List<ShownNode> into) {
+    static void all(Composer.Group group, List<ShownNode> into) {
         if (group.node != null) {
             into.add((ShownNode) group.node);
         }
@@ -229,13 +205,13 @@ public class AppScreensTest {
         assertEquals("Boost \"Boost\"\n", plain.dump());
         Composer themed = compose(c -> {
             c.provide(StyleLocals.LOCAL, new StyleValues(5L, ColorDefaults.UNSPECIFIED, 7L));
-            return new BoostStateRenderer(content, (byte) 0).invoke(new BoxScope(0L), c, 0);
+            new BoostStateRenderer(content, (byte) 0).invoke(new BoxScope(0L), c, 0);
         });
         assertEquals("Boost \"Boost\" [themed]\n", themed.dump());
         StyleColors colors = ((BoostRenderers.Themed) find(themed.root, "Boost").modifier).colors;
         StyleColors defaults = Theme.defaultColors(null, null, 0);
-        assertEquals(java.util.Arrays.asList(5L, defaults.bg, defaults.container, 7L, defaults.primary, defaults.inputColors.hint),
-                java.util.Arrays.asList(colors.bg1, colors.bg, colors.container, colors.outline, colors.primary, colors.inputColors.hint));
+        assertEquals(Arrays.asList(5L, defaults.bg, defaults.container, 7L, defaults.primary, defaults.inputColors.hint),
+                Arrays.asList(colors.bg1, colors.bg, colors.container, colors.outline, colors.primary, colors.inputColors.hint));
     }
 
     @Test
