@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ColumnLayout {
-    public static MeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return new MeasurePolicy("Column", verticalArrangement, horizontalAlignment);
+    public static ColumnPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return new ColumnPolicy(verticalArrangement, horizontalAlignment);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ModifierMaterializer {
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return modifier;
+    public static e84 materialize(Composer composer, Modifier modifier) {
+        return (e84) modifier;
     }
 }

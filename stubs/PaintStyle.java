@@ -1,5 +1,5 @@
 // Stands in for Compose's DrawStyle, which paragraphs are painted with.
 package unnamed;
 
-public final class PaintStyle {
+public class PaintStyle {
 }

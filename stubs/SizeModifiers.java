@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's size modifiers (Modifier.width, fillMaxWidth(fraction)).
+// Stands in for Compose foundation's size modifiers (Modifier.width, height, size, fillMaxWidth(fraction)).
 package unnamed;
 
 public class SizeModifiers {
@@ -12,5 +12,13 @@ public class SizeModifiers {
 
     public static e84 fillWeight(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
+    }
+
+    public static e84 height(Modifier modifier, float height) {
+        return modifier.then(new LayoutElement("height", height));
+    }
+
+    public static e84 size(Modifier modifier, float size) {
+        return modifier.then(new LayoutElement("size", size));
     }
 }

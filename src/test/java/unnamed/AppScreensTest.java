@@ -224,4 +224,22 @@ public class AppScreensTest {
         }
         assertEquals("Text \"teacher  \"\nText \"teacher  \"\nText \"parent\"\nText \"student  \"\nText \"parent\"\n", shown.toString());
     }
+
+    @Test
+    public void iconWithLabelIsA64dpColumnWithRotatedTextAndOutlinesPaintByKind() {
+        String column = "Layout [width(64.0), height(80.0)]\n  Layout [weight(1.0)]\n    Text \"Home\" [rotate(-90.0)]\n";
+        assertEquals(column + "  Icon \"clock \" [size(28.0)]\n  Spacer [height(8.0)]\n",
+                compose(c -> PainterIconUtils.IconWithLabel("Home", new IconSpec(null), 80f, (UiComposer) c, 0, 0)).dump());
+        assertEquals(column + "  Spacer [height(8.0)]\n", compose(c -> PainterIconUtils.IconWithLabel("Home", new IconSpec(null), 80f, (UiComposer) c, 0, 2)).dump());
+        long size = PainterIconUtils.packSize(new Bounds(10, 5, 50, 25));
+        assertEquals(40f, Float.intBitsToFloat((int) (size >> 32)), 0f);
+        assertEquals(20f, Float.intBitsToFloat((int) size), 0f);
+        PaintScope scope = new PaintScope();
+        ShapeValue brush = new ShapeValue() { public String toString() { return "brush"; } };
+        PainterIconUtils.drawPainterWithOptions(scope, new RectOutline(new Bounds(10, 5, 50, 25)), brush, 0.5f, null, 8);
+        PainterIconUtils.drawPainterWithOptions(scope, new RoundedOutline(new RoundedRect(1, 2, 5, 8, (long) Float.floatToRawIntBits(3f) << 32), null), brush, 1f, null, 8);
+        PainterIconUtils.drawPainterAtOffset(scope, new PathOutline(new ShapePath()), 0xFF00FF00L << 32);
+        assertEquals(Arrays.asList("rect brush 10.0,5.0 40.0x20.0 0.5", "roundRect brush 1.0,2.0 4.0x6.0 r3.0,3.0 1.0", "path #ff00ff00"), scope.drawn);
+        assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> PainterIconUtils.drawPainterAtOffset(scope, new ShapeOutline() {}, 0L));
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for a block run on a layout node (Kotlin's Function1) under the name a file uses: a thin alias.
+package unnamed;
+
+public interface KeyHashAction extends kotlin.jvm.functions.Function1<Object, Object> {
+}
