@@ -123,4 +123,14 @@ public class CommonHelpers {
     public static void C(String prefix, Object value) {
         illegalState(prefix + value);
     }
+
+    // A layout node's key hash: set (when new or changed), then the node's update block run (applyKeyHash, setKeyHash).
+    public static void applyKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer same, kotlin.jvm.functions.Function1 apply) {
+        NodeUpdates.set(setKeyHash, composer, keyHash);
+        NodeUpdates.apply(composer, apply);
+    }
+
+    public static void setKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer same, kotlin.jvm.functions.Function1 apply) {
+        applyKeyHash(keyHash, composer, setKeyHash, same, apply);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 
 public class ComposableLambdaImpl implements ComposableContent, Function3<Object, Object, Object, Object>,
-        Function5<Object, Object, Object, Object, Object, Object> {
+        Function5<Object, Object, Object, Object, Object, Object>, ComposableLambda {
     public final int key;
     public final boolean tracked;
     public Object block;

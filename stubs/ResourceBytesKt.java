@@ -26,9 +26,4 @@ public class ResourceBytesKt extends CommonHelpers {
         return ResourceItems.of(offset, size, path);
     }
 
-    // The layout node's key hash: set (when new or changed), then the node's update block run.
-    public static void applyKeyHash(int keyHash, Composer composer, NodeSetter setKeyHash, Composer same, KeyHashAction apply) {
-        NodeUpdates.set(setKeyHash, composer, keyHash);
-        NodeUpdates.apply(composer, apply);
-    }
 }

@@ -9,6 +9,8 @@ public class SharedHelpers extends CommonHelpers {
 
     public static void actionButton(Provider2 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object content, Composer composer, int changed, int defaults) {
+        // A set defaults bit 4 leaves enabled at its default, true.
+        enabled |= (defaults & 4) != 0;
         ShownNode.show(composer, "Button", null, enabled ? onClick : null, modifier, (c, ignored) -> ((kotlin.jvm.functions.Function3) content).invoke(null, c, 0));
     }
 }

@@ -242,4 +242,16 @@ public class AppScreensTest {
         assertEquals(Arrays.asList("rect brush 10.0,5.0 40.0x20.0 0.5", "roundRect brush 1.0,2.0 4.0x6.0 r3.0,3.0 1.0", "path #ff00ff00"), scope.drawn);
         assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> PainterIconUtils.drawPainterAtOffset(scope, new ShapeOutline() {}, 0L));
     }
+
+    @Test
+    public void languageItemShowsTitleMessageAndItsButtons() {
+        String[] clicked = new String[1];
+        Composer composer = compose(c -> LanguageItemContents.Content("Title", "Message", () -> clicked[0] = "yes", () -> null, "Yes", null, c, 0));
+        String surface = "Surface [height(300.0), fillMaxWidth(1.0)]\n  Layout [padding(24.0, 24.0, 24.0, 24.0)]\n";
+        String message = "    Spacer [height(24.0)]\n    Text \"Message\"\n    Spacer [height(24.0)]\n";
+        assertEquals(surface + "    Text \"Title\"\n    Spacer [height(24.0)]\n" + message + "    Layout [fillMaxWidth(1.0)]\n      Button onClick\n        Text \"Yes\"\n", composer.dump());
+        ((Provider2) find(composer.root, "Button").action).invoke();
+        assertEquals("yes", clicked[0]);
+        assertEquals(surface + message, compose(c -> LanguageItemContents.Content(null, "Message", () -> null, () -> null, null, null, c, 0)).dump());
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for Compose's ComposableLambda interface, which ComposableLambdaImpl implements.
+package unnamed;
+
+public interface ComposableLambda {
+}

@@ -1,0 +1,5 @@
+// Stands in for a block run on a layout node (Kotlin's Function1) under another name a file uses: a thin alias.
+package unnamed;
+
+public interface NodeBlock extends KeyHashAction {
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's Modifier.padding(all).
+package unnamed;
+
+public class PaddingKt {
+    public static e84 padding(Modifier modifier, float all) {
+        return modifier.then(new LayoutElement("padding", all, all, all, all));
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose foundation's size modifiers under a name a file uses (spacerHeight is height): a thin alias of SizeModifiers.
+package unnamed;
+
+public class SizeKt extends SizeModifiers {
+    public static e84 fillMaxWidth(Modifier modifier) {
+        return fillMaxWidth(modifier, 1.0f);
+    }
+
+    public static e84 spacerHeight(Modifier modifier, float height) {
+        return height(modifier, height);
+    }
+}
