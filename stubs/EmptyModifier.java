@@ -5,6 +5,16 @@ public final class EmptyModifier implements e84 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override
+    public boolean equals(Object other) {
+        return other instanceof EmptyModifier;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
+    @Override
     public String toString() {
         return "Modifier";
     }

@@ -3,14 +3,15 @@
 package unnamed;
 
 public interface Modifier {
-    e84 companion = EmptyModifier.INSTANCE;
+    // Its own instance: EmptyModifier and Modifier initialise each other, so neither reads the other's field.
+    e84 companion = new EmptyModifier();
 
     /** This modifier's elements followed by other's. */
     default e84 then(Modifier other) {
-        if (other == EmptyModifier.INSTANCE) {
+        if (other instanceof EmptyModifier) {
             return (e84) this;
         }
-        return this == EmptyModifier.INSTANCE ? (e84) other : new CombinedModifier(this, other);
+        return this instanceof EmptyModifier ? (e84) other : new CombinedModifier(this, other);
     }
 
     default e84 e(Modifier other) {

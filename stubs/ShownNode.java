@@ -36,6 +36,6 @@ public final class ShownNode {
     @Override
     public String toString() {
         return kind + (text != null ? " \"" + text + "\"" : "") + (action != null ? " onClick" : "")
-                + (modifier != null && modifier != EmptyModifier.INSTANCE ? " [" + modifier + "]" : "");
+                + (modifier != null && !(modifier instanceof EmptyModifier) ? " [" + modifier + "]" : "");
     }
 }
