@@ -244,7 +244,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             }
             2 -> {
                 val viewModel = this.owner as AccountListViewModel
-                val scope = this.argument as CoroutineScopeHandle
+                val scope = this.argument as CoroutineScopeHandle?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
@@ -260,7 +260,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                     val activeSession = accountManager.activeSessionFlow
                     val transform = PairTransform(3, null, 0)
                     val combined = CombinedFlow(storedAccounts, activeSession, transform, 0)
-                    val collector = ScopedCollectLambda(viewModel, scope, null, 0)
+                    val collector = ScopedCollectLambda(viewModel, scope!!, null, 0)
                     // The scope is only needed to build the collector. The reference is dropped
                     // before the long collection suspends.
                     this.argument = null
@@ -295,7 +295,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                     }
                 }
                 // Parents go to their own start screen, everyone else to the default one.
-                val firstRole = CollectionUtils.firstOrNull(person.roles) as PersonRole?
+                val firstRole = CollectionUtils.firstOrNull(person.roles) as PersonRoleEntry?
                 outcome = firstRole?.roleType
                 viewModel.navCommands.tryEmit(
                     NavigateCommand(
@@ -406,7 +406,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                             // The ++count < 0 test only trips on Int overflow. It keeps the match
                             // count from wrapping to a negative value.
                             if (UrlEquality.areEqual(storedAccount.learningSpace.url, space.url) && ++count < 0) {
-                                ListUtils.throwCountOverflow()
+                                CollectionUtils.throwCountOverflow()
                                 throw NullPointerException()
                             }
                         }
@@ -590,7 +590,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             10 -> {
                 val unit = UnitResult.INSTANCE
                 val viewModel = this.owner as SpaceListViewModel
-                val state = this.argument as LoadState
+                val state = this.argument as LoadState?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
@@ -629,7 +629,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             }
             11 -> {
                 val viewModel = this.owner as SpaceDetailViewModel
-                val scope = this.argument as CoroutineScopeHandle
+                val scope = this.argument as CoroutineScopeHandle?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
@@ -643,7 +643,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                     val flow = (viewModel.repository.getValue() as DataRepository).entityData()
                         .findAsFlow(viewModel.route.key, DataLoadParams(7), null, null)
                     // The scope is captured in the collector before argument is cleared below.
-                    val collector = StateUpdateLambda(viewModel, scope, null, 7)
+                    val collector = StateUpdateLambda(viewModel, scope!!, null, 7)
                     this.argument = null
                     this.flag = true
                     if (FlowCollect.collectWith(flow, collector, this) === suspended) {
@@ -655,7 +655,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             }
             12 -> {
                 val viewModel = this.owner as AccountAwareViewModel
-                val scope = this.argument as CoroutineScopeHandle
+                val scope = this.argument as CoroutineScopeHandle?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
@@ -669,8 +669,8 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                     val changes = viewModel.accountManager.accountChanges
                     // Repeated equal mapped values are dropped, so the collector runs only on a
                     // real change.
-                    val flow = CommonUtils.distinctUntilChanged(MappedFlow(changes, 2))
-                    val collector = ScopedCollectLambda(viewModel, scope, null, 1)
+                    val flow = CommonUtils.distinctUntilChanged(AccountChangesFlow(changes, 2))
+                    val collector = ScopedCollectLambda(viewModel, scope!!, null, 1)
                     this.argument = null
                     this.flag = true
                     if (FlowCollect.collectWith(flow, collector, this) === suspended) {
@@ -682,7 +682,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             }
             13 -> {
                 val viewModel = this.owner as AssignViewModel
-                val params = this.argument as DataLoadParams
+                val params = this.argument as DataLoadParams?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val started = this.flag
                 val loaded: Any?
@@ -705,7 +705,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                     this.flag = true
                     // On resumption, result holds the query outcome. Both paths feed the same
                     // mapping.
-                    loaded = statements.query(query, params, this)
+                    loaded = statements.query(query, params!!, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -728,7 +728,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                     ResultUtils.throwOnFailure(result)
                     val statements = (viewModel.repository.getValue() as DataRepository).xapiData().statements()
                     // The stored statement is a copy with a new random id and the current time.
-                    val updated = ListUtils.listOf(
+                    val updated = CollectionUtils.listOf(
                         Statement.copy(
                             this.owner as Statement, UuidUtils.randomUuid(), null, null, null,
                             ClockSource.INSTANCE.now(), null, 4030
@@ -830,7 +830,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                                 val activity = prompter.activity as MainActivity
                                 // A nonzero canAuthenticate result completes the request with an
                                 // error and never shows a prompt. flag stays false in that case.
-                                if (ActivityComponents(ContextInjector(activity, 1)).canAuthenticate(33023) != 0) {
+                                if (BiometricManager(ContextInjector(activity, 1)).canAuthenticate(33023) != 0) {
                                     request.result.complete(BiometricError(0, "not available"))
                                     return@completion
                                 }
@@ -1007,7 +1007,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val producer = this.argument as ProducerScopeHandle
-                    val callback = CameraAvailabilityCallback(this.owner as CameraListMonitor, producer)
+                    val callback = CameraIdsCallback(this.owner as CameraListMonitor, producer)
                     val manager = (this.owner as CameraListMonitor).cameraManagerProvider.get() as CameraManager
                     // This always registers with a Handler, with no API split. The callback is
                     // registered before the initial ids are sent, so a change that happens
@@ -1073,7 +1073,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                 return outcome
             }
             24 -> {
-                val producer = this.argument as ProducerScopeHandle
+                val producer = this.argument as ProducerScopeHandle?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
@@ -1089,7 +1089,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                     // reference for as long as it needs one.
                     this.argument = null
                     this.flag = true
-                    if (task.produce(producer, this) === suspended) {
+                    if (task.produce(producer!!, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1097,7 +1097,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                 return outcome
             }
             25 -> {
-                val collector = this.argument as FlowCollectorHandle
+                val collector = this.argument as FlowCollectorHandle?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
@@ -1112,7 +1112,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                     // The collector is handed to emitTo and no longer kept in this block.
                     this.argument = null
                     this.flag = true
-                    if (source.emitTo(collector, this) === suspended) {
+                    if (source.emitTo(collector!!, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1120,7 +1120,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                 return outcome
             }
             26 -> {
-                val state = this.argument as LoadState
+                val state = this.argument as LoadState?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
@@ -1202,7 +1202,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             }
             else -> {
                 val viewModel = this.owner as ItemViewModel
-                val params = this.argument as DataLoadParams
+                val params = this.argument as DataLoadParams?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val started = this.flag
                 var loaded: Any?
@@ -1222,7 +1222,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                     this.flag = true
                     // The load result, or the suspension marker, is returned as the block's value.
                     // On resumption, result is returned after the failure check.
-                    loaded = items.findByGuid(params, guid, this)
+                    loaded = items.findByGuid(params!!, guid, this)
                     if (loaded === suspended) {
                         loaded = suspended
                     }

@@ -53,6 +53,8 @@ class CommandChannel {
     }
 
     fun navigate(command: Any?) = send(command)
+
+    fun tryEmit(command: Any?) = channel.trySend(command).isSuccess
 }
 
 /** Something that handles the back button itself; returns whether it did. */
