@@ -42,6 +42,7 @@ class MultiTaskCoroutineTest {
     }
     private val manager = AccountManager(settings, Json).apply { activeSessionState.flow.value = AccountSession(a) }
     private val repo = DataRepository()
+    private val data = LazyHandle { repo }
     private val activity by lazy { Robolectric.setupActivity(MainActivity::class.java) }
 
     private fun mtc(captured: Any?, target: Any?, kind: Int) = MultiTaskCoroutine(captured, target, null, kind.toByte())
@@ -58,14 +59,20 @@ class MultiTaskCoroutineTest {
         job.cancel()
     }
 
-    private fun produced(block: MultiTaskCoroutine) = runBlocking { callbackFlow<Any?> { call(block, this) }.first() }
+    /** The first value the block sends from a callbackFlow, [then] done once it waits. */
+    private fun produced(block: MultiTaskCoroutine, then: () -> Unit = {}) = runBlocking {
+        val got = async(start = CoroutineStart.UNDISPATCHED) { callbackFlow<Any?> { call(block, this) }.first() }
+        repeat(3) { yield() }
+        then()
+        got.await()
+    }
 
     @Test fun accountsAreListedFollowedAndSwitchedByRole() {
         val list = AccountListViewModel(manager)
         running(mtc(list, 2)) { assertEquals(AccountListUiState(AccountSession(a), listOf(AccountItem(AccountSession(b)))), list.uiState.value) }
         val aware = AccountAwareViewModel(manager)
         running(mtc(aware, 12)) { assertEquals(a, aware.uiState.value) }
-        val detail = DetailViewModel(LazyHandle { repo }, GroupRoute("g1"))
+        val detail = DetailViewModel(data, GroupRoute("g1"))
         repo.groupData().put("g1", "Group 1")
         running(mtc(manager, detail, 23)) { assertEquals(DetailUiState(a, "Group 1"), detail.uiState.value) }
         once(mtc(list, AccountPerson("p2", listOf(PersonRoleEntry(PersonRole.PARENT))), 3))
@@ -93,23 +100,23 @@ class MultiTaskCoroutineTest {
 
     @Test fun dataScreensLoadStoreAndNavigate() {
         repo.learningSpaceData().put(ParsedUrl("https://a.org/"), "Space A")
-        val spaces = SpaceListViewModel(LazyHandle { repo })
+        val spaces = SpaceListViewModel(data)
         running(mtc(spaces, 10), Store(listOf(SpaceEntry("https://a.org/")))) {
             assertEquals(SpaceUiState(ParsedUrl("https://a.org/"), "Space A"), spaces.uiState.value)
         }
         assertEquals(Unit, once(mtc(spaces, 10), Store(emptyList<Any>())))
         repo.entityData().put("e1", "Entity")
-        val entity = SpaceDetailViewModel(LazyHandle { repo }, SpaceRoute("e1"))
+        val entity = SpaceDetailViewModel(data, SpaceRoute("e1"))
         running(mtc(entity, 11)) { assertEquals("Entity", (entity.uiState.value as Store).data) }
         repo.itemData().put("i1", "Item")
-        assertEquals("Item", (once(mtc(ItemViewModel(LazyHandle { repo }, "i1"), 29), DataLoadParams(7)) as Store).data)
+        assertEquals("Item", (once(mtc(ItemViewModel(data, "i1"), 29), DataLoadParams(7)) as Store).data)
 
         val assigned = Statement("s1", "t", "http://activitystrea.ms/schema/1.0/assign", "e1", 1, null)
-        val assign = AssignViewModel(LazyHandle { repo }, "e1", AssignRoute(null))
+        val assign = AssignViewModel(data, "e1", AssignRoute(null))
         once(mtc(assign, assigned, 14))
         val saved = (once(mtc(assign, 13), DataLoadParams(7)) as Store).data as Statement
         assertTrue(saved.id != "s1" && saved.timestamp!! > 1 && saved.objectId == "e1")
-        val edit = AssignViewModel(LazyHandle { repo }, "e1", AssignRoute("s1"))
+        val edit = AssignViewModel(data, "e1", AssignRoute("s1"))
         once(mtc(edit, assigned, 14))
         val sent = runBlocking { assign.navCommands.commands.first() to edit.navCommands.commands.first() }
         assertEquals(DetailDestination("e1"), (sent.first as NavigateCommand).destination)
@@ -117,7 +124,7 @@ class MultiTaskCoroutineTest {
         assertTrue(sent.second is PopBackCommand)
 
         val errors = ErrorHandler()
-        once(mtc(BookmarkListViewModel(LazyHandle { repo }, errors), saved, 17))
+        once(mtc(BookmarkListViewModel(data, errors), saved, 17))
         assertFalse(repo.xapiData().statements().statements.value.contains(saved))
         once(mtc(BookmarkListViewModel(LazyHandle { error("offline") }, errors), saved, 17))
         assertEquals(listOf("BookmarkListViewModel: error removing bookmark: offline"), errors.errors)
@@ -183,17 +190,12 @@ class MultiTaskCoroutineTest {
 
     @Test fun camerasAreWatched() {
         val manager = activity.getSystemService(CameraManager::class.java)!!
-        shadowOf(manager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         val threads = CameraThreads({ it.run() }, Handler(Looper.getMainLooper()))
+        fun add(id: String) = shadowOf(manager).addCamera(id, ShadowCameraCharacteristics.newCameraCharacteristics())
+        add("0")
         assertEquals(listOf("0"), produced(mtc(CameraListMonitor(activity, threads), 22)))
-        fun added(block: MultiTaskCoroutine, id: String) = runBlocking {
-            val got = async(start = CoroutineStart.UNDISPATCHED) { callbackFlow<Any?> { call(block, this) }.first() }
-            repeat(3) { yield() }
-            shadowOf(manager).addCamera(id, ShadowCameraCharacteristics.newCameraCharacteristics())
-            got.await()
-        }
-        assertEquals("1" to true, added(mtc(CameraAvailabilityMonitor(activity, threads), 20), "1"))
-        assertEquals(true, added(mtc(CameraStateMonitor(manager, threads, "2"), 21), "2"))
+        assertEquals("1" to true, produced(mtc(CameraAvailabilityMonitor(activity, threads), 20)) { add("1") })
+        assertEquals(true, produced(mtc(CameraStateMonitor(manager, threads, "2"), 21)) { add("2") })
     }
 
     private companion object {
