@@ -31,7 +31,7 @@ typealias StateSink = MutableValue
 fun ProducerScopeHandle.trySendValue(value: Any?) = trySend(value)
 
 object Errors {
-    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun illegalState(message: String): Nothing = CommonHelpers.illegalState(message)
 
     /** KotlinNothingValueException's place (the runtime keeps that class internal). */
 

@@ -32,7 +32,7 @@ fun collectEach(flow: Flow, action: Any, continuation: Any?): Any? = suspendCall
 object Preconditions {
     /** check's failure: throws IllegalStateException with [message]. */
     @JvmStatic
-    fun fail(message: String): Nothing = throw IllegalStateException(message)
+    fun fail(message: String): Nothing = CommonHelpers.illegalState(message)
 }
 
 /** kotlinx's ProducerScope as these lambdas use it: a scope whose channel carries what the producer sends. */
