@@ -35,3 +35,12 @@ interface TaskDispatcher
 
 /** A saved step. */
 interface SuspendStep
+
+/** A saved source. */
+interface SourceHolder
+
+/** A saved state holder. */
+interface StateHolder
+
+/** A saved temporary value. */
+interface TempValue

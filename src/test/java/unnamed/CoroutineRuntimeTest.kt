@@ -181,12 +181,16 @@ class CoroutineRuntimeTest {
             SuspendContinuationWithState(object : Owner {
                 override fun resume(argument: Any?, continuation: SuspendContinuation2) = reenter(argument, continuation)
             }, completion),
+            SuspendHelperContinuation(completion).also {
+                SuspendHelper.body = { first, _, _, _, frame -> reenter(first, frame) }
+            },
+            SuspendingContinuation(completion).also { resumeBody = ::reenter },
         )
         for (frame in frames) {
             calls.clear()
             assertEquals("done", frame.invokeSuspend("value"))
             assertEquals(listOf(null, frame), calls)
-            assertEquals("value", frame.javaClass.getField("result").get(frame))
+            assertEquals("value", frame.javaClass.fields.first { it.name == "result" || it.name == "input" }.get(frame))
             val label = frame.javaClass.fields.first { it.name == "label" || it.name == "resultState" }
             assertEquals(Int.MIN_VALUE, label.getInt(frame))
         }
