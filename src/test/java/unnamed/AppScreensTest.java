@@ -224,11 +224,11 @@ public class AppScreensTest {
                 compose(c -> PainterIconUtils.IconWithLabel("Home", new IconSpec(null), 80f, (UiComposer) c, 0, 0)).dump());
         assertEquals(column + "  Spacer [height(8.0)]\n", compose(c -> PainterIconUtils.IconWithLabel("Home", new IconSpec(null), 80f, (UiComposer) c, 0, 2)).dump());
         long size = PainterIconUtils.packSize(new Bounds(10, 5, 50, 25));
-        assertEquals(40f, Float.intBitsToFloat((int) (size >> 32)), 0f);
-        assertEquals(20f, Float.intBitsToFloat((int) size), 0f);
+        assertEquals(40f, pl4.x(size), 0f);
+        assertEquals(20f, pl4.y(size), 0f);
         PaintScope scope = new PaintScope();
         PainterIconUtils.drawPainterWithOptions(scope, new RectOutline(new Bounds(10, 5, 50, 25)), null, 0.5f, null, 8);
-        PainterIconUtils.drawPainterWithOptions(scope, new RoundedOutline(new RoundedRect(1, 2, 5, 8, (long) Float.floatToRawIntBits(3f) << 32), null), null, 1f, null, 8);
+        PainterIconUtils.drawPainterWithOptions(scope, new RoundedOutline(new RoundedRect(1, 2, 5, 8, pl4.pack(3f, 0f)), null), null, 1f, null, 8);
         PainterIconUtils.drawPainterAtOffset(scope, new PathOutline(new ShapePath()), 0xFF00FF00L << 32);
         assertEquals(asList("rect null 10.0,5.0 40.0x20.0 0.5", "roundRect null 1.0,2.0 4.0x6.0 r3.0,3.0 1.0", "path #ff00ff00"), scope.drawn);
         assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> PainterIconUtils.drawPainterAtOffset(scope, new ShapeOutline() {}, 0L));

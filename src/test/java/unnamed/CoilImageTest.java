@@ -12,7 +12,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,21 +24,9 @@ public class CoilImageTest {
     static final long SECOND = 1000000000L;
     // ContentScale.Fit
     static final Interpolator2 FIT = (src, dst) -> {
-        float scale = Math.min(width(dst) / width(src), height(dst) / height(src));
-        return size(scale, scale);
+        float scale = Math.min(pl4.x(dst) / pl4.x(src), pl4.y(dst) / pl4.y(src));
+        return pl4.pack(scale, scale);
     };
-
-    static long size(float width, float height) {
-        return (long) Float.floatToRawIntBits(width) << 32 | 4294967295L & Float.floatToRawIntBits(height);
-    }
-
-    static float width(long size) {
-        return Float.intBitsToFloat((int) (size >> 32));
-    }
-
-    static float height(long size) {
-        return Float.intBitsToFloat((int) size);
-    }
 
     static final class RecordingPainter extends Painter {
         final long intrinsicSize;
@@ -71,11 +58,11 @@ public class CoilImageTest {
 
     @Test
     public void crossfadeGoesFromStartToEndThenDrawsOnlyTheEnd() {
-        RecordingPainter start = new RecordingPainter(size(100, 40));
-        RecordingPainter end = new RecordingPainter(size(80, 60));
+        RecordingPainter start = new RecordingPainter(pl4.pack(100, 40));
+        RecordingPainter end = new RecordingPainter(pl4.pack(80, 60));
         CrossfadePainter crossfade = new CrossfadePainter(start, end, FIT, SECOND, false, false);
-        assertEquals(size(100, 60), crossfade.getIntrinsicSize());
-        DrawScope scope = new DrawScope(size(200, 100));
+        assertEquals(pl4.pack(100, 60), crossfade.getIntrinsicSize());
+        DrawScope scope = new DrawScope(pl4.pack(200, 100));
 
         crossfade.draw(scope);
         assertEquals(1.0f, start.alphas.get(0), 0.0f);
@@ -88,8 +75,8 @@ public class CoilImageTest {
         assertTrue(crossfade.finished);
         assertNull(crossfade.startPainter);
         // the end painter is fitted into the area and centred: 80x60 in 200x100 draws 133x100
-        assertEquals(133.3f, width(end.drawnSizes.get(end.drawnSizes.size() - 1)), 0.1f);
-        assertEquals(size(200, 100), scope.getSize());
+        assertEquals(133.3f, pl4.x(end.drawnSizes.get(end.drawnSizes.size() - 1)), 0.1f);
+        assertEquals(pl4.pack(200, 100), scope.getSize());
         assertEquals(0.0f, scope.left, 0.0f);
 
         int startDraws = start.alphas.size();
@@ -104,19 +91,19 @@ public class CoilImageTest {
         RecordingPainter end = new RecordingPainter(UNSPECIFIED);
         CrossfadePainter crossfade = new CrossfadePainter(start, end, FIT, SECOND, true, false);
         crossfade.startTime = new FrameTime(MonotonicClock.now() - SECOND / 4);
-        crossfade.draw(new DrawScope(size(200, 100)));
+        crossfade.draw(new DrawScope(pl4.pack(200, 100)));
         assertEquals(0.75f, start.alphas.get(0), 0.02f);
         assertEquals(0.25f, end.alphas.get(0), 0.02f);
         // unspecified sizes draw at the area's size
-        assertEquals(size(200, 100), (long) start.drawnSizes.get(0));
+        assertEquals(pl4.pack(200, 100), (long) start.drawnSizes.get(0));
     }
 
     @Test
     public void intrinsicSizeRules() {
-        long a = size(100, 40);
-        long b = size(80, 60);
+        long a = pl4.pack(100, 40);
+        long b = pl4.pack(80, 60);
         // both sizes known: the larger sides, whether exact sizes are preferred or not
-        assertEquals(size(100, 60), new CrossfadePainter(new RecordingPainter(a), new RecordingPainter(b), FIT, SECOND, false, true).getIntrinsicSize());
+        assertEquals(pl4.pack(100, 60), new CrossfadePainter(new RecordingPainter(a), new RecordingPainter(b), FIT, SECOND, false, true).getIntrinsicSize());
         assertEquals(a, new CrossfadePainter(new RecordingPainter(a), new RecordingPainter(UNSPECIFIED), FIT, SECOND, false, true).getIntrinsicSize());
         assertEquals(b, new CrossfadePainter(new RecordingPainter(UNSPECIFIED), new RecordingPainter(b), FIT, SECOND, false, true).getIntrinsicSize());
         assertEquals(UNSPECIFIED, new CrossfadePainter(new RecordingPainter(a), new RecordingPainter(UNSPECIFIED), FIT, SECOND, false, false).getIntrinsicSize());
@@ -147,30 +134,17 @@ public class CoilImageTest {
     }
 
     static Composer composeImage(mv model, y81 contentScale, boolean inspection, lv previewHandler) {
-        Composer composer = new ComposerImpl();
-        composer.compose((c, changed) -> {
-            Composer host = (Composer) c;
-            host.provide(ic.b, RuntimeEnvironment.getApplication());
+        Composer composer = AppScreensTest.compose(host -> {
             host.provide(jb3.a, inspection);
             host.provide(ry3.a, previewHandler);
             ImageLoaderUtils.AsyncImage(model, "Logo", Modifier.companion, null, null, null, contentScale, (jn2) host, 0, 0);
-            return Unit.INSTANCE;
         });
         assertEquals("Layout [ContentPainterElement(" + ((u81) node(composer.root)).request.b + ", Logo)]\n", composer.dump());
         return composer;
     }
 
     static Modifier node(Composer.Group group) {
-        if (group.node != null) {
-            return ((ShownNode) group.node).modifier;
-        }
-        for (Composer.Group child : group.children) {
-            Modifier found = node(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return AppScreensTest.find(group, "Layout").modifier;
     }
 
     @Test
@@ -229,13 +203,13 @@ public class CoilImageTest {
 
     @Test
     public void mainAxisValueFollowsTheOrientationAndReverse() {
-        long offset = size(3, 7);
+        long offset = pl4.pack(3, 7);
         assertEquals(3.0f, ImageLoaderUtils.getMainAxisValue(new qz4(tu4.Horizontal, offset, false)), 0.0f);
         assertEquals(7.0f, ImageLoaderUtils.getMainAxisValue(new qz4(tu4.Vertical, offset, false)), 0.0f);
         assertFalse(ImageLoaderUtils.isAtEdge(new qz4(tu4.Vertical, offset, false), 0.5f));
-        assertTrue(ImageLoaderUtils.isAtEdge(new qz4(tu4.Vertical, size(3, 0), false), 0.5f));
+        assertTrue(ImageLoaderUtils.isAtEdge(new qz4(tu4.Vertical, pl4.pack(3, 0), false), 0.5f));
         assertTrue(ImageLoaderUtils.isAtEdge(new qz4(tu4.Vertical, offset, true), 0.5f));
         assertFalse(ImageLoaderUtils.isAtEdge(new qz4(tu4.Vertical, offset, true), -0.5f));
-        assertTrue(ImageLoaderUtils.isAtEdge(new qz4(tu4.Vertical, size(3, Float.NaN), false), 0.5f));
+        assertTrue(ImageLoaderUtils.isAtEdge(new qz4(tu4.Vertical, pl4.pack(3, Float.NaN), false), 0.5f));
     }
 }

@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -84,12 +84,8 @@ class ComposeFoundationTest {
         dispatcher.preParent = Child(null)
         dispatcher.postParent = last
         assertEquals(Velocity.velocity(7f, 7f), dispatcher.dispatchPostFling(Velocity(0L), Velocity.velocity(3f, 3f)))
-        try {
-            dispatcher.nestedScope
-            fail()
-        } catch (expected: IllegalStateException) {
-            assertTrue(expected.message!!.endsWith("attach dispatcher to the `Modifier.nestedScroll` first."))
-        }
+        val detached = assertThrows(IllegalStateException::class.java) { dispatcher.nestedScope }
+        assertTrue(detached.message!!.endsWith("attach dispatcher to the `Modifier.nestedScroll` first."))
         dispatcher.scope = this
         assertSame(this, dispatcher.nestedScope)
     }

@@ -13,6 +13,7 @@ import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.serializer
@@ -33,9 +34,7 @@ class MultiVariantSuspendLambdaTest {
     private fun mv(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, v: Int) = MultiVariantSuspendLambda(a0, a1, a2, a3, a4, null, v.toByte())
     private fun mv(a2: Any?, a3: Any?, a4: Any?, v: Int) = MultiVariantSuspendLambda(a2, a3, a4, null, v.toByte())
     private fun run(lambda: Any, receiver: Any? = null): Any? = runBlocking { invokeSuspending(lambda, receiver ?: this) }
-    private fun flow(vararg values: Any?): Flow = object : Stream {
-        override suspend fun collect(collector: Collector) = values.forEach { collector.emit(it) }
-    }
+    private fun flow(vararg values: Any?): Flow = KotlinxStream(flowOf(*values))
     private fun recorder(into: MutableList<Any?>) = object : Collector { override suspend fun emit(value: Any?) { into.add(value) } }
 
     @Test

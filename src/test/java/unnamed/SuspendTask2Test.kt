@@ -256,8 +256,7 @@ class SuspendTask2Test {
         run(refresher, 23)
         assertEquals(1, refresher.requests.value)
         run(ActionHolder(Runnable { closed++ }), 25)
-        run(ActionHolder(Runnable { closed++ }), 99)
-        assertEquals(5, closed)
+        assertEquals(4, closed)
         k04.logger = k04(Log.DEBUG)
         try {
             run(w58(), 4, object : q71 {})

@@ -17,8 +17,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,16 +29,6 @@ import world.respect.MainActivity
 class SuspendTaskJobsTest {
     private fun run(qp: Any?, list: Any?, kind: Int, value: Any? = null): Any? =
         runBlocking { invokeSuspending(SuspendTask(qp, list, null, kind.toByte()), value) }
-
-    private fun failure(block: () -> Unit): Throwable {
-        try {
-            block()
-        } catch (e: Throwable) {
-            return e
-        }
-        fail("no failure")
-        throw AssertionError()
-    }
 
     private fun sent(commands: CommandChannel) = runBlocking { withTimeout(5000) { commands.commands.first() } }
 
@@ -56,7 +46,7 @@ class SuspendTaskJobsTest {
     @Test
     fun backProgressMustBeCollected() {
         val job = ProgressJob(true, { flow: Any?, _: Any? -> Done.INSTANCE } as Function2<Any?, Any?, Any?>)
-        assertEquals("You must collect the progress flow", failure { run(null, job, 1) }.message)
+        assertEquals("You must collect the progress flow", assertThrows(Throwable::class.java) { run(null, job, 1) }.message)
         assertSame(Done.INSTANCE, run(null, ProgressJob(false, job.action), 1))
 
         val seen = mutableListOf<Any?>()
@@ -226,7 +216,7 @@ class SuspendTaskJobsTest {
         assertEquals(true, supported(ImageFormat.JPEG))
         assertEquals(false, supported(ImageFormat.YUV_420_888))
         session.closed = true
-        assertEquals("Check failed.", failure { supported(ImageFormat.JPEG) }.message)
+        assertEquals("Check failed.", assertThrows(Throwable::class.java) { supported(ImageFormat.JPEG) }.message)
     }
 
     @Test
@@ -263,8 +253,7 @@ class SuspendTaskJobsTest {
         val connection = ClientConnection(job) { call -> "response to " + call!!.url }
         assertEquals("response to /a", run(connection, OutgoingCall("/a", "GET"), 21))
         job.cancel()
-        val refused = failure { run(connection, OutgoingCall("/a", "GET"), 21) }
-        assertTrue(refused is ClientClosedException)
+        val refused = assertThrows(ClientClosedException::class.java) { run(connection, OutgoingCall("/a", "GET"), 21) }
         assertEquals("Client already closed", refused.message)
     }
 }
