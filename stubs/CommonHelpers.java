@@ -11,10 +11,15 @@ public class CommonHelpers {
         return ResourceItems.of(offset, size, path);
     }
 
-    // One step of a data class hashCode: (hash + field's hash) * multiplier. An int field's hash is
-    // the int itself, so the steps that pass (field, hash, multiplier) as ints get the same sum here.
+    // One step of a data class hashCode: (hash + field's hash) * multiplier.
     public static int combine(int hash, Object field, int multiplier) {
         return (hash + field.hashCode()) * multiplier;
+    }
+
+    // The step for an int field, whose hash is the int itself; its callers pass (field, hash, multiplier).
+    // Without it, three ints would widen into combine(hash, multiplier, long field) instead.
+    public static int combine(int field, int hash, int multiplier) {
+        return (hash + field) * multiplier;
     }
 
     public static int hashLong(int hash, int multiplier, long field) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -29,6 +30,9 @@ public class ComposeUiTextTest {
         assertNotSame(base, merged);
         assertEquals(style(5, TextUnitHelper.pack(1, 20f)), merged);
         assertEquals("20.0.sp", TextUnitHelper.describe(merged.lineHeight));
+        // The text direction, an int, takes its own step in hashCode's 31-chain.
+        assertNotEquals(new ParagraphStyle(0, 1, 0L, null, null, null, 0, 0, null).hashCode(),
+                new ParagraphStyle(0, 2, 0L, null, null, null, 0, 0, null).hashCode());
     }
 
     @Test
