@@ -27,7 +27,7 @@ class fr5(
     @JvmField val request: t53, @JvmField val size: nt6, @JvmField val eventListener: fc6,
     @JvmField val isPlaceholderCached: Boolean,
 ) {
-    fun b(continuation: w91): Any? = suspending(continuation) { proceed(request) }
+    fun b(continuation: w91): Any? = suspendCall(continuation) { proceed(request) }
 
     suspend fun proceed(request: t53): Any? =
         (interceptors[index] as ImageInterceptor).intercept(
@@ -43,7 +43,7 @@ class cc0 {
 
 /** Writes each value of a flow, encoded by the serializer, as one JSON array. */
 class xl3(@JvmField val json: Json) {
-    fun b(content: Flow, serializer: wj3, charset: Charset, channel: cc0, continuation: w91): Any? = suspending(continuation) {
+    fun b(content: Flow, serializer: wj3, charset: Charset, channel: cc0, continuation: w91): Any? = suspendCall(continuation) {
         channel.writeText("[", charset)
         var first = true
         content.collectValues {
@@ -60,7 +60,7 @@ enum class cn7 { DEFERRED, IMMEDIATE, EXCLUSIVE }
 
 /** A connection's transactor: withTransaction (c) runs a block, with the transactor as its receiver, in a transaction. */
 class dn7(@JvmField val db: SQLiteDatabase) {
-    fun c(type: cn7, block: Any, continuation: w91): Any? = suspending(continuation) {
+    fun c(type: cn7, block: Any, continuation: w91): Any? = suspendCall(continuation) {
         when {
             type == cn7.EXCLUSIVE -> db.beginTransaction()
             type == cn7.DEFERRED && Build.VERSION.SDK_INT >= 35 -> db.beginTransactionReadOnly()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /** A pointer input scope fed by a channel of events. */
 class y77(@JvmField val events: Channel<Any?>) {
     /** awaitPointerEventScope: runs [block] with an event scope as its receiver. */
-    fun V0(block: Any, continuation: w91): Any? = suspending(continuation) { invokeSuspending(block, AwaitPointerEventScope(this)) }
+    fun V0(block: Any, continuation: w91): Any? = suspendCall(continuation) { invokeSuspending(block, AwaitPointerEventScope(this)) }
 }
 
 typealias zd5 = y77
@@ -23,7 +23,7 @@ class AwaitPointerEventScope(private val input: y77) {
 object ac9 {
     /** awaitEachGesture: runs [block] for one gesture after another, until the input ends. */
     @JvmStatic
-    fun c(target: zd5, block: Any, continuation: w91): Any? = suspending(continuation) {
+    fun c(target: zd5, block: Any, continuation: w91): Any? = suspendCall(continuation) {
         try {
             while (true) invokeSuspending(block, AwaitPointerEventScope(target))
         } catch (ended: ClosedReceiveChannelException) {

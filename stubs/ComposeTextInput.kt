@@ -27,7 +27,7 @@ class of(@JvmField val X: View) {
     /** The request the view's input connections are made from while a session runs. */
     @JvmField var request: Any? = null
 
-    fun a(request: Any?, continuation: w91): Any? = suspending(continuation) {
+    fun a(request: Any?, continuation: w91): Any? = suspendCall(continuation) {
         this.request = request
         try {
             awaitCancellation()

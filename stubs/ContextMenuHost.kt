@@ -18,11 +18,9 @@ object bc4 {
 class hc4 : MutatorMutex()
 
 object m9a {
-    @Suppress("UNCHECKED_CAST")
+    /** coroutineScope { block(this) }, called with the caller's frame. */
     @JvmStatic
-    fun c(block: Any, continuation: Any?): Any? =
-        suspend { coroutineScope { invokeSuspending(block, this) } }
-            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    fun c(block: Any, continuation: Any?): Any? = suspendCall(continuation) { coroutineScope { invokeSuspending(block, this) } }
 }
 
 /** Body 1: the mutation of [block] under the mutex (InputMutation with the files' kind byte). */

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import java.util.concurrent.CompletableFuture
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 typealias ab4 = kotlin.jvm.internal.Ref.IntRef
@@ -34,18 +33,15 @@ object yg9 {
 /** collectLatest: [action] (a merged suspend lambda of value and frame) runs for each value, cancelling the one before. */
 object t99 {
     @JvmStatic
-    fun a(source: Flow, action: Any, continuation: SuspendContinuation2): Any? =
-        suspend {
-            flow { val out = this; source.collectValues(object : Collector { override suspend fun emit(value: Any?) = out.emit(value) }) }
-                .collectLatest { invokeSuspending(action, it) }
-        }.startCoroutineUninterceptedOrReturn(continuation)
+    fun a(source: Flow, action: Any, continuation: SuspendContinuation2): Any? = suspendCall(continuation) {
+        flow { source.collectValues { emit(it) } }.collectLatest { invokeSuspending(action, it) }
+    }
 }
 
 /** delay in milliseconds. */
 object tr8 {
     @JvmStatic
-    fun c(millis: Long, continuation: SuspendContinuation2): Any? =
-        suspend { delay(millis) }.startCoroutineUninterceptedOrReturn(continuation)
+    fun c(millis: Long, continuation: SuspendContinuation2): Any? = suspendCall(continuation) { delay(millis) }
 }
 
 /** MutableStateFlow as the Kotlin files call it: an AtomicState with setValue; collecting gives the current value and each change. */

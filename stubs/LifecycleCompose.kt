@@ -21,7 +21,7 @@ object h7a {
      * [state], cancels it when it falls below, and returns once the lifecycle is destroyed.
      */
     @JvmStatic
-    fun b(owner: xu3, state: gu3, block: Any, continuation: w91): Any? = suspending(continuation) {
+    fun b(owner: xu3, state: gu3, block: Any, continuation: w91): Any? = suspendCall(continuation) {
         val lifecycle = owner as ActivityLifecycleRegistry
         if (lifecycle.currentState != LifecycleStage.DESTROYED) coroutineScope {
             suspendCancellableCoroutine<Unit> { done ->

@@ -4,7 +4,6 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 
 typealias ig3 = Job
@@ -14,19 +13,13 @@ typealias ib1 = CoroutineContext
 abstract class SuspendBody : dm2 {
     abstract suspend fun run(receiver: Any?): Any?
 
-    override fun invoke(receiver: Any?, completion: Any?): Any? =
-        suspend { run(receiver) }.startCoroutineUninterceptedOrReturn(completion as w91)
+    override fun invoke(receiver: Any?, completion: Any?): Any? = suspendCall(completion) { run(receiver) }
 }
-
-/** Starts [body] on the frame [continuation], as a compiled suspend call does. */
-fun suspending(continuation: w91, body: suspend () -> Any?): Any? = body.startCoroutineUninterceptedOrReturn(continuation)
 
 /** Collects a flow of the Java files' kind with a suspend function. */
 suspend fun Flow.collectValues(action: suspend (Any?) -> Unit) {
     collectValues(object : Collector { override suspend fun emit(value: Any?) = action(value) })
 }
-
-fun Flow.b(collector: Collector, continuation: w91): Any? = collect(collector, continuation)
 
 fun kotlinx.coroutines.CoroutineScope.e(): CoroutineContext = coroutineContext
 

@@ -16,17 +16,9 @@ fun suspendCall(continuation: Any?, block: suspend () -> Any?): Any? =
 suspend fun invokeSuspending(block: Any, first: Any?, second: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { (block as (Any?, Any?, Any?) -> Any?).invoke(first, second, SuspendContinuation2.of(it)) }
 
-/** Flow.collect from suspend code. */
-suspend fun Flow.collectAll(collector: Collector): Any? =
-    suspendCoroutineUninterceptedOrReturn { collect(collector, SuspendContinuation2.of(it)) }
-
 /** Flow.collect { action(it) } with a merged suspend lambda as the action (Streams.collectEach). */
 fun collectEach(flow: Flow, action: Any, continuation: Any?): Any? = suspendCall(continuation) {
-    flow.collectAll(object : Collector {
-        override suspend fun emit(value: Any?) {
-            invokeSuspending(action, value)
-        }
-    })
+    flow.collectValues { invokeSuspending(action, it) }
 }
 
 object Preconditions {
@@ -58,7 +50,7 @@ object ChannelOps {
 class MappedFlow(@JvmField val upstream: Flow, @JvmField val action: Any, @JvmField val kind: Int) : Stream {
     override suspend fun collect(collector: Collector) {
         try {
-            upstream.collectAll(collector)
+            upstream.collectValues(collector)
         } catch (cause: Throwable) {
             invokeSuspending(action, collector, cause)
             throw cause

@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.coroutineScope
 
 open class ViewModel {
     /** Runs on the caller's thread until the first suspension, as Main.immediate does for a caller on the main thread. */
@@ -18,5 +17,5 @@ object Scopes {
     @JvmStatic fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
     /** coroutineScope { block(this) }, called with the caller's frame. */
-    @JvmStatic fun run(block: Any, continuation: Any?): Any? = suspendCall(continuation) { coroutineScope { invokeSuspending(block, this) } }
+    @JvmStatic fun run(block: Any, continuation: Any?): Any? = m9a.c(block, continuation)
 }
