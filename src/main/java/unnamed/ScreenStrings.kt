@@ -13,7 +13,7 @@ object EntryStrings {
 }
 
 object CommonStrings {
-    @JvmField val edit = screenString("edit", 8357, 20)
+    @JvmField val edit = EntryStrings.editTitle
     @JvmField val save = screenString("save", 22606, 20)
     @JvmField val detailsTitle = screenString("details", 30006, 27)
     @JvmField val unknownError = screenString("unknown_error", 28466, 41)
@@ -21,11 +21,11 @@ object CommonStrings {
 
 object ListStrings {
     @JvmField val title = screenString("lesson_list", 13682, 35)
-    @JvmField val add = screenString("add", 1429, 15)
+    @JvmField val add = EntryStrings.addLabel
 }
 
 object SettingsStrings {
-    @JvmField val title = screenString("settings", 24734, 28)
+    @JvmField val title = lazy(StringResourceFactory(6))
 }
 
 object AboutStrings {
