@@ -1,4 +1,4 @@
-// Stands in for Kotlin's listOf (xx0.o), buildList's builder (xx0.e, xx0.c), Reader.readText (nc9.h), Charsets.UTF_8 (rq0.a), Pair (r05) and
+// Stands in for Kotlin's listOf (xx0.o), buildList's builder (xx0.e, xx0.c), Reader.readText (nc9.h), Charsets.UTF_8 (rq0.a) and
 // kotlinx.serialization's LinkedHashMapSerializer (vu2) and Json.decodeFromString (b), under the files' names; each
 // hands on to the real one.
 package unnamed
@@ -8,8 +8,6 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.json.Json
-
-typealias r05 = Pair<Any?, Any?>
 
 object xx0 {
     @JvmStatic

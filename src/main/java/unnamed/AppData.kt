@@ -19,7 +19,7 @@ object Clocks {
     val system = Clock.SYSTEM
 }
 
-/** Options of a load, all at their defaults when each bit of [defaults] is set. */
+/** Options of a load, all at their defaults when each bit of [defaults] is set (7: all sources). */
 class RequestFlags(@JvmField val defaults: Int)
 
 data class EntryRecord(

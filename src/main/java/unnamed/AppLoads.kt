@@ -3,8 +3,8 @@ package unnamed
 import java.net.URI
 import java.util.Locale
 
-/** The parameters of a data load (mh1(7): all sources). */
-class mh1(@JvmField val flags: Int)
+/** The parameters of a data load under the name MultiVariantSuspendLambda uses: a thin alias. */
+typealias mh1 = RequestFlags
 
 /** A route to an entity by its id (a). */
 class o75(@JvmField val a: Any?)
