@@ -4,7 +4,6 @@
 package unnamed
 
 import android.graphics.ImageFormat
-import android.util.Log
 import android.util.Size
 import java.util.concurrent.atomic.AtomicReference
 
@@ -36,7 +35,7 @@ class QueryResult(@JvmField val status: Int)
 
 object CameraLog {
     @JvmStatic
-    fun isEnabled(tag: String): Boolean = Log.isLoggable(tag, Log.DEBUG)
+    fun isEnabled(tag: String): Boolean = wt9.e(tag)
 }
 
 object ImageFormats {

@@ -29,7 +29,7 @@ class as5 {
 
 object d41 {
     @JvmStatic
-    fun a(message: String): Nothing = throw IllegalStateException(message)
+    fun a(message: String): Nothing = CommonHelpers.illegalState(message)
 }
 
 /** Kind 0: the changed objects of each applied snapshot are kept for the recomposer. */
@@ -44,21 +44,10 @@ object pv6 {
     @JvmField val a: () -> Unit = {}
     @JvmField val c = Any()
     @JvmField var h: List<Any?> = emptyList()
-    @JvmField var id = 1L
 
+    /** Nothing here takes snapshots, so advancing the global one just runs [block]. */
     @JvmStatic
-    fun b(block: () -> Unit) {
-        synchronized(c) { id++ }
-        block()
-    }
-
-    /** Tells the apply observers of the objects an applied snapshot changed. */
-    @JvmStatic
-    fun apply(changed: Set<Any?>) {
-        val observers = synchronized(c) { h }
-        @Suppress("UNCHECKED_CAST")
-        for (observer in observers) (observer as (Any?, Any?) -> Unit)(changed, id)
-    }
+    fun b(block: () -> Unit) = block()
 }
 
 /** Kind 20: the dispose handle (a) that unregisters an apply observer. */

@@ -85,9 +85,7 @@ class InteractionSource {
 
     fun emit(interaction: Interaction) = flow.tryEmit(interaction)
 
-    fun interactions(): Stream = object : Stream {
-        override suspend fun collect(collector: Collector) = flow.collect { collector.emit(it) }
-    }
+    fun interactions(): Stream = KotlinxStream(flow)
 }
 
 /** The FAB elevation animatable: [left], [top], [bottom] and [right] are the default, pressed, hovered and focused elevations. */

@@ -5,8 +5,6 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** MutatePriority under the name the files use: Default. */
 object bc4 {
@@ -33,9 +31,7 @@ class u9(
     completion: Any?,
     @JvmField val kind: Byte,
 ) : (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(receiver: Any?, completion: Any?): Any? =
-        suspend { show() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    override fun invoke(receiver: Any?, completion: Any?): Any? = suspendCall(completion) { show() }
 
     private suspend fun show() {
         host.contentState.value = session

@@ -12,11 +12,11 @@ public class Lists {
 
     /** listOf(element). */
     public static List singleton(Object element) {
-        return java.util.Collections.singletonList(element);
+        return CollectionUtils.listOf(element);
     }
 
     /** collectionSizeOrDefault: a collection's size, else the default. */
     public static int sizeOrDefault(Iterable items, int defaultSize) {
-        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+        return CollectionUtils.sizeOrDefault(items, defaultSize);
     }
 }

@@ -116,7 +116,7 @@ class ProducerTask(@JvmField val upstream: FlowHandle) {
 
 /** ChannelFlowOperator's flowCollect: emits each value of [upstream] to the collector. */
 class EmittingSource(@JvmField val upstream: FlowHandle) {
-    fun emitTo(collector: FlowCollectorHandle, continuation: ContinuationHandle) = suspendCall(continuation) { upstream.collect(collector) }
+    fun emitTo(collector: FlowCollectorHandle, continuation: ContinuationHandle) = FlowBridge.collectInto(upstream, collector, continuation)
 }
 
 /** A shared flow's emit, called with its frame. */

@@ -13,6 +13,6 @@ object ResourceFiles {
     /** The bytes of a file that ships on the class path at [path]. */
     @JvmStatic
     fun readBytes(path: String): ByteArray =
-        (ResourceFiles::class.java.classLoader!!.getResourceAsStream(path) ?: throw java.io.FileNotFoundException(path))
-            .use { it.readBytes() }
+        (ResourceFiles::class.java.classLoader!!.getResourceAsStream(path)
+            ?: CommonHelpers.illegalState("Missing resource file: $path")).use { it.readBytes() }
 }

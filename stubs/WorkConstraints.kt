@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
-import android.util.Log
 
 /** Keeps a system state and tells its listeners when it changes; tracking runs while it has listeners. */
 abstract class ConstraintTracker(@JvmField val context: Context) {
@@ -81,9 +80,7 @@ object TrackerTags {
 
 /** WorkManager's Logger. */
 class LogHelper {
-    fun debug(tag: String, message: String) {
-        Log.d(tag, message)
-    }
+    fun debug(tag: String, message: String) = AppLog.debug(tag, message)
 
     companion object {
         private val logger = LogHelper()
