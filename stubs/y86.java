@@ -8,16 +8,18 @@ import android.database.sqlite.SQLiteDatabase;
 public final class y86 implements AutoCloseable {
     public final SQLiteDatabase database;
     public final String sql;
+    private final boolean query;
     private Cursor cursor;
     private boolean done;
 
     public y86(SQLiteDatabase database, String sql) {
         this.database = database;
         this.sql = sql;
+        this.query = sql.trim().regionMatches(true, 0, "SELECT", 0, 6);
     }
 
     public boolean J0() {
-        if (!sql.trim().regionMatches(true, 0, "SELECT", 0, 6)) {
+        if (!query) {
             if (!done) {
                 database.execSQL(sql);
                 done = true;
