@@ -26,16 +26,21 @@ class DiScope(@JvmField val id: String, private val registry: ScopeRegistry) {
 
     @JvmField var closed = false
 
-    fun declare(instance: Any) {
-        instances[instance::class] = instance
+    /** Runs when the scope closes (Koin's ScopeCallback.onScopeClose). */
+    @JvmField val closeCallbacks = ArrayList<() -> Unit>()
+
+    /** Declares [instance] under [type], its own class unless another is bound. */
+    fun declare(instance: Any, type: KClass<*> = instance::class) {
+        instances[type] = instance
     }
 
     fun get(type: KClass<*>, qualifier: Any?): Any =
         instances[type] ?: throw IllegalStateException("No definition found for type '${type.qualifiedName}' in scope '$id'")
 
-    /** Scope.close's body: drops the instances and leaves the registry. */
+    /** Scope.close's body: runs the close callbacks, drops the instances and leaves the registry. */
     fun close() {
         closed = true
+        closeCallbacks.forEach { it() }
         instances.clear()
         registry.scopes.remove(id)
     }

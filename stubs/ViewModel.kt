@@ -1,16 +1,25 @@
-// Stands in for androidx.lifecycle's ViewModel and its viewModelScope (Scopes, which also holds coroutineScope): a scope that lives until the view model is cleared.
+// Stands in for androidx.lifecycle's ViewModel and its viewModelScope (Scopes, which also holds coroutineScope): on the
+// library's base, CloseableStore, the scope is a keyed closeable, so clear() cancels it before onCleared().
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-open class ViewModel {
+open class ViewModel : CloseableStore() {
     /** Runs on the caller's thread until the first suspension, as Main.immediate does for a caller on the main thread. */
-    @JvmField val viewModelScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    @JvmField val viewModelScope: CoroutineScope =
+        CloseableCoroutineScope(SupervisorJob() + Dispatchers.Unconfined).also { addCloseable(SCOPE_KEY, it) }
 
-    fun clear() = viewModelScope.cancel()
+    companion object {
+        const val SCOPE_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY"
+    }
+}
+
+class CloseableCoroutineScope(override val coroutineContext: CoroutineContext) : CoroutineScope, AutoCloseable {
+    override fun close() = coroutineContext.cancel()
 }
 
 object Scopes {

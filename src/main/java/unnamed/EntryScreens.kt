@@ -1,5 +1,7 @@
 package unnamed
 
+import java.net.URLEncoder
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -52,6 +54,16 @@ fun interface CodeValidator {
     fun validate(code: String, continuation: Any?): Any?
 }
 
+/** Checks an invite code with the school's server: a code is valid when the server answers its invite link. */
+class InviteCodeValidator(@JvmField val account: SchoolAccount, private val resolver: LinkResolver = LinkResolver()) : CodeValidator {
+    override fun validate(code: String, continuation: Any?): Any? = suspendCall(continuation) {
+        val link = WebAddresses.parse(account.url.trimEnd('/') + "/invite/" + URLEncoder.encode(code, "UTF-8"))
+        val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { resolver.resolve(link, RequestFlags(7), it) }
+        if (outcome is FailureOutcome) throw IllegalArgumentException("Invalid invite code: $code", outcome.error)
+        Unit
+    }
+}
+
 open class FormViewModel(@JvmField val dataSource: Lazy<AppDataSource>) {
     @JvmField
     val formState = MutableStateFlow(CodeFormState("", null))
@@ -60,7 +72,7 @@ open class FormViewModel(@JvmField val dataSource: Lazy<AppDataSource>) {
     val uiState = ReadonlyStateFlow(formState)
 
     @JvmField
-    val navCommands = CommandChannel()
+    var navCommands = CommandChannel()
 }
 
 /** The invite-code screen. */
@@ -78,7 +90,7 @@ class LinkEntryViewModel(dataSource: Lazy<AppDataSource>) : FormViewModel(dataSo
 
 class EntryEditViewModel(@JvmField val dataSource: Lazy<AppDataSource>, @JvmField val entry: EntryRecord) {
     @JvmField
-    val navCommands = CommandChannel()
+    var navCommands = CommandChannel()
 }
 
 class EntryListViewModel(@JvmField val dataSource: Lazy<AppDataSource>)
@@ -96,7 +108,7 @@ class IndicatorEditViewModel(@JvmField val dataSource: Lazy<AppDataSource>, @Jvm
     val uiState = MutableStateFlow(IndicatorUiState())
 
     @JvmField
-    val navCommands = CommandChannel()
+    var navCommands = CommandChannel()
 }
 
 data class LoadingState(val loading: Boolean) {

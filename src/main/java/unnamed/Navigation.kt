@@ -1,8 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 /** A screen the app can go to. */
 interface Destination {
@@ -43,8 +47,8 @@ object ResultDestinations {
     @JvmStatic fun create(request: ResultRequest, filter: String?) = ResultDestination(request, filter)
 }
 
-/** A view model's navigation commands, kept in order until the screen collects them. */
-class CommandChannel {
+/** The app's navigation commands, kept in order until MainActivity collects them. */
+open class CommandChannel {
     private val channel = Channel<Any?>(Channel.UNLIMITED)
     @JvmField val commands: Flow<Any?> = channel.receiveAsFlow()
 
@@ -64,12 +68,23 @@ interface BackTarget {
 
 /** The screens gone through: back leaves the top one, unless it is the only one. */
 class BackStack(start: Destination) : BackTarget {
-    @JvmField val entries = ArrayDeque(listOf(start))
+    @JvmField val entries = ArrayDeque<Any>(listOf(start))
 
     fun navigate(command: NavigateCommand) {
         if (command.clearBackStack) entries.clear()
-        entries.addLast(command.destination as Destination)
+        entries.addLast(command.destination!!)
     }
 
     override fun handleBack(): Boolean = entries.size > 1 && entries.removeLast() != null
+
+    /** Applies a command: a navigate command goes to its destination (clearing the stack first when it says so), a back command pops. */
+    fun applyCommand(command: Any?) {
+        when (command) {
+            is NavigateCommand -> navigate(command)
+            is NavigateBack, is PopBackCommand -> handleBack()
+        }
+    }
+
+    /** Applies each command of [channel] as it comes, on the sender's thread, until the job is cancelled. */
+    fun follow(channel: CommandChannel): Job = CoroutineScope(Dispatchers.Unconfined).launch { channel.commands.collect(::applyCommand) }
 }

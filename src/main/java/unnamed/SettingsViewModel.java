@@ -4,7 +4,7 @@ package unnamed;
 public class SettingsViewModel extends ScreenViewModel {
     public static final String KEY = "settings";
     public final AtomicState state = new AtomicState(new SettingsState(null, null, false, null));
-    public final CommandChannel navCommands = new CommandChannel();
+    public CommandChannel navCommands = new CommandChannel();
     public final RecordStore store;
     public final AppSettings settings = new AppSettings(new java.util.LinkedHashMap<>());
 

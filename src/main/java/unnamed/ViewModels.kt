@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 open class AppViewModel(initialState: Any?) : ViewModel() {
     @JvmField val mutableUiState = StateCell(initialState)
     @JvmField val uiState = ReadonlyStateFlow(mutableUiState.flow)
-    @JvmField val navCommands = CommandChannel()
+    @JvmField var navCommands = CommandChannel()
 }
 
 object ViewModelLaunch {

@@ -98,14 +98,13 @@ class ActionCoroutineTest {
 
     @Test
     fun resultPageNeedsASelectedSession() {
-        val navigator = Navigator()
-        val model = ResultViewModel(ResultSource("src"), navigator)
+        val model = AppUnderTest.module().get(ResultViewModel::class.java, ResultSource("src"))
         val item = ResultItem("42", "Unit 1")
         ActionCoroutine(model, item, null, 8).invoke2(null, null)
-        assertTrue(navigator.commands.isEmpty())
+        assertTrue(AppUnderTest.sent(model.navigator).isEmpty())
         model.state.compareAndSet(model.state.value, ResultScreenState(Store(SessionInfo("s1", "Morning"))))
         ActionCoroutine(model, item, null, 8).invoke2(null, null)
-        val page = navigator.commands.single().destination as ResultPage
+        val page = (AppUnderTest.sent(model.navigator).single() as NavigateCommand).destination as ResultPage
         assertEquals("result_42", page.resultKey.key)
         assertEquals("src/42", page.link)
         assertEquals("s1", page.sessionId)

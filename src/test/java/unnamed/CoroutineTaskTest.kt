@@ -89,12 +89,13 @@ class CoroutineTaskTest {
 
     @Test
     fun addedEntryNavigatesToManageElseSaveErrorShows() = runBlocking {
-        val store = EntryStore()
-        val model = EntryFormViewModel(Supplier { EntryRepository(store) }, Navigator())
+        val module = AppUnderTest.module()
+        val store = module.get(AppDatabase::class.java).entryStore()
+        val model = module.get(EntryFormViewModel::class.java)
         model.mutableUiState.setValue(EntryFormState("  https://example.org/app ", null))
         run(model, 7)
         assertEquals(listOf(mapOf("key" to "https://example.org/app", "kind" to "example.org")), store.rows.getValue())
-        val request = model.navigator.commands.single()
+        val request = AppUnderTest.sent(model.navigator).single() as NavigateCommand
         assertEquals(ScreenRoute("manage"), request.destination)
         assertEquals(ScreenRoute("manage"), request.popUpTo)
         assertNull((model.uiState.X.getValue() as EntryFormState).error)
@@ -103,7 +104,7 @@ class CoroutineTaskTest {
             run(model, 7)
             val error = (model.uiState.X.getValue() as EntryFormState).error as StringResourceUiText
             assertEquals("string:save_failed", error.resource.key)
-            assertEquals(1, model.navigator.commands.size)
+            assertEquals(listOf<Any?>(), AppUnderTest.sent(model.navigator))
         }
     }
 

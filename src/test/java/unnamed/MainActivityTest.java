@@ -1,10 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import com.russhwolf.settings.Settings;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +33,29 @@ public class MainActivityTest {
         System.out.println("MainActivity lifecycle: " + activity.getLifecycle().currentState);
         assertEquals(LifecycleStage.RESUMED, activity.getLifecycle().currentState);
         assertSame(activity.getOnBackInvokedDispatcher(), activity.backDispatcher.dispatcher);
+    }
+
+    @Test
+    public void moduleViewModelsNavigateTheBackStackAndBackPopsIt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ClazzListViewModel list = activity.module.get(ClazzListViewModel.class);
+        ReportViewModel report = activity.module.get(ReportViewModel.class, new ReportDestination("r1"));
+        new ActionDispatcher(0, list, ClazzListViewModel.class, "action", "action()V", 0, (byte) 19).invoke();
+        new ActionDispatcher(0, report, ReportViewModel.class, "action", "action()V", 0, (byte) 8).invoke();
+        assertEquals(List.of(StartDestination.INSTANCE, new ClazzEditDestination(null), new ReportEditDestination("r1", null)),
+            new ArrayList<>(activity.backStack.entries));
+        activity.onBackPressed();
+        activity.onBackPressed();
+        assertEquals(List.of(StartDestination.INSTANCE), new ArrayList<>(activity.backStack.entries));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        // Settings are kept in the app's storage for the next launch; closing the module clears its view models.
+        activity.module.get(Settings.class).putString("k", "v");
+        controller.pause().stop().destroy();
+        assertFalse(CoroutineScopeKt.isActive(list.viewModelScope));
+        assertEquals("v", Robolectric.buildActivity(MainActivity.class).setup().get().module.get(Settings.class).getString("k", ""));
     }
 
     private static void print(View view, String indent) {

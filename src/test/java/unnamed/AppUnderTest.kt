@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.robolectric.Robolectric
+import world.respect.MainActivity
+
+/** The app as the job tests reach it: the module of a created MainActivity, which is not started, so sent commands wait in its channel. */
+object AppUnderTest {
+    @JvmStatic fun module(): AppModule = Robolectric.buildActivity(MainActivity::class.java).create().get().module
+
+    /** The navigation commands sent so far, taken from the channel. */
+    @JvmStatic fun sent(channel: CommandChannel): List<Any?> {
+        val out = mutableListOf<Any?>()
+        CoroutineScope(Dispatchers.Unconfined).apply { launch { channel.commands.collect { out.add(it) } } }.cancel()
+        return out
+    }
+}
