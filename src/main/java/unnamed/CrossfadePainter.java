@@ -29,9 +29,10 @@ public final class CrossfadePainter extends Painter {
         // gives 0L, which counts as different.
         boolean z3 = intrinsicSize != 9205357640488583168L;
         boolean z4 = intrinsicSize2 != 9205357640488583168L;
-        // Two sizes that differ from the marker combine, e.g. 100x40 and 80x60 give 100x60. If
-        // only one does, z2 keeps that one; otherwise the result is the marker.
-        if (z2 && !(z3 && z4)) {
+        // With z2 set, the end painter's size wins, then the start's. Otherwise both sizes must
+        // differ from the marker to combine, e.g. 100x40 and 80x60 give 100x60; if either does
+        // not, the result is the marker.
+        if (z2) {
             if (z4) {
                 this.size = intrinsicSize2;
                 return;

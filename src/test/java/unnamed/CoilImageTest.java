@@ -102,8 +102,8 @@ public class CoilImageTest {
     public void intrinsicSizeRules() {
         long a = pl4.pack(100, 40);
         long b = pl4.pack(80, 60);
-        // both sizes known: the larger sides, whether exact sizes are preferred or not
-        assertEquals(pl4.pack(100, 60), new CrossfadePainter(new RecordingPainter(a), new RecordingPainter(b), FIT, SECOND, false, true).getIntrinsicSize());
+        // both sizes known and exact sizes preferred: the end's
+        assertEquals(b, new CrossfadePainter(new RecordingPainter(a), new RecordingPainter(b), FIT, SECOND, false, true).getIntrinsicSize());
         assertEquals(a, new CrossfadePainter(new RecordingPainter(a), new RecordingPainter(UNSPECIFIED), FIT, SECOND, false, true).getIntrinsicSize());
         assertEquals(b, new CrossfadePainter(new RecordingPainter(UNSPECIFIED), new RecordingPainter(b), FIT, SECOND, false, true).getIntrinsicSize());
         assertEquals(UNSPECIFIED, new CrossfadePainter(new RecordingPainter(a), new RecordingPainter(UNSPECIFIED), FIT, SECOND, false, false).getIntrinsicSize());
