@@ -24,12 +24,13 @@ public class LayoutBounds {
         return firstPlaced >= 0 && lastPlaced >= firstPlaced;
     }
 
+    // Where a search starts: first() going forward (the last placed item), last() going back.
     public int first() {
-        return firstPlaced;
+        return lastPlaced;
     }
 
     public int last() {
-        return lastPlaced;
+        return firstPlaced;
     }
 
     public int pageSize() {
