@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.IntFunction;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
 public class StringTablesTest {
@@ -112,10 +113,11 @@ public class StringTablesTest {
     public void resourceProviderGivesRoutesUrlServiceListsConstantsAndStrings() {
         assertEquals("https://schools.example/base_ab9012e.json", ((UrlReference) new ResourceProvider(new Context2() {}).invoke()).url);
         Route settings = (Route) new ResourceProvider((byte) 8).invoke();
-        assertEquals("world.respect.shared.navigation.Settings", settings.serialName);
-        assertSame(SettingsScreen.INSTANCE, settings.objectInstance);
-        assertSame(ShareScreen.INSTANCE, ((Route) new ResourceProvider((byte) 11).invoke()).objectInstance);
-        assertSame(EditScreen.INSTANCE, ((Route) new ResourceProvider((byte) 2).invoke()).objectInstance);
+        assertEquals("world.respect.shared.navigation.Settings", settings.getDescriptor().getSerialName());
+        assertEquals("{}", Json.Default.encodeToString(settings, SettingsScreen.INSTANCE));
+        assertSame(SettingsScreen.INSTANCE, Json.Default.decodeFromString(settings, "{}"));
+        assertSame(ShareScreen.INSTANCE, Json.Default.decodeFromString((Route) new ResourceProvider((byte) 11).invoke(), "{}"));
+        assertSame(EditScreen.INSTANCE, Json.Default.decodeFromString((Route) new ResourceProvider((byte) 2).invoke(), "{}"));
         List<?> fetchers = (List<?>) new ResourceProvider((byte) 7).invoke();
         assertEquals(1, fetchers.size());
         assertTrue(fetchers.get(0) instanceof Provider);
