@@ -14,6 +14,6 @@ public final class PanelController {
     }
 
     public void fling(float flingDistance) {
-        dragLogic.state.currentPage = dragLogic.targetPage(flingDistance);
+        dragLogic.state.setCurrentPage(dragLogic.targetPage(flingDistance));
     }
 }

@@ -13,7 +13,7 @@ public final class PanelDragLogic {
     }
 
     public int targetPage(float flingDistance) {
-        int suggested = state.currentPage + (int) (float) (Float) bound.invoke(flingDistance);
-        return Math.max(0, Math.min(state.pageCount - 1, tracker.calculateTargetPage(state.currentPage, suggested)));
+        int suggested = state.getCurrentPage() + (int) (float) (Float) bound.invoke(flingDistance);
+        return Math.max(0, Math.min(state.pageCount - 1, tracker.calculateTargetPage(state.getCurrentPage(), suggested)));
     }
 }

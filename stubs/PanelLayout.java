@@ -5,7 +5,7 @@ package unnamed;
 public final class PanelLayout {
     public static void render(float pageSpacing, int changed, int changed1, ShapeSpec overscroll, StyleSpec pageSize, KeyedComposable content, UiComposer composer, UiModifier modifier, GestureHandler connection, InsetsSpec contentPadding, PlacementOption alignment,
             PanelState state, PanelController flingBehavior, MotionOption snapPosition, boolean userScrollEnabled) {
-        ShownNode.show(composer, "Pager", "page " + state.currentPage + " of " + state.pageCount, userScrollEnabled ? flingBehavior : null, modifier,
-                (c, ignored) -> content.invoke(state.currentPage, c, 0));
+        ShownNode.show(composer, "Pager", "page " + state.getCurrentPage() + " of " + state.pageCount, userScrollEnabled ? flingBehavior : null, modifier,
+                (c, ignored) -> content.invoke(state.getCurrentPage(), c, 0));
     }
 }

@@ -1,8 +1,9 @@
-// Stands in for Compose foundation's PagerState: the current page of a number of pages (none when only held).
+// Stands in for Compose foundation's PagerState: the current page of a number of pages (none when only held); the
+// current page is snapshot state, so a composition that reads it recomposes when it moves.
 package unnamed;
 
 public class PanelState {
-    public int currentPage;
+    private final l15 currentPage;
     public final int pageCount;
 
     public PanelState() {
@@ -10,7 +11,15 @@ public class PanelState {
     }
 
     public PanelState(int currentPage, int pageCount) {
-        this.currentPage = currentPage;
+        this.currentPage = av8.b(currentPage);
         this.pageCount = pageCount;
+    }
+
+    public int getCurrentPage() {
+        return (Integer) currentPage.getValue();
+    }
+
+    public void setCurrentPage(int page) {
+        currentPage.setValue(page);
     }
 }

@@ -243,21 +243,21 @@ class ComposeFoundationTest {
 
     @Test
     fun pagerWithDefaultsShowsTheCurrentPageAndFlingsAtMostOnePage() {
-        val state = PanelState(1, 3)
+        val state = PanelState(2, 4)
         val content = KeyedComposable(4, true, { page: Any?, c: Any?, _: Any? -> ShownNode.show(c as Composer, "Text", "page $page", null, null, null) })
         val composer = ComposerImpl()
         composer.compose { c, _ ->
             ComposeHelpers.renderPanel(5f, 0, 0x2e, null, null, content, c as UiComposer, null, null, null, null, state, null, null, false)
         }
-        assertEquals("Pager \"page 1 of 3\" onClick\n  Text \"page 1\"\n", composer.dump())
+        assertEquals("Pager \"page 2 of 4\" onClick\n  Text \"page 2\"\n", composer.dump())
         val fling = shownNodes(composer.root).first().action as PanelController
         assertEquals(400f, fling.spring.stiffness)
         fling.fling(2000f)
-        assertEquals(2, state.currentPage)
+        assertEquals("Pager \"page 3 of 4\" onClick\n  Text \"page 3\"\n", composer.dump())
         fling.fling(2000f)
-        assertEquals(2, state.currentPage)
+        assertEquals(3, state.currentPage)
         fling.fling(-2000f)
-        assertEquals(1, state.currentPage)
+        assertEquals(2, state.currentPage)
     }
 
     @Test
