@@ -95,6 +95,9 @@ public class NetFilesTest {
         assertEquals(first.hashCode(), second.hashCode());
         second.readTimeout = 5L;
         assertNotEquals(first, second);
+        HttpResponseContainer body = new HttpResponseContainer(new TypeInfo(String.class), "a");
+        assertEquals(body, new HttpResponseContainer(new TypeInfo(String.class), "a"));
+        assertEquals(body.hashCode(), new HttpResponseContainer(new TypeInfo(String.class), "a").hashCode());
     }
 
     @Test
