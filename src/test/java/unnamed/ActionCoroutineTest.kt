@@ -38,6 +38,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 @RunWith(RobolectricTestRunner::class)
 class ActionCoroutineTest {
     private val app: Context = RuntimeEnvironment.getApplication()
+    private val module = AppUnderTest.module()
+    private inline fun <reified T : Any> get(vararg params: Any?) = module.get(T::class.java, *params)
 
     private class Holder(private var value: Any?) : MutableValue {
         override fun getValue() = value
@@ -52,16 +54,16 @@ class ActionCoroutineTest {
 
     @Test
     fun mailOpensSendToAndRethrowsWithoutAnApp() {
-        ActionCoroutine(MailContent("a@b.c", null, null), MailLauncher(app), null, 13).invoke2(null, null)
+        ActionCoroutine(MailContent("a@b.c", null, null), get<MailLauncher>(), null, 13).invoke2(null, null)
         val intent = started()
         assertEquals(Intent.ACTION_SENDTO, intent.action)
         assertEquals("a@b.c", intent.data!!.schemeSpecificPart)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags)
-        ActionCoroutine(MailContent(null, "Hi", "A b"), MailLauncher(app), null, 13).invoke2(null, null)
+        ActionCoroutine(MailContent(null, "Hi", "A b"), get<MailLauncher>(), null, 13).invoke2(null, null)
         assertEquals("mailto:?subject=Hi&body=A%20b", started().dataString)
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         try {
-            ActionCoroutine(MailContent("a@b.c", null, null), MailLauncher(app), null, 13).invoke2(null, null)
+            ActionCoroutine(MailContent("a@b.c", null, null), get<MailLauncher>(), null, 13).invoke2(null, null)
             fail()
         } catch (expected: ActivityNotFoundException) {
         }
@@ -69,23 +71,23 @@ class ActionCoroutineTest {
 
     @Test
     fun smsShareAndBrowserIntents() {
-        ActionCoroutine(SmsLauncher(app), "hello", null, 14).invoke2(null, null)
+        ActionCoroutine(get<SmsLauncher>(), "hello", null, 14).invoke2(null, null)
         val sms = started()
         assertEquals("smsto:", sms.dataString)
         assertEquals("hello", sms.getStringExtra("sms_body"))
-        ActionCoroutine(ShareLauncher(app), "shared", null, 15).invoke2(null, null)
+        ActionCoroutine(get<ShareLauncher>(), "shared", null, 15).invoke2(null, null)
         val chooser = started()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("text/plain", send.type)
         assertEquals("shared", send.getStringExtra(Intent.EXTRA_TEXT))
-        ActionCoroutine(UrlHolder(Link("https://example.org/a")), BrowserContext(app), null, 19).invoke2(null, null)
+        ActionCoroutine(UrlHolder(Link("https://example.org/a")), get<BrowserContext>(), null, 19).invoke2(null, null)
         val view = started()
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("https://example.org/a", view.dataString)
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
-        ActionCoroutine(SmsLauncher(app), "lost", null, 14).invoke2(null, null)
-        ActionCoroutine(UrlHolder(Link("https://example.org/b")), BrowserContext(app), null, 19).invoke2(null, null)
+        ActionCoroutine(get<SmsLauncher>(), "lost", null, 14).invoke2(null, null)
+        ActionCoroutine(UrlHolder(Link("https://example.org/b")), get<BrowserContext>(), null, 19).invoke2(null, null)
     }
 
     @Test
@@ -98,7 +100,7 @@ class ActionCoroutineTest {
 
     @Test
     fun resultPageNeedsASelectedSession() {
-        val model = AppUnderTest.module().get(ResultViewModel::class.java, ResultSource("src"))
+        val model = get<ResultViewModel>(ResultSource("src"))
         val item = ResultItem("42", "Unit 1")
         ActionCoroutine(model, item, null, 8).invoke2(null, null)
         assertTrue(AppUnderTest.sent(model.navigator).isEmpty())
@@ -113,22 +115,22 @@ class ActionCoroutineTest {
     @Test
     fun viewModelStatesFollowTheirStores() {
         val link = Link("https://example.org/x")
-        val list = ListViewModel()
+        val list = get<ListViewModel>()
         ActionCoroutine(list, null, 1).invoke2(Store(listOf(ListingEntry(link))), null)
         assertEquals(listOf(link), (list.state.value as ListUiState).items.data)
 
-        val search = SearchViewModel(UrlHolder(Link("https://example.org/x")), null, null)
+        val search = get<SearchViewModel>(UrlHolder(Link("https://example.org/x")))
         ActionCoroutine(search, null, 2).invoke2(Store(Listing(listOf(ListingEntry(null), ListingEntry(link)))), null)
         assertTrue((search.state.value as SearchState).inList)
         ActionCoroutine(search, null, 2).invoke2(Store(Listing(listOf(ListingEntry(Link("other"))))), null)
         assertFalse((search.state.value as SearchState).inList)
 
-        val settings = SettingsViewModel()
+        val settings = get<SettingsViewModel>()
         val store = Store("prefs")
         ActionCoroutine(settings, null, 3).invoke2(store, null)
         assertSame(store, (settings.state.value as SettingsState).settings)
 
-        val entries = FilteredEntriesViewModel(null, null)
+        val entries = get<FilteredEntriesViewModel>(EntryArgs(null, "", null, null))
         ActionCoroutine(entries, null, 22).invoke2(Store(Listing(listOf(ListingEntry(link)))), null)
         assertEquals(1, ((entries.state.value as ViewState).entries.data as List<*>).size)
         ActionCoroutine(entries, null, 22).invoke2(Store(Listing(emptyList<Any>())), null)
@@ -142,7 +144,7 @@ class ActionCoroutineTest {
 
     @Test
     fun settingsEventResetsOnlyWhenItSaysSo() {
-        val presenter = SettingsPresenter("initial")
+        val presenter = get<SettingsPresenter>("initial")
         presenter.state.compareAndSet(presenter.state.value, SettingsScreenState(null, "edited", null))
         val keep = SettingsEvent("a", false)
         ActionCoroutine(presenter, keep, null, 23).invoke2(null, null)
@@ -220,7 +222,7 @@ class ActionCoroutineTest {
     fun camerasAreListedAndBadIdsSkipped() {
         val manager = app.getSystemService(CameraManager::class.java)
         listOf("0", "1", " ").forEach { shadowOf(manager).addCamera(it, ShadowCameraCharacteristics.newCameraCharacteristics()) }
-        val presenter = CameraPresenter(manager)
+        val presenter = get<CameraPresenter>()
         val callback = CameraCallback()
         ActionCoroutine(presenter, callback, null, 20).invoke2(null, null)
         assertEquals(setOf("0", "1"), callback.get().map { (it as CameraId).systemId }.toSet())
@@ -293,6 +295,7 @@ class ActionCoroutineTest {
         val snapshot = object : StateSnapshot {}
         ActionCoroutine(Callback { seen.add(it) }, Holder(snapshot), null, 0).invoke2(null, null)
         ActionCoroutine(Repository { seen.add("repo:$it") }, Message("m"), null, 4).invoke2(null, null)
+        // By hand: the module's has no handlers.
         ActionCoroutine(MessageNotifier(listOf(Handler { seen.add("h1:$it") }, Handler { seen.add("h2:$it") })), Message("n"), null, 5).invoke2(null, null)
         ActionCoroutine(Disposable { seen.add("disposed") }, Finishable { seen.add("finished:$it") }, null, 6).invoke2(null, null)
         assertEquals(listOf(snapshot, "repo:m", "h1:n", "h2:n", "disposed", "finished:null"), seen)

@@ -5,10 +5,6 @@ import android.view.View
 import org.robolectric.RuntimeEnvironment
 import java.time.Instant
 import java.time.LocalDate
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -23,13 +19,12 @@ import org.robolectric.Shadows.shadowOf
 class ActionDispatcherTest {
     private fun run(receiver: Any, id: Int): Any? = ActionDispatcher(0, receiver, receiver.javaClass, "action", "action()V", 0, id.toByte()).invoke()
 
-    /** The destinations of the commands the view model sent, as its screen collects them. */
-    private fun sent(vm: ViewModel): List<Any?> {
-        val out = mutableListOf<Any?>()
-        val channel = if (vm is SettingsViewModel) vm.navCommands else (vm as AppViewModel).navCommands
-        CoroutineScope(Dispatchers.Unconfined).apply { launch { channel.commands.collect { out.add((it as NavigateCommand).destination) } } }.cancel()
-        return out
-    }
+    private val module = AppUnderTest.module()
+    private val store = get<RecordStore>()
+    private inline fun <reified T : Any> get(vararg params: Any?) = module.get(T::class.java, *params)
+
+    /** The destinations sent so far into [channel]. */
+    private fun sent(channel: CommandChannel = module.commands) = AppUnderTest.sent(channel).map { (it as NavigateCommand).destination }
 
     private fun state(vm: AppViewModel) = vm.uiState.value
     private val required = UiText.of(StringResources.requiredFieldError.value as StringResource)
@@ -38,55 +33,53 @@ class ActionDispatcherTest {
     @Test
     fun signupSendsStudentsToSignupAndOthersToTheirPersonAsJson() {
         val at = ProfilePeriod(Instant.parse("2026-01-02T03:04:05Z"))
+        // By hand: the module's view model reads the system clock; these checks need a fixed one.
         fun signup(person: Person?) = SignupViewModel(AccountContext(SchoolAccount("http://school.test/")), IdSource(IdGenerator()), { at }, ProfileEntry(person))
         val student = signup(SchoolPerson("Ann", PersonRole.STUDENT))
         assertEquals(Unit, run(student, 0))
         val record = PersonRecord("Ann", RecordMetadata(), RecordRef("1", "", RecordLabel("", "")), "2026-01-02T03:04:05Z", at, SchoolPerson("Ann", PersonRole.STUDENT))
-        assertEquals(listOf(StudentDestination(SchoolAccount("http://school.test/"), record, SignupMode.STANDARD, null)), sent(student))
+        assertEquals(listOf(StudentDestination(SchoolAccount("http://school.test/"), record, SignupMode.STANDARD, null)), sent(student.navCommands))
         val guest = signup(GuestPerson("Bo"))
         run(guest, 0)
-        val json = (sent(guest).single() as PersonDestination).also { assertEquals("http://school.test/", it.url) }.personJson
+        val json = (sent(guest.navCommands).single() as PersonDestination).also { assertEquals("http://school.test/", it.url) }.personJson
         assertTrue(json, json.contains("\"person\":{\"type\":\"unnamed.GuestPerson\",\"name\":\"Bo\"}") && json.contains("\"lastModified\":\"2026-01-02T03:04:05Z\""))
         // A child that joined by itself is a student; one that joined via a parent counts as a parent.
         val child = signup(FamilyPerson("Cy", FamilyRelation.CHILD, JoinMethod.INVITE_CODE))
         run(child, 0)
-        assertTrue(sent(child).single() is StudentDestination)
+        assertTrue(sent(child.navCommands).single() is StudentDestination)
         val viaParent = signup(FamilyPerson("Cy", FamilyRelation.CHILD, JoinMethod.VIA_PARENT))
         run(viaParent, 0)
-        assertTrue(sent(viaParent).single() is PersonDestination)
+        assertTrue(sent(viaParent.navCommands).single() is PersonDestination)
         val nobody = signup(null)
         run(nobody, 0)
-        assertEquals(listOf<Any?>(), sent(nobody))
+        assertEquals(listOf<Any?>(), sent(nobody.navCommands))
     }
 
     @Test
     fun navigationActionsSendTheirDestination() {
-        val clazz = ClazzViewModel(RecordStore(), ClazzEntry(Clazz(RecordRef("c1", "", RecordLabel("", "")))))
+        val clazz = get<ClazzViewModel>(ClazzEntry(Clazz(RecordRef("c1", "", RecordLabel("", "")))))
         listOf(1, 3, 4).forEach { run(clazz, it) }
-        assertEquals(listOf(CreateDestination(true), ClazzDestination("c1"), ClazzListDestination), sent(clazz))
-        val report = ReportViewModel(ReportDestination("r1"))
-        run(report, 8)
-        assertEquals(listOf(ReportEditDestinations.create("r1", null)), sent(report))
-        val edit = ReportEditViewModel(RecordStore(), ReportEditDestination("r1", null), null)
-        run(edit, 9)
-        assertEquals(listOf(ResultDestination(ResultRequest(ReportEditDestination("r1", null), "result_learning_unit_single"), null)), sent(edit))
-        val others = listOf(StartViewModel() to 6, ReportListViewModel() to 11, ClazzEditViewModel(ClazzEditDestination("c2")) to 16,
-            ClazzListViewModel() to 19, SettingsViewModel(RecordStore()) to 23)
+        assertEquals(listOf(CreateDestination(true), ClazzDestination("c1"), ClazzListDestination), sent())
+        run(get<ReportViewModel>(ReportDestination("r1")), 8)
+        assertEquals(listOf(ReportEditDestinations.create("r1", null)), sent())
+        run(get<ReportEditViewModel>(ReportEditDestination("r1", null)), 9)
+        assertEquals(listOf(ResultDestination(ResultRequest(ReportEditDestination("r1", null), "result_learning_unit_single"), null)), sent())
+        val others = listOf(get<StartViewModel>() to 6, get<ReportListViewModel>() to 11, get<ClazzEditViewModel>(ClazzEditDestination("c2")) to 16,
+            get<ClazzListViewModel>() to 19, get<SettingsViewModel>() to 23)
         others.forEach { run(it.first, it.second) }
-        assertEquals(listOf(StartDestination, ReportEditDestination(null, null), ClazzEditDestination("c2"), ClazzEditDestination(null), AccountDestination),
-            others.map { sent(it.first).single() })
+        assertEquals(listOf(StartDestination, ReportEditDestination(null, null), ClazzEditDestination("c2"), ClazzEditDestination(null), AccountDestination), sent())
     }
 
     @Test
     fun activeClassIsDeletedAndWithoutOneClassActionsDoNothing() {
-        val store = RecordStore().apply { put("c1", "class") }
-        val clazz = ClazzViewModel(store, ClazzEntry(Clazz(RecordRef("c1", "", RecordLabel("", "")))))
+        store.put("c1", "class")
+        val clazz = get<ClazzViewModel>(ClazzEntry(Clazz(RecordRef("c1", "", RecordLabel("", "")))))
         run(clazz, 2)
         assertNull(store["c1"])
         assertNull((state(clazz) as ClazzUiState).activeClazz)
         run(clazz, 2)
         run(clazz, 3)
-        assertEquals(listOf<Any?>(), sent(clazz))
+        assertEquals(listOf<Any?>(), sent())
     }
 
     @Test
@@ -98,12 +91,12 @@ class ActionDispatcherTest {
 
     @Test
     fun togglesFlipOnlyTheirOwnFlag() {
-        val report = ReportViewModel(ReportDestination("r1"))
+        val report = get<ReportViewModel>(ReportDestination("r1"))
         run(report, 7)
         assertTrue((state(report) as ReportUiState).expanded)
         run(report, 7)
         assertFalse((state(report) as ReportUiState).expanded)
-        val edit = ClazzEditViewModel(ClazzEditDestination(null))
+        val edit = get<ClazzEditViewModel>(ClazzEditDestination(null))
         run(edit, 13)
         run(edit, 15)
         (state(edit) as ClazzEditUiState).let { assertEquals(listOf(true, false, true), listOf(it.firstPanelExpanded, it.secondPanelExpanded, it.thirdPanelExpanded)) }
@@ -114,7 +107,9 @@ class ActionDispatcherTest {
 
     @Test
     fun reportSavesOnlyWithANonBlankTitleAndAName() {
-        fun edit(titles: Map<String, String>, name: String?) = ReportEditViewModel(RecordStore(), ReportEditDestination(null, null), Report("r1", ReportDefinition(name, ReportInfo(LangMap(titles)))))
+        // The module's view model reads the report its destination names.
+        fun edit(titles: Map<String, String>, name: String?) =
+            store.put("e", Report("r1", ReportDefinition(name, ReportInfo(LangMap(titles))))).let { get<ReportEditViewModel>(ReportEditDestination("e", null)) }
         val blank = edit(mapOf("en" to " ", "fr" to ""), "")
         run(blank, 10)
         (state(blank) as ReportEditUiState).let { assertEquals(required, it.titleError); assertEquals(required, it.nameError) }
@@ -130,13 +125,13 @@ class ActionDispatcherTest {
 
     @Test
     fun personEditNeedsANameAndStampsTheSavedCopy() {
-        val blank = PersonEditViewModel(RecordStore(), PersonDetails("p1", " ", null))
+        val blank = get<PersonEditViewModel>(PersonDetails("p1", " ", null))
         run(blank, 18)
         assertEquals(required, (state(blank) as PersonEditUiState).error)
         assertNull(blank.store["p1"])
         run(blank, 17)
         assertNull((state(blank) as PersonEditUiState).error)
-        val named = PersonEditViewModel(RecordStore(), PersonDetails("p1", "Ann", null))
+        val named = get<PersonEditViewModel>(PersonDetails("p1", "Ann", null))
         run(named, 18)
         assertNotNull((named.store["p1"] as PersonDetails).lastModified)
         assertNull((state(named) as PersonEditUiState).error)
@@ -144,7 +139,7 @@ class ActionDispatcherTest {
 
     @Test
     fun assignmentKeepsCompletionUntilItsEndAndChecksTheRange() {
-        fun edit(start: DateValue?, end: DateValue?) = AssignmentEditViewModel(RecordStore(), Assignment("a1", start, end, "done", null))
+        fun edit(start: DateValue?, end: DateValue?) = get<AssignmentEditViewModel>(Assignment("a1", start, end, "done", null)).also { store.remove("a1") }
         val ended = edit(date(-3), date(-1))
         run(ended, 27)
         (ended.store["a1"] as Assignment).let { assertEquals("done", it.completion); assertNotNull(it.lastModified) }
@@ -159,11 +154,11 @@ class ActionDispatcherTest {
 
     @Test
     fun addLinkStoresTheErrorOfABadLinkAndSavesAGoodOne() {
-        val bad = AddLinkViewModel(RecordStore(), "ftp://files.test/a")
+        val bad = get<AddLinkViewModel>("ftp://files.test/a")
         run(bad, 24)
         assertEquals(StringUiText("Not a web link: ftp://files.test/a"), (state(bad) as AddLinkUiState).error)
         assertNull(bad.store["ftp://files.test/a"])
-        val good = AddLinkViewModel(RecordStore(), "https://example.test/app")
+        val good = get<AddLinkViewModel>("https://example.test/app")
         run(good, 24)
         assertNull((state(good) as AddLinkUiState).error)
         assertNotNull(good.store["https://example.test/app"])
@@ -172,27 +167,25 @@ class ActionDispatcherTest {
     @Test
     fun linkOpensInAViewerUnlessThereIsNone() {
         val context = RuntimeEnvironment.getApplication()
-        run(LinkViewModel(UriOpener(context), null), 20)
+        run(get<LinkViewModel>(null), 20)
         assertNull(shadowOf(context).nextStartedActivity)
-        run(LinkViewModel(UriOpener(context), "https://example.test/"), 20)
+        run(get<LinkViewModel>("https://example.test/"), 20)
         shadowOf(context).nextStartedActivity.let { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("https://example.test/", it.dataString) }
     }
 
     @Test
     fun dataActionsLoadAndSaveThroughTheStore() {
-        val store = RecordStore().apply { put("x", "record"); put("http://school.test/", "school"); put(SettingsViewModel.KEY, "saved") }
-        val remote = RecordStore()
-        run(SyncViewModel(store, remote), 12)
-        assertEquals("record", remote["x"])
-        assertEquals("school", state(SchoolViewModel(store, "http://school.test/").also { run(it, 25) }))
-        val settings = SettingsViewModel(store)
+        store.apply { put("x", "record"); put("http://school.test/", "school"); put(SettingsViewModel.KEY, "saved") }
+        assertEquals("record", get<SyncViewModel>().also { run(it, 12) }.remote["x"])
+        assertEquals("school", state(get<SchoolViewModel>("http://school.test/").also { run(it, 25) }))
+        val settings = get<SettingsViewModel>()
         run(settings, 21)
         assertEquals("saved", (settings.state.value as SettingsState).settings.data)
         settings.state.flow.value = SettingsState(Store("changed"), null, false, null)
         run(settings, 22)
         assertEquals("changed", store[SettingsViewModel.KEY])
-        run(ScheduleViewModel(store, "s1", "weekly"), 28)
-        run(ScheduleListViewModel(store, mapOf("s2" to "daily")), 29)
+        run(get<ScheduleViewModel>("s1", "weekly"), 28)
+        run(get<ScheduleListViewModel>(mapOf("s2" to "daily")), 29)
         assertEquals(listOf("weekly", "daily"), listOf(store["s1"], store["s2"]))
     }
 
