@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.util.function.Supplier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -27,6 +26,9 @@ import kotlin.coroutines.suspendCoroutine
 
 @RunWith(RobolectricTestRunner::class)
 class CoroutineTaskTest {
+    private val module = AppUnderTest.module()
+    private inline fun <reified T : Any> get(vararg params: Any?) = module.get(T::class.java, *params)
+
     private suspend fun CoroutineScope.run(target: Any, id: Int, arg: Any? = this) =
         invokeSuspending(CoroutineTask(target, null, id.toByte()), arg)
 
@@ -37,18 +39,16 @@ class CoroutineTaskTest {
 
     @Test
     fun flowsAreCollectedIntoState() = runBlocking {
-        val sync = SyncViewModel(RecordStore(), RecordStore())
-        val source = sync.source
-        val events = EventsViewModel(source)
-        val forwarder = EventForwarder(source)
-        val picker = PersonPickerViewModel()
-        val store = EntryStore()
-        val counter = ChangeCounter(store)
-        val overview = OverviewViewModel(Supplier { EntryRepository(store) })
+        val sync = get<SyncViewModel>()
+        val events = get<EventsViewModel>()
+        val forwarder = EventForwarder(events.source)
+        val picker = get<PersonPickerViewModel>()
+        val counter = ChangeCounter(get<AppDatabase>().entryStore())
+        val overview = get<OverviewViewModel>()
         val jobs = listOf(start(events, 0), start(forwarder, 22), start(sync, 17), start(picker, 2), start(counter, 15), start(overview, 8))
-        source.events.X.setValue("opened")
+        for (source in listOf(events.source, sync.source)) source.events.X.setValue("opened")
         picker.resultHandle["person_select_result"]!!.setValue("person-7")
-        EntryRepository(store).add(NewEntry(EntryParser.parse("https://example.org/a")), false)
+        get<EntryRepository>().add(NewEntry(EntryParser.parse("https://example.org/a")), false)
         yield()
         assertEquals("opened", events.uiState.getValue())
         assertEquals("opened", forwarder.forwarded.getValue())
@@ -61,10 +61,10 @@ class CoroutineTaskTest {
 
     @Test
     fun statusFlagComesFromTheCheckOrIsFalse() = runBlocking {
-        val checked = StatusViewModel(StatusCheck { yield(); true })
+        val checked = get<StatusViewModel>(StatusCheck { yield(); true })
         run(checked, 1)
         assertTrue((checked.mutableUiState.getValue() as StatusUiState).available)
-        val unchecked = StatusViewModel(null)
+        val unchecked = get<StatusViewModel>()
         unchecked.mutableUiState.setValue(StatusUiState(null, null, true))
         run(unchecked, 1)
         assertFalse((unchecked.mutableUiState.getValue() as StatusUiState).available)
@@ -72,13 +72,11 @@ class CoroutineTaskTest {
 
     @Test
     fun entryListsFollowTheirQueries() = runBlocking {
-        val database = AppDatabase()
-        val lazyDatabase = LazyHandle { database }
-        val filtered = FilteredEntriesViewModel(lazyDatabase, EntryArgs("https://example.org/a", "", null, null))
-        val detail = EntryDetailViewModel(lazyDatabase, EntryArgs(null, " https://example.org/b ", null, null))
-        val search = SearchViewModel(null, lazyDatabase, EntryArgs(null, "", "ORG/b", "example.org"))
+        val filtered = get<FilteredEntriesViewModel>(EntryArgs("https://example.org/a", "", null, null))
+        val detail = get<EntryDetailViewModel>(EntryArgs(null, " https://example.org/b ", null, null))
+        val search = get<SearchViewModel>(null, EntryArgs(null, "", "ORG/b", "example.org"))
         val jobs = listOf(start(filtered, 5), start(detail, 11), start(search, 12))
-        val repository = EntryRepository(database.entryStore())
+        val repository = get<EntryRepository>()
         for (link in listOf("https://example.org/a", "https://example.org/b", "https://other.net/b")) repository.add(NewEntry(EntryParser.parse(link)), false)
         yield()
         assertEquals(listOf("https://example.org/a"), ((filtered.state.getValue() as ViewState).entries.data as List<*>).map { (it as ListingEntry).link.url })
@@ -89,13 +87,12 @@ class CoroutineTaskTest {
 
     @Test
     fun addedEntryNavigatesToManageElseSaveErrorShows() = runBlocking {
-        val module = AppUnderTest.module()
-        val store = module.get(AppDatabase::class.java).entryStore()
-        val model = module.get(EntryFormViewModel::class.java)
+        val store = get<AppDatabase>().entryStore()
+        val model = get<EntryFormViewModel>()
         model.mutableUiState.setValue(EntryFormState("  https://example.org/app ", null))
         run(model, 7)
         assertEquals(listOf(mapOf("key" to "https://example.org/app", "kind" to "example.org")), store.rows.getValue())
-        val request = AppUnderTest.sent(model.navigator).single() as NavigateCommand
+        val request = AppUnderTest.sent(module.commands).single() as NavigateCommand
         assertEquals(ScreenRoute("manage"), request.destination)
         assertEquals(ScreenRoute("manage"), request.popUpTo)
         assertNull((model.uiState.X.getValue() as EntryFormState).error)
@@ -104,7 +101,7 @@ class CoroutineTaskTest {
             run(model, 7)
             val error = (model.uiState.X.getValue() as EntryFormState).error as StringResourceUiText
             assertEquals("string:save_failed", error.resource.key)
-            assertEquals(listOf<Any?>(), AppUnderTest.sent(model.navigator))
+            assertEquals(listOf<Any?>(), AppUnderTest.sent(module.commands))
         }
     }
 

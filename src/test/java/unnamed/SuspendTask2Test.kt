@@ -3,12 +3,9 @@ package unnamed
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
+import com.russhwolf.settings.Settings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
-import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,6 +30,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 @RunWith(RobolectricTestRunner::class)
 class SuspendTask2Test {
     private val app = RuntimeEnvironment.getApplication()
+    private val module = AppUnderTest.module()
+    private inline fun <reified T : Any> get(vararg params: Any?) = module.get(T::class.java, *params)
     private val scope = CoroutineScope(Dispatchers.Unconfined)
 
     private fun run(payload: Any?, id: Int, receiver: Any? = scope): Any? =
@@ -44,8 +43,8 @@ class SuspendTask2Test {
 
     @Test
     fun xapiServerAnswersOverHttpOnLoopbackAndRethrowsABindFailure() {
-        val port = Integer.getInteger("xapi.test.port", 0)
-        val server = NanoHttpdXapi("127.0.0.1", port)
+        fun server(port: Int) = get<Settings>().putInt(AppModule.XAPI_PORT, port).let { get<NanoHttpdXapi>() }
+        val server = server(Integer.getInteger("xapi.test.port", 0))
         assertEquals(es7.a, run(server, 0))
         try {
             assertEquals("NanoHttpd Main Listener", server.b.name)
@@ -53,7 +52,7 @@ class SuspendTask2Test {
             val connection = URL("http://127.0.0.1:${server.boundPort()}/statements").openConnection() as HttpURLConnection
             assertEquals(404, connection.responseCode)
             ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { taken ->
-                assertThrows(IOException::class.java) { run(NanoHttpdXapi("127.0.0.1", taken.localPort), 0) }
+                assertThrows(IOException::class.java) { run(server(taken.localPort), 0) }
             }
         } finally {
             server.stop()
@@ -63,7 +62,7 @@ class SuspendTask2Test {
 
     @Test
     fun editAddAndListScreensSetTheirButtonAndTitleThenLoad() {
-        for ((vm, id) in listOf(EditEntryViewModel() to 9, AddEntryViewModel() to 10, ListViewModel() to 20)) {
+        for ((vm, id) in listOf(get<EditEntryViewModel>() to 9, get<AddEntryViewModel>() to 10, get<ListViewModel>() to 20)) {
             run(vm, id)
             val state = bar(vm)
             assertEquals(if (id == 9) ActionIcon.EDIT else ActionIcon.ADD, state.actionButton!!.icon)
@@ -77,13 +76,13 @@ class SuspendTask2Test {
 
     @Test
     fun detailScreensKeepTheTitleOrReplaceTheState() {
-        val edit = EditDetailsViewModel()
+        val edit = get<EditDetailsViewModel>()
         edit.screenState.flow.value = AppBarState(title = UiText("Kept"), showBottomNavigation = true)
         run(edit, 18)
         assertEquals(AppBarState(edit.screenState.value.let { (it as AppBarState).actionButton }, title = UiText("Kept"), showBottomNavigation = true), bar(edit))
         assertEquals("string:edit", key(bar(edit).actionButton!!.text))
 
-        val details = DetailsViewModel()
+        val details = get<DetailsViewModel>()
         details.screenState.flow.value = AppBarState(showBottomNavigation = true)
         run(details, 19)
         assertFalse(bar(details).showBottomNavigation)
@@ -94,13 +93,13 @@ class SuspendTask2Test {
 
     @Test
     fun topLevelScreensSetTheTitleAndSettingsReadsDevMode() {
-        for ((vm, id, title) in listOf(Triple(OverviewViewModel { EntryRepository(EntryStore()) }, 13, "overview"), Triple(AboutViewModel(), 22, "about"))) {
+        for ((vm, id, title) in listOf(Triple(get<OverviewViewModel>(), 13, "overview"), Triple(get<AboutViewModel>(), 22, "about"))) {
             run(vm, id)
             assertEquals("string:$title", key(bar(vm).title))
             assertTrue(bar(vm).showBottomNavigation)
         }
         for ((store, enabled) in listOf(mutableMapOf("devMode" to "true") to true, mutableMapOf<String, String>() to false)) {
-            val settings = SettingsViewModel().apply { this.settings.store.putAll(store) }
+            val settings = get<SettingsViewModel>().apply { this.settings.store.putAll(store) }
             run(settings, 15)
             assertEquals("string:settings", key(bar(settings).title))
             assertEquals(enabled, (settings.state.value as SettingsState).devMode)
@@ -110,33 +109,33 @@ class SuspendTask2Test {
     @Test
     fun inputNavigatesWithTrimmedTextOrShowsTheError() {
         val profile = Profile("Ann")
-        val vm = InputViewModel(InputDestination(42, null, null, null), SessionRepository(Session(SessionAccount(profile))), CommandChannel())
+        val vm = InputViewModel(InputDestination(42, null, null, null), SessionRepository(Session(SessionAccount(profile))), module.commands)
         vm.mutableUiState.flow.value = InputState(text = "  hello ")
         run(vm, 5)
         assertNull((vm.mutableUiState.value as InputState).error)
-        val sent = runBlocking { vm.navigator.commands.first() } as NavigateCommand
+        val sent = AppUnderTest.sent(module.commands).single() as NavigateCommand
         assertEquals(InputDestination(42, null, profile, "hello"), sent.destination)
         assertFalse(sent.clearBackStack)
 
         vm.mutableUiState.flow.value = InputState(text = "   ")
         run(vm, 5)
         assertEquals(UiText("Required"), (vm.mutableUiState.value as InputState).error)
-        assertNull(runBlocking { withTimeoutOrNull(100) { vm.navigator.commands.first() } })
+        assertEquals(listOf<Any?>(), AppUnderTest.sent(module.commands))
     }
 
     @Test
     fun supportLinkOpensAndAMissingHandlerIsOnlyPrinted() {
-        run(SupportLauncher(app), 11)
+        run(get<SupportLauncher>(), 11)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals("https://wa.me/+1234567890", intent.dataString)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
         shadowOf(app).checkActivities(true)
-        assertEquals(es7.a, run(SupportLauncher(app), 11))
+        assertEquals(es7.a, run(get<SupportLauncher>(), 11))
     }
 
     @Test
     fun aaguidTableIsReadFromTheAssets() {
-        val table = run(AaguidRepository(app, Json), 12) as Map<*, *>
+        val table = run(get<AaguidRepository>(), 12) as Map<*, *>
         assertEquals(AaguidEntry("Google Password Manager"), table["ea9b8d66-4d01-1d21-3ce4-b6b48cb575d4"])
     }
 
