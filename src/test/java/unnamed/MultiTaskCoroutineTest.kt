@@ -6,7 +6,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import com.russhwolf.settings.PropertiesSettings
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
@@ -28,7 +27,6 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import world.respect.MainActivity
-import java.util.Properties
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -36,14 +34,14 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class MultiTaskCoroutineTest {
     private val a = StoredAccount("p1", LearningSpace("https://a.org/"))
     private val b = StoredAccount("p2", LearningSpace("https://a.org/"))
-    private val settings = PropertiesSettings(Properties()).apply {
-        putString("accountmanager-storedaccounts", Json.encodeToString(ListSerializer(StoredAccount.serializer()), listOf(a, b)))
-        putString("token-manager-", Json.encodeToString(tokens, mapOf(a.key() to StoredToken("t1"), b.key() to StoredToken("t2"))))
+    private val module = AppUnderTest.module()
+    private val manager = module.get(AccountManager::class.java).apply {
+        storedAccountsState.flow.value = listOf(a, b)
+        tokenManager.tokensState.flow.value = mapOf(a.key() to StoredToken("t1"), b.key() to StoredToken("t2"))
+        activeSessionState.flow.value = AccountSession(a)
     }
-    private val manager = AccountManager(settings, Json).apply { activeSessionState.flow.value = AccountSession(a) }
-    private val repo = DataRepository()
-    private val data = LazyHandle { repo }
-    private val activity by lazy { Robolectric.setupActivity(MainActivity::class.java) }
+    private val repo = module.get(DataRepository::class.java)
+    private val activity = module.activity
 
     private fun mtc(captured: Any?, target: Any?, kind: Int) = MultiTaskCoroutine(captured, target, null, kind.toByte())
     private fun mtc(target: Any?, kind: Int) = MultiTaskCoroutine(target, null, kind.toByte())
@@ -68,25 +66,26 @@ class MultiTaskCoroutineTest {
     }
 
     @Test fun accountsAreListedFollowedAndSwitchedByRole() {
-        val list = AccountListViewModel(manager)
+        val list = module.get(AccountListViewModel::class.java)
         running(mtc(list, 2)) { assertEquals(AccountListUiState(AccountSession(a), listOf(AccountItem(AccountSession(b)))), list.uiState.value) }
-        val aware = AccountAwareViewModel(manager)
+        val aware = module.get(AccountAwareViewModel::class.java)
         running(mtc(aware, 12)) { assertEquals(a, aware.uiState.value) }
-        val detail = DetailViewModel(data, GroupRoute("g1"))
+        val detail = module.get(DetailViewModel::class.java, GroupRoute("g1"))
         repo.groupData().put("g1", "Group 1")
         running(mtc(manager, detail, 23)) { assertEquals(DetailUiState(a, "Group 1"), detail.uiState.value) }
         once(mtc(list, AccountPerson("p2", listOf(PersonRoleEntry(PersonRole.PARENT))), 3))
         once(mtc(list, AccountPerson("p1", listOf(PersonRoleEntry(PersonRole.TEACHER))), 3))
         assertEquals(AccountSession(a), manager.activeSessionState.value)
-        val commands = runBlocking { list.navCommands.commands.first() to list.navCommands.commands.first() }
-        assertEquals(ParentDestination.INSTANCE, (commands.first as NavigateCommand).destination)
-        assertEquals(DefaultDestination.INSTANCE, (commands.second as NavigateCommand).destination)
+        val commands = AppUnderTest.sent(module.commands)
+        assertEquals(ParentDestination.INSTANCE, (commands[0] as NavigateCommand).destination)
+        assertEquals(DefaultDestination.INSTANCE, (commands[1] as NavigateCommand).destination)
     }
 
     @Test fun removingAnAccountRewritesSettingsAndClosesScopes() {
         val space = DiContext.get().getOrCreateScope("s:https://a.org/")
         val scopeA = AccountManager.getAccountScope(a)
-        val list = AccountListViewModel(manager)
+        val list = module.get(AccountListViewModel::class.java)
+        val settings = manager.settings
         assertEquals(Unit, once(mtc(list, AccountItem(AccountSession(a)), 4)))
         assertNull(manager.activeSessionState.value)
         assertTrue(scopeA.closed)
@@ -100,38 +99,38 @@ class MultiTaskCoroutineTest {
 
     @Test fun dataScreensLoadStoreAndNavigate() {
         repo.learningSpaceData().put(ParsedUrl("https://a.org/"), "Space A")
-        val spaces = SpaceListViewModel(data)
+        val spaces = module.get(SpaceListViewModel::class.java)
         running(mtc(spaces, 10), Store(listOf(SpaceEntry("https://a.org/")))) {
             assertEquals(SpaceUiState(ParsedUrl("https://a.org/"), "Space A"), spaces.uiState.value)
         }
         assertEquals(Unit, once(mtc(spaces, 10), Store(emptyList<Any>())))
         repo.entityData().put("e1", "Entity")
-        val entity = SpaceDetailViewModel(data, SpaceRoute("e1"))
+        val entity = module.get(SpaceDetailViewModel::class.java, SpaceRoute("e1"))
         running(mtc(entity, 11)) { assertEquals("Entity", (entity.uiState.value as Store).data) }
         repo.itemData().put("i1", "Item")
-        assertEquals("Item", (once(mtc(ItemViewModel(data, "i1"), 29), DataLoadParams(7)) as Store).data)
+        assertEquals("Item", (once(mtc(module.get(ItemViewModel::class.java, "i1"), 29), DataLoadParams(7)) as Store).data)
 
         val assigned = Statement("s1", "t", "http://activitystrea.ms/schema/1.0/assign", "e1", 1, null)
-        val assign = AssignViewModel(data, "e1", AssignRoute(null))
+        val assign = module.get(AssignViewModel::class.java, "e1", AssignRoute(null))
         once(mtc(assign, assigned, 14))
         val saved = (once(mtc(assign, 13), DataLoadParams(7)) as Store).data as Statement
         assertTrue(saved.id != "s1" && saved.timestamp!! > 1 && saved.objectId == "e1")
-        val edit = AssignViewModel(data, "e1", AssignRoute("s1"))
+        val edit = module.get(AssignViewModel::class.java, "e1", AssignRoute("s1"))
         once(mtc(edit, assigned, 14))
-        val sent = runBlocking { assign.navCommands.commands.first() to edit.navCommands.commands.first() }
-        assertEquals(DetailDestination("e1"), (sent.first as NavigateCommand).destination)
-        assertEquals(AssignRoute(null), (sent.first as NavigateCommand).popUpTo)
-        assertTrue(sent.second is PopBackCommand)
+        val sent = AppUnderTest.sent(module.commands)
+        assertEquals(DetailDestination("e1"), (sent[0] as NavigateCommand).destination)
+        assertEquals(AssignRoute(null), (sent[0] as NavigateCommand).popUpTo)
+        assertTrue(sent[1] is PopBackCommand)
 
-        val errors = ErrorHandler()
-        once(mtc(BookmarkListViewModel(data, errors), saved, 17))
+        val errors = module.get(ErrorHandler::class.java)
+        once(mtc(module.get(BookmarkListViewModel::class.java), saved, 17))
         assertFalse(repo.xapiData().statements().statements.value.contains(saved))
         once(mtc(BookmarkListViewModel(LazyHandle { error("offline") }, errors), saved, 17))
         assertEquals(listOf("BookmarkListViewModel: error removing bookmark: offline"), errors.errors)
     }
 
     @Test fun resultsComeFromTheSavedState() {
-        val results = ResultViewModel(ResultSource("s"), Navigator())
+        val results = module.get(ResultViewModel::class.java, ResultSource("s"))
         results.savedStateHandle["result_k"] = "picked"
         running(mtc(results, ResultRequest(StartDestination, "k"), 28)) { assertEquals("picked", (results.state.value as ResultScreenState).selection.data) }
         results.savedStateHandle["account"] = "p2"
@@ -143,11 +142,12 @@ class MultiTaskCoroutineTest {
         assertEquals("acted", activity.title)
         Shadow.extract<ShadowBiometricManager>(activity.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(false)
         val request = BiometricRequest(BiometricPromptInfo("Sign in", 33023))
-        once(mtc(ActivityComponents(activity, BiometricPrompter(activity)), request, 16))
+        once(mtc(ActivityComponents(activity, module.get(BiometricPrompter::class.java)), request, 16))
         assertEquals(BiometricError(0, "not available"), request.result.getCompleted())
     }
 
     @Test fun popupFollowsItsAnchorAndFocusIsRequested() {
+        val activity = Robolectric.setupActivity(MainActivity::class.java) // the module's is only created; a screen place needs a visible window
         val anchor = View(activity)
         val popup = PopupLayout(activity, anchor)
         activity.setContentView(android.widget.FrameLayout(activity).apply { addView(anchor); addView(popup) })
@@ -170,11 +170,10 @@ class MultiTaskCoroutineTest {
     }
 
     @Test fun eventsReachTheirHandler() {
-        val bus = EventBus()
-        val scope = DiContext.get().getOrCreateScope("events").apply { declare(bus) }
+        val bus = module.get(EventBus::class.java)
         val got = ArrayList<HandlerEvent>()
         val event = HandlerEvent()
-        running(mtc(ScopedComponent(DiHolder(scope)), EventHandler { got.add(it) }, 9)) { bus.send(event); yield() }
+        running(mtc(ScopedComponent(DiHolder(module.scope)), EventHandler { got.add(it) }, 9)) { bus.send(event); yield() }
         assertEquals(listOf(event), got)
     }
 

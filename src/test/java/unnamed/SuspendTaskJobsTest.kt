@@ -9,9 +9,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,18 +18,19 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import world.respect.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class SuspendTaskJobsTest {
+    private val module = AppUnderTest.module()
+    private val data = module.get(AppDataSource::class.java)
+
     private fun run(qp: Any?, list: Any?, kind: Int, value: Any? = null): Any? =
         runBlocking { invokeSuspending(SuspendTask(qp, list, null, kind.toByte()), value) }
 
-    private fun sent(commands: CommandChannel) = runBlocking { withTimeout(5000) { commands.commands.first() } }
+    private fun sent() = AppUnderTest.sent(module.commands).single()
 
-    private fun nothingSent(commands: CommandChannel) = runBlocking { withTimeoutOrNull(200) { commands.commands.first() } } == null
+    private fun nothingSent() = AppUnderTest.sent(module.commands).isEmpty()
 
     private fun assertNavigated(destination: Any, popUpTo: Any?, command: Any?) {
         command as NavigateCommand
@@ -76,21 +74,20 @@ class SuspendTaskJobsTest {
 
     @Test
     fun entriesLoadSaveAndSoftDelete() {
-        val data = lazy { AppDataSource() }
-        val store = data.value.entryStore()
+        val store = data.entryStore()
         val draft = EntryRecord(code = "c1", name = "Maths", description = "d")
-        val model = EntryEditViewModel(data, draft)
+        val model = module.get(EntryEditViewModel::class.java, draft)
         run(model, draft, 10)
-        assertNavigated(EntryDetailRoute("c1", "Maths", "d"), draft, sent(model.navCommands))
+        assertNavigated(EntryDetailRoute("c1", "Maths", "d"), draft, sent())
         val saved = store.records.values.single()
         assertEquals("Maths", saved.name)
 
-        val editing = EntryEditViewModel(data, saved)
+        val editing = module.get(EntryEditViewModel::class.java, saved)
         assertEquals(saved, run(null, editing, 9, RequestFlags(7)))
         run(editing, saved.copy(name = "Physics"), 10)
-        assertTrue(sent(editing.navCommands) is NavigateBack)
+        assertTrue(sent() is NavigateBack)
 
-        run(EntryListViewModel(data), store.records[saved.uid]!!, 11)
+        run(module.get(EntryListViewModel::class.java), store.records[saved.uid]!!, 11)
         val deleted = store.records[saved.uid]!!
         assertEquals(RecordStatus.TO_BE_DELETED, deleted.status)
         assertTrue(deleted.lastModified!!.instant <= Instant.now())
@@ -99,23 +96,21 @@ class SuspendTaskJobsTest {
 
     @Test
     fun indicatorsSaveNavigateOrShowTheError() {
-        val data = lazy { AppDataSource() }
         val draft = IndicatorRecord(name = "Attendance")
-        val model = IndicatorEditViewModel(data, draft, "Attendance")
+        val model = module.get(IndicatorEditViewModel::class.java, draft, "Attendance")
         run(model, draft, 25)
-        assertNavigated(IndicatorDetailRoute("Attendance"), draft, sent(model.navCommands))
-        val saved = data.value.indicatorStore().records.values.single()
-        assertEquals(saved, run(null, IndicatorEditViewModel(data, saved, null), 24, RequestFlags(7)))
+        assertNavigated(IndicatorDetailRoute("Attendance"), draft, sent())
+        val saved = data.indicatorStore().records.values.single()
+        assertEquals(saved, run(null, module.get(IndicatorEditViewModel::class.java, saved), 24, RequestFlags(7)))
 
         run(model, null, 25)
         assertEquals("Error updating indicator", model.uiState.value.error)
-        assertTrue(nothingSent(model.navCommands))
+        assertTrue(nothingSent())
     }
 
     @Test
     fun itemsSaveObserveAndReset() = runBlocking {
-        val data = lazy { AppDataSource() }
-        val model = ItemEditViewModel(data)
+        val model = module.get(ItemEditViewModel::class.java)
         invokeSuspending(SuspendTask(model, ItemRecord("i1", "Book"), null, 28), this)
 
         val observing = launch { invokeSuspending(SuspendTask(null, model, null, 27), "i1") }
@@ -134,7 +129,7 @@ class SuspendTaskJobsTest {
     fun inviteCodeIsCheckedThenJoins() {
         val codes = mutableListOf<String>()
         val validator = CodeValidator { code, _ -> if (code == "bad") throw IllegalArgumentException("No such code"); codes.add(code) }
-        val model = CodeEntryViewModel(lazy { AppDataSource() }, SchoolAccount("https://school.example"), lazy { validator })
+        val model = CodeEntryViewModel(lazy { data }, SchoolAccount("https://school.example"), lazy { validator }).apply { navCommands = module.commands }
 
         model.formState.value = CodeFormState("  ", null)
         run(null, model, 12)
@@ -143,7 +138,7 @@ class SuspendTaskJobsTest {
         model.formState.value = CodeFormState(" ab12 ", null)
         run(null, model, 12)
         assertEquals(listOf("ab12"), codes)
-        assertNavigated(JoinRoute("https://school.example", "ab12", true), null, sent(model.navCommands))
+        assertNavigated(JoinRoute("https://school.example", "ab12", true), null, sent())
 
         model.formState.value = CodeFormState("bad", null)
         run(null, model, 12)
@@ -161,11 +156,11 @@ class SuspendTaskJobsTest {
         }
         server.start()
         try {
-            val model = LinkEntryViewModel(lazy { AppDataSource() })
+            val model = module.get(LinkEntryViewModel::class.java)
             fun enter(text: String): Any? {
                 model.formState.value = CodeFormState(text, null)
                 run(null, model, 13)
-                return if (model.formState.value.error == null) sent(model.navCommands) else null
+                return if (model.formState.value.error == null) sent() else null
             }
             assertNavigated(BrowseRoute("respect:apps", null), null, enter("respect:apps"))
             val app = "http://127.0.0.1:${server.address.port}/app.json"
@@ -173,7 +168,7 @@ class SuspendTaskJobsTest {
             for (text in listOf("http://127.0.0.1:${server.address.port}/missing", "not a link", "apps")) {
                 assertNull(enter(text))
                 assertEquals("string:invalid_link", resourceKey(model.formState.value.error))
-                assertTrue(nothingSent(model.navCommands))
+                assertTrue(nothingSent())
             }
         } finally {
             server.stop(0)
@@ -196,15 +191,14 @@ class SuspendTaskJobsTest {
 
     @Test
     fun activityRequestCompletesTheDeferred() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
-        val client = ActivityClient()
+        val launcher = module.get(ActivityLauncher::class.java)
         val none = PendingRequest("passkey")
-        run(ActivityLauncher(client, activity), none, 6)
+        run(launcher, none, 6)
         assertTrue(none.deferred.getCompletionExceptionOrNull() is NoCredentialException)
 
-        client.credentials.add("credential")
+        launcher.client.credentials.add("credential")
         val held = PendingRequest("passkey")
-        run(ActivityLauncher(client, activity), held, 6)
+        run(launcher, held, 6)
         assertEquals("credential", held.deferred.getCompleted().credential)
     }
 
