@@ -14,6 +14,12 @@ fun interface EntitySource {
     fun a(params: mh1, id: Any?, continuation: w91): Any?
 }
 
+/** The app's entity data as variant 8 loads it: the entity of an id, with the load's options. */
+class EntityDataSource(private val entities: RecordData) : EntitySource {
+    override fun a(params: mh1, id: Any?, continuation: w91): Any? =
+        oh1(DataLoads.dataOrNull(entities.findByGuid(DataLoadParams(params.defaults), id, continuation)))
+}
+
 /** The app's data: f gives its entity source. */
 class hf6(private val source: EntitySource) {
     fun f() = source

@@ -45,9 +45,11 @@ class AppModule(@JvmField val activity: MainActivity) {
         val events = EventSource()
         val sessions = SessionRepository(null)
         val uriOpener = UriOpener(context)
+        val xapi = XapiStatements(repository.xapiData().statements())
+        val entityData = hf6(EntityDataSource(repository.entityData()))
         for (made in listOf(
             json, accountManager, accountManager.tokenManager, records, repository, appDatabase, entries, dataSource, contentDatabase,
-            errorHandler, events, sessions, uriOpener, AaguidRepository(context, json), MailLauncher(context), SmsLauncher(context),
+            errorHandler, events, sessions, uriOpener, hc8(xapi), rb8(json), entityData, AaguidRepository(context, json), MailLauncher(context), SmsLauncher(context),
             ShareLauncher(context), SupportLauncher(context), ActivityLauncher(ActivityClient(), activity), BrowserContext(context),
             BiometricPrompter(activity), MessageNotifier(listOf<Handler>()), EventBus(),
             CameraPresenter(context.getSystemService(CameraManager::class.java)),
@@ -58,7 +60,7 @@ class AppModule(@JvmField val activity: MainActivity) {
         fun school() = SchoolAccount(
             ((accountManager.activeSessionState.value ?: error("No account is signed in")) as AccountSession).account.learningSpace.url,
         )
-        factory(NanoHttpdXapi::class) { NanoHttpdXapi(settings.getString(XAPI_HOST, "127.0.0.1"), settings.getInt(XAPI_PORT, 8087)) }
+        factory(NanoHttpdXapi::class) { NanoHttpdXapi(settings.getString(XAPI_HOST, "127.0.0.1"), settings.getInt(XAPI_PORT, 8087), xapi, json) }
         factory(ContentImporter::class) {
             @Suppress("UNCHECKED_CAST")
             ContentImporter(it[0] as ArrayList<XapiActivity>, ImportContext(UidHasher(), json, contentDatabase), it[1] as SyncPosition, it[2] as SyncPosition, it[3] as Long)
@@ -80,7 +82,7 @@ class AppModule(@JvmField val activity: MainActivity) {
         factory(LinkViewModel::class) { LinkViewModel(uriOpener, it.getOrNull(0) as String?) }
         factory(AddLinkViewModel::class) { AddLinkViewModel(records, it[0] as String) }
         factory(SchoolViewModel::class) { SchoolViewModel(records, it.getOrNull(0) as String? ?: school().url) }
-        factory(SettingsViewModel::class) { SettingsViewModel(records) }
+        factory(SettingsViewModel::class) { SettingsViewModel(records, AppSettings(settings)) }
         factory(SettingsPresenter::class) { SettingsPresenter(it.getOrNull(0)) }
         factory(AssignmentEditViewModel::class) { AssignmentEditViewModel(records, it.getOrNull(0) as Assignment?) }
         factory(ScheduleViewModel::class) { ScheduleViewModel(records, it[0] as String, it.getOrNull(1) ?: records[it[0] as String]) }
@@ -114,6 +116,7 @@ class AppModule(@JvmField val activity: MainActivity) {
         factory(EventsViewModel::class) { EventsViewModel(events) }
         factory(OverviewViewModel::class) { OverviewViewModel(Supplier { entries }) }
         factory(AboutViewModel::class) { AboutViewModel() }
+        factory(w75::class) { w75(ef4(it.getOrNull(1)), it[0] as n75, zq6(), ReadableValue { entityData }) }
         factory(StatusViewModel::class) { StatusViewModel(it.getOrNull(0) as StatusCheck?) }
     }
 

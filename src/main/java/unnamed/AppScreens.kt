@@ -80,8 +80,10 @@ class DetailsViewModel : ScreenViewModel() {
     }
 }
 
-/** The settings' values, read by key. */
-class AppSettings(@JvmField val store: MutableMap<String, String>)
+/** The app's settings as the screens read them: each value's text, by key. */
+class AppSettings(@JvmField val settings: com.russhwolf.settings.Settings) {
+    val store: Map<String, String?> get() = settings.keys.associateWith(settings::getStringOrNull)
+}
 
 /** Merged onClick lambdas of the screens' action buttons: each hands its number to the view model's clicks. */
 open class ViewModelActions(private val viewModel: ScreenViewModel, private val kind: Int) : () -> Unit {
@@ -113,7 +115,8 @@ class Profile(@JvmField val name: String)
 class SessionAccount(@JvmField val profile: Profile?)
 class Session(@JvmField val account: SessionAccount?)
 
-class SessionRepository(@Volatile private var session: Session?) {
+/** The signed-in session, which sign-in sets. */
+class SessionRepository(@Volatile @JvmField var session: Session?) {
     fun currentSession() = session
 }
 

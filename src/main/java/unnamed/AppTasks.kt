@@ -2,12 +2,61 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import fi.iki.elonen.NanoHTTPD.Method
+import fi.iki.elonen.NanoHTTPD.Response
+import fi.iki.elonen.NanoHTTPD.Response.Status
+import java.util.UUID
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 
-/** The app's on-device xAPI server on NanoHTTPD, at a host and port that its settings give. */
-class NanoHttpdXapi(hostname: String?, port: Int) : id4(hostname, port)
+/**
+ * The app's on-device xAPI server on NanoHTTPD, at a host and port that its settings give. It answers the statements
+ * resource over the app's statement store: a POST stores the statements (one, or a list) and answers their ids, a PUT
+ * stores the one that its statementId names, a GET answers the stored statements; a body that is not statements is a
+ * 400, any other path a 404.
+ */
+class NanoHttpdXapi(hostname: String?, port: Int, private val statements: XapiStatements, private val json: Json) : id4(hostname, port) {
+    override fun serve(session: IHTTPSession): Response {
+        if (!session.uri.trimEnd('/').endsWith("/statements")) return newFixedLengthResponse(Status.NOT_FOUND, MIME_PLAINTEXT, "Not found")
+        val list = ListSerializer(fd8.serializer())
+        return try {
+            when (session.method) {
+                Method.GET -> jsonResponse(Status.OK, json.encodeToString(JsonObject.serializer(), JsonObject(mapOf("statements" to json.encodeToJsonElement(list, statements.all())))))
+                Method.POST -> {
+                    val body = json.parseToJsonElement(body(session))
+                    val posted = if (body is JsonArray) json.decodeFromJsonElement(list, body) else listOf(json.decodeFromJsonElement(fd8.serializer(), body))
+                    val ids = post(posted.map { it.copy(id = it.id ?: UUID.randomUUID().toString()) })
+                    jsonResponse(Status.OK, json.encodeToString(ListSerializer(String.serializer().nullable), ids))
+                }
+                Method.PUT -> {
+                    val id = session.parameters["statementId"]?.firstOrNull() ?: return newFixedLengthResponse(Status.BAD_REQUEST, MIME_PLAINTEXT, "No statementId")
+                    post(listOf(json.decodeFromString(fd8.serializer(), body(session)).copy(id = id)))
+                    newFixedLengthResponse(Status.NO_CONTENT, MIME_PLAINTEXT, "")
+                }
+                else -> newFixedLengthResponse(Status.METHOD_NOT_ALLOWED, MIME_PLAINTEXT, "Not allowed")
+            }
+        } catch (unreadable: SerializationException) {
+            newFixedLengthResponse(Status.BAD_REQUEST, MIME_PLAINTEXT, "Not statements: ${unreadable.message}")
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun post(posted: List<fd8>) = runBlocking { (suspendCoroutineUninterceptedOrReturn<Any?> { statements.e(posted, SuspendContinuation2.of(it)) } as oh1).data as List<String?> }
+
+    private fun body(session: IHTTPSession) = session.inputStream.readNBytes(session.headers["content-length"]?.toInt() ?: 0).decodeToString()
+
+    private fun jsonResponse(status: Status, text: String) = newFixedLengthResponse(status, "application/json", text)
+}
 
 /** The handle of a held resource; releasing it closes the resource. */
 interface Releasable {

@@ -7,22 +7,30 @@ object DataLoads {
     @JvmStatic fun dataOrNull(load: Any?): Any? = StoreOps.getOrNull(load as Store?)
 }
 
-/** The app's records by uid, kept in memory. */
+/** The app's records by uid, kept in memory; [changes] holds the records as each change leaves them. */
 class RecordStore {
     private val records = ConcurrentHashMap<String, Any>()
+    @JvmField val changes = StateFlowCell(emptyMap<String, Any>())
 
     operator fun get(uid: String): Any? = records[uid]
 
     fun put(uid: String, record: Any) {
         records[uid] = record
+        changed()
     }
 
     fun remove(uid: String) {
         records.remove(uid)
+        changed()
     }
 
     /** Copies every record of [other] in, replacing those with the same uid. */
-    fun putAll(other: RecordStore) = records.putAll(other.records)
+    fun putAll(other: RecordStore) {
+        records.putAll(other.records)
+        changed()
+    }
+
+    private fun changed() = changes.setValue(HashMap(records))
 }
 
 /** Text in several languages, by language code. */

@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 // The view models, sources and delegates whose coroutines CoroutineTask runs, with the collectors and lambdas that
 // take their flows' values into UI state.
 
-/** A source of events and updates. */
-class EventSource {
-    @JvmField val events = mq5(StateFlowCell(null))
+/** A source of events and updates, kept in [cell]. */
+class EventSource(cell: StateFlowCell = StateFlowCell(null)) {
+    @JvmField val events = mq5(cell)
 
     fun updates(): Flow = events.X
 }

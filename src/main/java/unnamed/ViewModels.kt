@@ -79,9 +79,9 @@ class AddLinkViewModel(@JvmField val store: RecordStore, link: String) : AppView
 
 class SchoolViewModel(@JvmField val store: RecordStore, @JvmField val schoolUrl: String) : AppViewModel(null)
 
-/** Syncs the local records to the remote store; its [source] tells of updates. */
+/** Syncs the local records to the remote store; its [source] tells of the changes of the records it syncs. */
 class SyncViewModel(@JvmField val store: RecordStore, @JvmField val remote: RecordStore) : AppViewModel(null) {
-    @JvmField val source = EventSource()
+    @JvmField val source = EventSource(store.changes)
 }
 
 class AssignmentEditViewModel(@JvmField val store: RecordStore, assignment: Assignment?) :

@@ -8,7 +8,9 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.Message
 import android.os.Messenger
+import java.time.Instant
 import java.util.UUID
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,10 +18,13 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /** An xAPI statement as it is posted: its id, actor, verb, object, result and timestamp. */
 @Serializable
@@ -70,13 +75,32 @@ object eq9 {
         statement.copy(id = statement.id ?: UUID.randomUUID().toString(), actor = Json.parseToJsonElement(actor))
 }
 
-/** The xAPI statements store: post (e) keeps the statements and answers with their ids. */
-class XapiStatements {
-    @JvmField val stored = ArrayList<fd8>()
+/** The app's statement store as xAPI posts reach it: post (e) stores the statements and answers with their ids. */
+class XapiStatements(@JvmField val store: StatementStore) {
+    fun e(statements: List<*>, continuation: w91): Any? = suspendCall(continuation) {
+        val posted = statements.map { it as fd8 }
+        suspendCoroutineUninterceptedOrReturn<Any?> { store.store(posted.map(::toStatement), SuspendContinuation2.of(it)) }
+        oh1(posted.map { it.id })
+    }
 
-    fun e(statements: List<*>, continuation: w91): Any? = synchronized(stored) {
-        statements.forEach { stored.add(it as fd8) }
-        oh1(statements.map { (it as fd8).id })
+    /** The stored statements, as xAPI writes them. */
+    fun all(): List<fd8> = store.statements.value.map(::toPosted)
+
+    companion object {
+        /** A posted statement as the store keeps it: the actor's JSON, the verb's and the object's ids, the time in ms. */
+        @JvmStatic
+        fun toStatement(statement: fd8) = statement.run {
+            Statement(id!!, actor?.toString(), idOf(verb), idOf(target), timestamp?.let { Instant.parse(it).toEpochMilli() }, null)
+        }
+
+        @JvmStatic
+        fun toPosted(statement: Statement) = statement.run {
+            fd8(id, actor?.let(Json::parseToJsonElement), withId(verb), withId(objectId), null, timestamp?.let { Instant.ofEpochMilli(it).toString() })
+        }
+
+        private fun idOf(element: JsonElement?) = ((element as? JsonObject)?.get("id") as? JsonPrimitive)?.content
+
+        private fun withId(id: String?) = id?.let { JsonObject(mapOf("id" to JsonPrimitive(it))) }
     }
 }
 
@@ -95,6 +119,9 @@ class rb8(@JvmField val b: Json)
  */
 class XapiIpcService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+
+    /** The app's scope, where the module declared the statements (hc8) and the JSON settings (rb8). */
+    private val appScope = DiContext.get().getOrCreateScope(AppModule.SCOPE_ID)
     private val messenger = Messenger(Handler(Looper.getMainLooper()) { message -> post(Message.obtain(message)); true })
 
     override fun onBind(intent: Intent?): IBinder = messenger.binder
@@ -102,22 +129,20 @@ class XapiIpcService : Service() {
     private fun post(message: Message) {
         val app = packageManager.getNameForUid(message.sendingUid) ?: "unknown"
         val actor = """{"objectType":"Agent","account":{"homePage":"android-app://$app","name":"$app"}}"""
-        val body = MultiVariantSuspendLambda(data, message, settings, "XapiIpcService", actor, null, 15.toByte())
+        val body = MultiVariantSuspendLambda(appScope.get(hc8::class, null), message, appScope.get(rb8::class, null), "XapiIpcService", actor, null, 15.toByte())
         scope.launch {
             val reply = Bundle()
             try {
-                reply.putString("response", invokeSuspending(body, this) as String)
+                try {
+                    reply.putString("response", invokeSuspending(body, this) as String)
+                } catch (unreadable: SerializationException) {
+                    throw cb8("The body is not a list of statements: ${unreadable.message}", 400, unreadable)
+                }
             } catch (failure: cb8) {
                 reply.putInt("status", failure.statusCode)
                 reply.putString("error", failure.message)
             }
             message.replyTo?.send(Message.obtain(null, message.what).apply { data = reply })
         }
-    }
-
-    companion object {
-        @JvmField val statements = XapiStatements()
-        @JvmField val data = hc8(statements)
-        @JvmField val settings = rb8(Json { ignoreUnknownKeys = true })
     }
 }

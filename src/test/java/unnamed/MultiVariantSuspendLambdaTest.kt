@@ -38,28 +38,34 @@ class MultiVariantSuspendLambdaTest {
     private fun recorder(into: MutableList<Any?>) = object : Collector { override suspend fun emit(value: Any?) { into.add(value) } }
 
     @Test
-    fun xapiStatementsPostedThroughTheBoundMessengerAnswerTheirIdsOr400WithoutABody() {
+    fun xapiStatementsPostedThroughTheBoundMessengerReachTheDataScreensOrAnswer400() {
+        val module = AppUnderTest.module()
         val service = Messenger(Robolectric.buildService(XapiIpcService::class.java).create().get().onBind(null))
         val replies = ArrayList<Bundle>()
         val replyTo = Messenger(Handler(Looper.getMainLooper()) { replies.add(it.data); true })
         fun send(body: String?) = service.send(Message.obtain().apply { this.replyTo = replyTo; data = Bundle().apply { putString("body", body) } })
-        send("""[{"id":"s1","verb":{"id":"v"}},{"verb":{"id":"v"}}]""")
+        send("""[{"id":"s1","verb":{"id":"http://activitystrea.ms/schema/1.0/assign"},"object":{"id":"e1"}},{"verb":{"id":"v"}}]""")
         send(null)
+        send("{not json")
         shadowOf(Looper.getMainLooper()).idle()
         val ids = Json.parseToJsonElement(replies[0].getString("response")!!).toString()
-        val stored = XapiIpcService.statements.stored.takeLast(2)
+        val stored = module.get(DataRepository::class.java).xapiData().statements().statements.value
         assertEquals("""["s1","${stored[1].id}"]""", ids)
-        assertTrue(stored.all { it.actor.toString().contains("android-app://") })
-        assertEquals(400, replies[1].getInt("status"))
+        assertTrue(stored.all { it.actor!!.contains("android-app://") })
+        val assign = module.get(AssignViewModel::class.java, "e1", AssignRoute(null))
+        val found = run(MultiTaskCoroutine(assign, null, 13.toByte()), DataLoadParams(7)) as Store
+        assertEquals("s1", (found.data as Statement).id)
+        assertEquals(listOf(400, 400), replies.drop(1).map { it.getInt("status") })
         assertEquals("Post statements has no body", replies[1].getString("error"))
     }
 
     @Test
     fun appBodiesLoadAnEntityShowACountryFlagAndKeepTheLatestLoad() {
-        val owner = ef4(null)
-        val model = w75(owner, { _, data -> data }, zq6(), ReadableValue { hf6 { _, id, _ -> oh1("entity $id") } })
+        val module = AppUnderTest.module()
+        module.get(DataRepository::class.java).entityData().put(5, "entity 5")
+        val model = module.get(w75::class.java, n75 { _, data -> data })
         run(MultiVariantSuspendLambda(model, o75(5), null))
-        assertEquals("entity 5", owner.state.value)
+        assertEquals("entity 5", model.g0.state.value)
         val flag = qb4("old")
         run(mv(lo2(), ResourceUrl("https://school.example.fr/x"), flag, 11))
         assertEquals("\uD83C\uDDEB\uD83C\uDDF7", flag.value)

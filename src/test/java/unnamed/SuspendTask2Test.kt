@@ -49,8 +49,18 @@ class SuspendTask2Test {
         try {
             assertEquals("NanoHttpd Main Listener", server.b.name)
             assertTrue(server.b.isDaemon)
-            val connection = URL("http://127.0.0.1:${server.boundPort()}/statements").openConnection() as HttpURLConnection
-            assertEquals(404, connection.responseCode)
+            fun http(method: String, path: String, body: String? = null): Pair<Int, String?> {
+                val c = URL("http://127.0.0.1:${server.boundPort()}$path").openConnection() as HttpURLConnection
+                c.requestMethod = method
+                body?.let { c.doOutput = true; c.outputStream.use { out -> out.write(it.toByteArray()) } }
+                return c.responseCode to (if (c.responseCode < 400) c.inputStream else c.errorStream)?.readBytes()?.decodeToString()
+            }
+            assertEquals(200 to """["a","b"]""", http("POST", "/xapi/statements", """[{"id":"a","verb":{"id":"v"}},{"id":"b","verb":{"id":"v"}}]"""))
+            assertEquals(204, http("PUT", "/xapi/statements?statementId=c", """{"verb":{"id":"v"}}""").first)
+            assertEquals(listOf("a", "b", "c"), get<DataRepository>().xapiData().statements().statements.value.map { it.id })
+            val (code, listed) = http("GET", "/xapi/statements")
+            assertTrue(code == 200 && listOf("a", "b", "c").all { listed!!.contains("\"id\":\"$it\"") })
+            assertEquals(listOf(400, 404), listOf(http("POST", "/xapi/statements", "{not json").first, http("GET", "/other").first))
             ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { taken ->
                 assertThrows(IOException::class.java) { run(server(taken.localPort), 0) }
             }
@@ -98,8 +108,9 @@ class SuspendTask2Test {
             assertEquals("string:$title", key(bar(vm).title))
             assertTrue(bar(vm).showBottomNavigation)
         }
-        for ((store, enabled) in listOf(mutableMapOf("devMode" to "true") to true, mutableMapOf<String, String>() to false)) {
-            val settings = get<SettingsViewModel>().apply { this.settings.store.putAll(store) }
+        for ((stored, enabled) in listOf("true" to true, null to false)) {
+            stored?.let { get<Settings>().putString("devMode", it) } ?: get<Settings>().remove("devMode")
+            val settings = get<SettingsViewModel>()
             run(settings, 15)
             assertEquals("string:settings", key(bar(settings).title))
             assertEquals(enabled, (settings.state.value as SettingsState).devMode)
@@ -109,7 +120,8 @@ class SuspendTask2Test {
     @Test
     fun inputNavigatesWithTrimmedTextOrShowsTheError() {
         val profile = Profile("Ann")
-        val vm = InputViewModel(InputDestination(42, null, null, null), SessionRepository(Session(SessionAccount(profile))), module.commands)
+        get<SessionRepository>().session = Session(SessionAccount(profile))
+        val vm = get<InputViewModel>(InputDestination(42, null, null, null))
         vm.mutableUiState.flow.value = InputState(text = "  hello ")
         run(vm, 5)
         assertNull((vm.mutableUiState.value as InputState).error)
