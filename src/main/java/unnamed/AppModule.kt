@@ -45,11 +45,12 @@ class AppModule(@JvmField val activity: MainActivity) {
         val events = EventSource()
         val sessions = SessionRepository(null)
         val uriOpener = UriOpener(context)
+        val ids = IdSource(IdGenerator())
         val xapi = XapiStatements(repository.xapiData().statements())
         val entityData = hf6(EntityDataSource(repository.entityData()))
         for (made in listOf(
             json, accountManager, accountManager.tokenManager, records, repository, appDatabase, entries, dataSource, contentDatabase,
-            errorHandler, events, sessions, uriOpener, hc8(xapi), rb8(json), entityData, AaguidRepository(context, json), MailLauncher(context), SmsLauncher(context),
+            errorHandler, events, sessions, uriOpener, ids, hc8(xapi), rb8(json), entityData, AaguidRepository(context, json), MailLauncher(context), SmsLauncher(context),
             ShareLauncher(context), SupportLauncher(context), ActivityLauncher(ActivityClient(), activity), BrowserContext(context),
             BiometricPrompter(activity), MessageNotifier(listOf<Handler>()), EventBus(),
             CameraPresenter(context.getSystemService(CameraManager::class.java)),
@@ -65,7 +66,7 @@ class AppModule(@JvmField val activity: MainActivity) {
             @Suppress("UNCHECKED_CAST")
             ContentImporter(it[0] as ArrayList<XapiActivity>, ImportContext(UidHasher(), json, contentDatabase), it[1] as SyncPosition, it[2] as SyncPosition, it[3] as Long)
         }
-        factory(SignupViewModel::class) { SignupViewModel(AccountContext(school()), IdSource(IdGenerator()), Clock.SYSTEM, it.getOrNull(0) as ProfileEntry?) }
+        factory(SignupViewModel::class) { SignupViewModel(AccountContext(school()), ids, it.getOrNull(1) as PeriodSource? ?: Clock.SYSTEM, it.getOrNull(0) as ProfileEntry?) }
         factory(ClazzViewModel::class) { ClazzViewModel(records, it.getOrNull(0) as ClazzEntry?) }
         factory(ClazzListViewModel::class) { ClazzListViewModel() }
         factory(ClazzEditViewModel::class) { ClazzEditViewModel(it[0] as ClazzEditDestination) }

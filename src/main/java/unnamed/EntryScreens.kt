@@ -58,7 +58,7 @@ fun interface CodeValidator {
 class InviteCodeValidator(@JvmField val account: SchoolAccount, private val resolver: LinkResolver = LinkResolver()) : CodeValidator {
     override fun validate(code: String, continuation: Any?): Any? = suspendCall(continuation) {
         val link = WebAddresses.parse(account.url.trimEnd('/') + "/invite/" + URLEncoder.encode(code, "UTF-8"))
-        val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { resolver.resolve(link, RequestFlags(7), it) }
+        val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { resolver.resolve(link, RequestFlags(7), SuspendContinuation2.of(it)) }
         if (outcome is FailureOutcome) throw IllegalArgumentException("Invalid invite code: $code", outcome.error)
         Unit
     }

@@ -24,7 +24,7 @@ class ActionDispatcherTest {
     private inline fun <reified T : Any> get(vararg params: Any?) = module.get(T::class.java, *params)
 
     /** The destinations sent so far into [channel]. */
-    private fun sent(channel: CommandChannel = module.commands) = AppUnderTest.sent(channel).map { (it as NavigateCommand).destination }
+    private fun sent() = AppUnderTest.sent(module.commands).map { (it as NavigateCommand).destination }
 
     private fun state(vm: AppViewModel) = vm.uiState.value
     private val required = UiText.of(StringResources.requiredFieldError.value as StringResource)
@@ -33,26 +33,26 @@ class ActionDispatcherTest {
     @Test
     fun signupSendsStudentsToSignupAndOthersToTheirPersonAsJson() {
         val at = ProfilePeriod(Instant.parse("2026-01-02T03:04:05Z"))
-        // By hand: the module's view model reads the system clock; these checks need a fixed one.
-        fun signup(person: Person?) = SignupViewModel(AccountContext(SchoolAccount("http://school.test/")), IdSource(IdGenerator()), { at }, ProfileEntry(person))
+        get<AccountManager>().activeSessionState.flow.value = AccountSession(StoredAccount("g1", LearningSpace("http://school.test/")))
+        fun signup(person: Person?) = get<SignupViewModel>(ProfileEntry(person), PeriodSource { at })
         val student = signup(SchoolPerson("Ann", PersonRole.STUDENT))
         assertEquals(Unit, run(student, 0))
         val record = PersonRecord("Ann", RecordMetadata(), RecordRef("1", "", RecordLabel("", "")), "2026-01-02T03:04:05Z", at, SchoolPerson("Ann", PersonRole.STUDENT))
-        assertEquals(listOf(StudentDestination(SchoolAccount("http://school.test/"), record, SignupMode.STANDARD, null)), sent(student.navCommands))
+        assertEquals(listOf(StudentDestination(SchoolAccount("http://school.test/"), record, SignupMode.STANDARD, null)), sent())
         val guest = signup(GuestPerson("Bo"))
         run(guest, 0)
-        val json = (sent(guest.navCommands).single() as PersonDestination).also { assertEquals("http://school.test/", it.url) }.personJson
+        val json = (sent().single() as PersonDestination).also { assertEquals("http://school.test/", it.url) }.personJson
         assertTrue(json, json.contains("\"person\":{\"type\":\"unnamed.GuestPerson\",\"name\":\"Bo\"}") && json.contains("\"lastModified\":\"2026-01-02T03:04:05Z\""))
         // A child that joined by itself is a student; one that joined via a parent counts as a parent.
         val child = signup(FamilyPerson("Cy", FamilyRelation.CHILD, JoinMethod.INVITE_CODE))
         run(child, 0)
-        assertTrue(sent(child.navCommands).single() is StudentDestination)
+        assertTrue(sent().single() is StudentDestination)
         val viaParent = signup(FamilyPerson("Cy", FamilyRelation.CHILD, JoinMethod.VIA_PARENT))
         run(viaParent, 0)
-        assertTrue(sent(viaParent.navCommands).single() is PersonDestination)
+        assertTrue(sent().single() is PersonDestination)
         val nobody = signup(null)
         run(nobody, 0)
-        assertEquals(listOf<Any?>(), sent(nobody.navCommands))
+        assertEquals(listOf<Any?>(), sent())
     }
 
     @Test

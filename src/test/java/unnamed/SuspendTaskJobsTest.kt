@@ -126,24 +126,35 @@ class SuspendTaskJobsTest {
     }
 
     @Test
-    fun inviteCodeIsCheckedThenJoins() {
+    fun inviteCodeIsCheckedWithTheSchoolThenJoins() {
         val codes = mutableListOf<String>()
-        val validator = CodeValidator { code, _ -> if (code == "bad") throw IllegalArgumentException("No such code"); codes.add(code) }
-        val model = CodeEntryViewModel(lazy { data }, SchoolAccount("https://school.example"), lazy { validator }).apply { navCommands = module.commands }
+        val school = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        school.createContext("/invite/") { exchange ->
+            val code = exchange.requestURI.path.substringAfterLast('/').also { codes.add(it) }
+            exchange.sendResponseHeaders(if (code == "bad") 404 else 200, -1)
+            exchange.close()
+        }
+        school.start()
+        val url = "http://127.0.0.1:${school.address.port}"
+        module.get(AccountManager::class.java).activeSessionState.flow.value = AccountSession(StoredAccount("g1", LearningSpace(url)))
+        val model = module.get(CodeEntryViewModel::class.java)
+        try {
+            model.formState.value = CodeFormState("  ", null)
+            run(null, model, 12)
+            assertEquals("string:required_field", resourceKey(model.formState.value.error))
 
-        model.formState.value = CodeFormState("  ", null)
-        run(null, model, 12)
-        assertEquals("string:required_field", resourceKey(model.formState.value.error))
+            model.formState.value = CodeFormState(" ab12 ", null)
+            run(null, model, 12)
+            assertEquals(listOf("ab12"), codes)
+            assertNavigated(JoinRoute(url, "ab12", true), null, sent())
 
-        model.formState.value = CodeFormState(" ab12 ", null)
-        run(null, model, 12)
-        assertEquals(listOf("ab12"), codes)
-        assertNavigated(JoinRoute("https://school.example", "ab12", true), null, sent())
-
-        model.formState.value = CodeFormState("bad", null)
-        run(null, model, 12)
-        assertEquals("No such code", (model.formState.value.error as StringUiText).text)
-        assertEquals("bad", model.formState.value.text)
+            model.formState.value = CodeFormState("bad", null)
+            run(null, model, 12)
+            assertEquals("Invalid invite code: bad", (model.formState.value.error as StringUiText).text)
+            assertEquals("bad", model.formState.value.text)
+        } finally {
+            school.stop(0)
+        }
     }
 
     @Test
