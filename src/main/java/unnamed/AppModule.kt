@@ -89,7 +89,7 @@ class AppModule(@JvmField val activity: MainActivity) {
         factory(ScheduleViewModel::class) { ScheduleViewModel(records, it[0] as String, it.getOrNull(1) ?: records[it[0] as String]) }
         @Suppress("UNCHECKED_CAST")
         factory(ScheduleListViewModel::class) { ScheduleListViewModel(records, it.getOrNull(0) as Map<String, Any>? ?: emptyMap()) }
-        factory(ListViewModel::class) { ListViewModel() }
+        factory(ListViewModel::class) { ListViewModel(entries) }
         factory(SearchViewModel::class) { SearchViewModel(it.getOrNull(0) as UrlHolder?, database, it.getOrNull(1) as EntryArgs?) }
         factory(ResultViewModel::class) { ResultViewModel(it[0] as ResultSource, commands) }
         factory(FilteredEntriesViewModel::class) { FilteredEntriesViewModel(database, it[0] as EntryArgs) }
@@ -100,10 +100,10 @@ class AppModule(@JvmField val activity: MainActivity) {
         factory(AssignViewModel::class) { AssignViewModel(data, it[0] as String, it[1] as AssignRoute) }
         factory(BookmarkListViewModel::class) { BookmarkListViewModel(data, errorHandler) }
         factory(DetailViewModel::class) { DetailViewModel(data, it[0] as GroupRoute) }
-        factory(DetailsViewModel::class) { DetailsViewModel() }
-        factory(EditDetailsViewModel::class) { EditDetailsViewModel() }
-        factory(EditEntryViewModel::class) { EditEntryViewModel() }
-        factory(AddEntryViewModel::class) { AddEntryViewModel() }
+        factory(DetailsViewModel::class) { DetailsViewModel(entries) }
+        factory(EditDetailsViewModel::class) { EditDetailsViewModel(it.getOrNull(0) as String?) }
+        factory(EditEntryViewModel::class) { EditEntryViewModel(entries, it.getOrNull(0) as String?) }
+        factory(AddEntryViewModel::class) { AddEntryViewModel(entries) }
         factory(EntryListViewModel::class) { EntryListViewModel(source) }
         factory(EntryDetailViewModel::class) { EntryDetailViewModel(database, it[0] as EntryArgs) }
         factory(EntryEditViewModel::class) { EntryEditViewModel(source, it.getOrNull(0) as EntryRecord? ?: EntryRecord()) }
@@ -135,7 +135,7 @@ class AppModule(@JvmField val activity: MainActivity) {
             is FormViewModel -> made.navCommands = commands
             is EntryEditViewModel -> made.navCommands = commands
             is IndicatorEditViewModel -> made.navCommands = commands
-            is SettingsViewModel -> made.navCommands = commands
+            is ScreenViewModel -> made.navCommands = commands
         }
         if (made is CloseableStore) scope.closeCallbacks.add(made::clear)
         scope.declare(made)

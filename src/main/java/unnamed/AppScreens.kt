@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** The app bar's state that a screen's view model sets: its buttons, title and what it shows. */
@@ -54,29 +52,40 @@ data class SaveButton(val visible: Boolean, val text: UiText, val onClick: () ->
     constructor(visible: Boolean, text: UiText, onClick: () -> Any?, mask: Int) : this(visible, text, onClick)
 }
 
-/** A screen's view model: its app bar state, and the clicks of its buttons for the screen to act on. */
+/** A screen's view model: its app bar state, its navigation commands, and what its load read from the app's data. */
 abstract class ScreenViewModel : ViewModel() {
     @JvmField val screenState = AtomicState(AppBarState())
-    @JvmField val clicks = Channel<Int>(Channel.UNLIMITED)
-    @JvmField val loaded = MutableStateFlow(false)
+    @JvmField var navCommands = CommandChannel()
+    @JvmField val content = StateFlowCell(null)
+    @JvmField val refresher = Refresher(this)
+
+    /** Reads the screen's data into [content]; a screen without data has nothing to read. */
+    open fun load() {}
 }
 
-class EditEntryViewModel : ScreenViewModel()
-class AddEntryViewModel : ScreenViewModel()
-class EditDetailsViewModel : ScreenViewModel()
+/** The entry of [key], read by its load, which its edit button opens for editing. */
+class EditEntryViewModel(@JvmField val repository: EntryRepository, @JvmField val key: String?) : ScreenViewModel() {
+    override fun load() = content.setValue(repository.find(key))
+}
+
+/** Shows the entries there are; its add button opens a new entry. */
+class AddEntryViewModel(@JvmField val repository: EntryRepository) : ScreenViewModel() {
+    override fun load() = content.setValue(repository.entries())
+}
+
+/** The details of the entry of [key]; its edit button opens them for editing. */
+class EditDetailsViewModel(@JvmField val key: String?) : ScreenViewModel()
 /** The overview screen's view model: the entries of [repository] are shown from [uiState]. */
 class OverviewViewModel(@JvmField val repository: java.util.function.Supplier<EntryRepository>) : ScreenViewModel() {
     @JvmField val uiState = StateFlowCell(null)
 }
 class AboutViewModel : ScreenViewModel()
 
-class DetailsViewModel : ScreenViewModel() {
+/** Details being edited: [content] holds the entry's link, which save stores before going back. */
+class DetailsViewModel(@JvmField val repository: EntryRepository) : ScreenViewModel() {
     fun onClickSave() {
-        clicks.trySend(SAVE)
-    }
-
-    companion object {
-        const val SAVE = 20
+        repository.add(NewEntry(EntryParser.parse(content.getValue() as String)), true)
+        navCommands.send(NavigateBack())
     }
 }
 
@@ -85,10 +94,15 @@ class AppSettings(@JvmField val settings: com.russhwolf.settings.Settings) {
     val store: Map<String, String?> get() = settings.keys.associateWith(settings::getStringOrNull)
 }
 
-/** Merged onClick lambdas of the screens' action buttons: each hands its number to the view model's clicks. */
+/** Merged onClick lambdas of the screens' action buttons: edit (9, 29) opens the screen's entry for editing, add (10, 2) a new one. */
 open class ViewModelActions(private val viewModel: ScreenViewModel, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        viewModel.clicks.trySend(kind)
+        val destination = when (viewModel) {
+            is EditEntryViewModel -> EditEntryDestination(viewModel.key)
+            is EditDetailsViewModel -> EditEntryDestination(viewModel.key)
+            else -> AddEntryDestination
+        }
+        viewModel.navCommands.send(NavigateCommand(destination, false, null, null, 62))
     }
 }
 
@@ -100,13 +114,13 @@ class MethodReference(arity: Int, receiver: Any?, owner: Class<*>, name: String,
     override fun invoke() = (boundReceiver as DetailsViewModel).onClickSave()
 }
 
-/** The screens' load tasks launched in their view model's scope (4 edit entry, 5 add entry, 12 list): the screen is loaded. */
+/** The screens' load tasks launched in their view model's scope (4 edit entry, 5 add entry, 12 list): the screen reads its data. */
 class ViewModelTask(private val viewModel: ScreenViewModel, completion: w91?, private val kind: Int) : p77(2, completion), dm2 {
     override fun n(value: Any?, completion: Any?) = (q(completion as w91, value) as ViewModelTask).s(es7.a)
     override fun q(completion: w91, value: Any?): w91 = ViewModelTask(viewModel, completion, kind)
     override fun s(result: Any?): Any? {
         a9a.d(result)
-        viewModel.loaded.value = true
+        viewModel.load()
         return es7.a
     }
 }

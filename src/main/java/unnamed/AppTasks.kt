@@ -9,7 +9,6 @@ import fi.iki.elonen.NanoHTTPD.Response.Status
 import java.util.UUID
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
@@ -113,14 +112,9 @@ object ValueFactory {
 
 class EventHolder(@JvmField var pending: Any?)
 
-/** Asks for a refresh: each call counts one more request, which the observers of [requests] act on. */
-class Refresher {
-    @JvmField
-    val requests = MutableStateFlow(0)
-
-    fun refresh() {
-        requests.value++
-    }
+/** Refreshes its [owner]: the screen loads its data again. */
+class Refresher(@JvmField val owner: ScreenViewModel) {
+    fun refresh() = owner.load()
 
     fun refresh(continuation: w91): Any? = refresh()
 }

@@ -21,6 +21,8 @@ object StartDestination : Destination
 object AccountDestination : Destination
 data class PersonDestination(@JvmField val url: String, @JvmField val personJson: String) : Destination
 data class ReportDestination(@JvmField val uid: String) : Destination
+data class EditEntryDestination(@JvmField val key: String?) : Destination
+object AddEntryDestination : Destination
 
 /** Sign-up of a student: the account it joins, the new person's record and how it signs up. */
 data class StudentDestination(@JvmField val account: SchoolAccount, @JvmField val record: PersonRecord, @JvmField val mode: SignupMode, @JvmField val inviteCode: String?) : Destination

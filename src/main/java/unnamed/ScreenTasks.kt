@@ -168,6 +168,14 @@ class EntryRepository(private val store: EntryStore) {
     }
 
     fun observe(): Flow = store.queries().observe(EntryQuery(null, null, null, null, false, null, null, 16383), RowMapper(7))
+
+    /** The listing entries of the entries there are now. */
+    @Suppress("UNCHECKED_CAST")
+    fun entries(): List<Any?> = (store.rows.getValue() as List<Map<String, Any?>>).map(RowMapper(7))
+
+    /** The entry of [key], as its row. */
+    @Suppress("UNCHECKED_CAST")
+    fun find(key: String?): Map<String, Any?>? = (store.rows.getValue() as List<Map<String, Any?>>).firstOrNull { it["key"] == key }
 }
 
 class EntryArgs(@JvmField val key: String?, @JvmField val id: String, @JvmField val query: String?, @JvmField val filter: String?)

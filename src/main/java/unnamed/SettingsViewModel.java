@@ -4,7 +4,6 @@ package unnamed;
 public class SettingsViewModel extends ScreenViewModel {
     public static final String KEY = "settings";
     public final AtomicState state = new AtomicState(new SettingsState(null, null, false, null));
-    public CommandChannel navCommands = new CommandChannel();
     public final RecordStore store;
     public final AppSettings settings;
 

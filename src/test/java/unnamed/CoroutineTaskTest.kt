@@ -109,9 +109,10 @@ class CoroutineTaskTest {
     @Test
     fun delegatesRunOnceAndLoadedValuesReturn() = runBlocking {
         val calls = mutableListOf<String>()
-        val refresher = Refresher()
-        run(refresher, 9)
-        assertEquals(1, refresher.requests.value)
+        val add = get<AddEntryViewModel>()
+        get<EntryRepository>().add(NewEntry(EntryParser.parse("https://example.org/r")), false)
+        run(add.refresher, 9)
+        assertEquals(1, (add.content.getValue() as List<*>).size)
         run(Synchronizer { calls += "sync" }, 19)
         run(SuspendCallback { yield(); calls += "callback" }, 18)
         assertEquals("loaded", run(DefaultLoader { yield(); "loaded" }, 16))

@@ -71,17 +71,24 @@ class SuspendTask2Test {
     }
 
     @Test
-    fun editAddAndListScreensSetTheirButtonAndTitleThenLoad() {
-        for ((vm, id) in listOf(get<EditEntryViewModel>() to 9, get<AddEntryViewModel>() to 10, get<ListViewModel>() to 20)) {
+    fun editAddAndListScreensSetTheirButtonAndTitleThenLoadTheEntriesAndNavigate() {
+        get<EntryRepository>().add(NewEntry(EntryParser.parse("https://example.org/a")), false)
+        val edit = get<EditEntryViewModel>("https://example.org/a")
+        val add = get<AddEntryViewModel>()
+        val list = get<ListViewModel>()
+        for ((vm, id) in listOf(edit to 9, add to 10, list to 20)) {
             run(vm, id)
             val state = bar(vm)
             assertEquals(if (id == 9) ActionIcon.EDIT else ActionIcon.ADD, state.actionButton!!.icon)
             assertEquals(mapOf(9 to "string:edit", 10 to "string:add_item", 20 to "string:lesson_list")[id], key(state.title))
             assertTrue(state.showBackButton)
-            assertTrue(vm.loaded.value)
             state.actionButton.onClick()
-            assertEquals(if (id == 20) 2 else id, vm.clicks.tryReceive().getOrNull())
         }
+        assertEquals("https://example.org/a", (edit.content.getValue() as Map<*, *>)["key"])
+        assertEquals(1, (add.content.getValue() as List<*>).size)
+        assertEquals(listOf("https://example.org/a"), ((list.state.value as ListUiState).items.data as List<*>).map { (it as Link).url })
+        assertEquals(listOf(EditEntryDestination("https://example.org/a"), AddEntryDestination, AddEntryDestination),
+            AppUnderTest.sent(module.commands).map { (it as NavigateCommand).destination })
     }
 
     @Test
@@ -97,8 +104,10 @@ class SuspendTask2Test {
         run(details, 19)
         assertFalse(bar(details).showBottomNavigation)
         assertEquals("string:details", key(bar(details).title))
+        details.content.setValue("https://example.org/b")
         bar(details).saveButton!!.onClick()
-        assertEquals(DetailsViewModel.SAVE, details.clicks.tryReceive().getOrNull())
+        assertEquals(listOf("https://example.org/b"), get<EntryRepository>().entries().map { ((it as ListingEntry).link as Link).url })
+        assertTrue(AppUnderTest.sent(module.commands).single() is NavigateBack)
     }
 
     @Test
@@ -263,9 +272,10 @@ class SuspendTask2Test {
         val errors = ArrayList<wo6>()
         run(wo6(surfaces, surfaces) { errors.add(it) }, 21)
         assertEquals(1, errors.size)
-        val refresher = Refresher()
-        run(refresher, 23)
-        assertEquals(1, refresher.requests.value)
+        val list = get<ListViewModel>()
+        get<EntryRepository>().add(NewEntry(EntryParser.parse("https://example.org/r")), false)
+        run(list.refresher, 23)
+        assertEquals(1, ((list.state.value as ListUiState).items.data as List<*>).size)
         run(ActionHolder(Runnable { closed++ }), 25)
         assertEquals(4, closed)
         k04.logger = k04(Log.DEBUG)
