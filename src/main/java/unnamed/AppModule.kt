@@ -35,12 +35,12 @@ class AppModule(@JvmField val activity: MainActivity) {
         val remoteRecords = RecordStore()
         val repository = DataRepository()
         val data = LazyHandle { repository }
-        val appDatabase = AppDatabase()
+        val contentDatabase = ContentDatabase(context)
+        val appDatabase = AppDatabase(contentDatabase)
         val database = LazyHandle { appDatabase }
         val entries = EntryRepository(appDatabase.entryStore())
         val dataSource = AppDataSource()
         val source = lazy { dataSource }
-        val contentDatabase = ContentDatabase(context)
         val errorHandler = ErrorHandler()
         val events = EventSource()
         val sessions = SessionRepository(null)

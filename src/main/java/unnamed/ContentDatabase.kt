@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
-/** The local store of imported xAPI content: records, their fields, strings and extensions. */
+/** The app's database file: the imported xAPI content (records, their fields, strings and extensions) and the app's entries. */
 class ContentDatabase(context: Context) : SQLiteOpenHelper(context, "content.db", null, 1) {
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL(
@@ -31,6 +31,7 @@ class ContentDatabase(context: Context) : SQLiteOpenHelper(context, "content.db"
             "CREATE TABLE content_details_field (record_uid INTEGER NOT NULL, key_hash INTEGER NOT NULL, " +
                 "key TEXT NOT NULL, json TEXT NOT NULL, last_modified INTEGER NOT NULL, PRIMARY KEY (record_uid, key_hash))"
         )
+        db.execSQL("CREATE TABLE entry (key TEXT PRIMARY KEY NOT NULL, kind TEXT)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}

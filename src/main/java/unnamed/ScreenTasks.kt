@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.ContentValues
+import android.database.sqlite.SQLiteOpenHelper
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Supplier
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -103,17 +105,33 @@ class SuspendCallback(private val block: suspend () -> Unit) {
     fun invoke(continuation: SuspendContinuation2): Any? = block.startCoroutineUninterceptedOrReturn(continuation)
 }
 
-/** The entries, as rows of the app's database. */
-class EntryStore {
-    @JvmField val rows = StateFlowCell(emptyList<Map<String, Any?>>())
+/** The entries, as rows of the app's database: read from its entry table at start, and written back on each change. */
+class EntryStore(private val database: SQLiteOpenHelper) {
+    @JvmField val rows = StateFlowCell(database.readableDatabase.rawQuery("SELECT key, kind FROM entry", null).use { c ->
+        generateSequence { if (c.moveToNext()) mapOf("key" to c.getString(0), "kind" to c.getString(1)) else null }.toList()
+    })
 
     fun queries() = EntryQueries(this)
 
     fun changes(): Flow = rows
+
+    /** Makes [list] the entries, in the entry table too. */
+    fun replace(list: List<Map<String, Any?>>) {
+        val db = database.writableDatabase
+        db.beginTransaction()
+        try {
+            db.delete("entry", null, null)
+            for (row in list) db.insertOrThrow("entry", null, ContentValues().apply { put("key", row["key"] as String); put("kind", row["kind"] as String?) })
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+        rows.setValue(list)
+    }
 }
 
-class AppDatabase {
-    private val entries = EntryStore()
+class AppDatabase(database: SQLiteOpenHelper) {
+    private val entries = EntryStore(database)
 
     fun entryStore() = entries
 }
@@ -163,7 +181,7 @@ class EntryRepository(private val store: EntryStore) {
         @Suppress("UNCHECKED_CAST")
         val rows = store.rows.getValue() as List<Map<String, Any?>>
         check(replace || rows.none { it["key"] == key }) { "$key is already added" }
-        store.rows.setValue(rows.filter { it["key"] != key } + mapOf("key" to key, "kind" to entry.link.host))
+        store.replace(rows.filter { it["key"] != key } + mapOf("key" to key, "kind" to entry.link.host))
         return Unit
     }
 

@@ -121,7 +121,7 @@ class XapiIpcService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 
     /** The app's scope, where the module declared the statements (hc8) and the JSON settings (rb8). */
-    private val appScope = DiContext.get().getOrCreateScope(AppModule.SCOPE_ID)
+    private val appScope get() = DiContext.get().getOrCreateScope(AppModule.SCOPE_ID)
     private val messenger = Messenger(Handler(Looper.getMainLooper()) { message -> post(Message.obtain(message)); true })
 
     override fun onBind(intent: Intent?): IBinder = messenger.binder

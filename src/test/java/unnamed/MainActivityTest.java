@@ -51,11 +51,14 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
-        // Settings are kept in the app's storage for the next launch; closing the module clears its view models.
+        // Settings and entries are kept in the app's storage for the next launch; closing the module clears its view models.
         activity.module.get(Settings.class).putString("k", "v");
+        activity.module.get(EntryRepository.class).add(new NewEntry(EntryParser.parse("https://example.org/a")), false);
         controller.pause().stop().destroy();
         assertFalse(CoroutineScopeKt.isActive(list.viewModelScope));
-        assertEquals("v", Robolectric.buildActivity(MainActivity.class).setup().get().module.get(Settings.class).getString("k", ""));
+        AppModule again = Robolectric.buildActivity(MainActivity.class).setup().get().module;
+        assertEquals("v", again.get(Settings.class).getString("k", ""));
+        assertEquals(1, again.get(EntryRepository.class).entries().size());
     }
 
     private static void print(View view, String indent) {
