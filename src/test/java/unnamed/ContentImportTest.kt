@@ -3,21 +3,19 @@
 package unnamed
 
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
 class ContentImportTest {
-    private val db = ContentDatabase(RuntimeEnvironment.getApplication())
-    private val context = ImportContext(UidHasher(), Json, db)
+    private val module = AppUnderTest.module()
+    private val db = module.get(ContentDatabase::class.java)
 
     @After
     fun closeDatabase() = db.close()
@@ -33,9 +31,8 @@ class ContentImportTest {
     )
 
     private fun import(start: Long, since: Long, vararg items: XapiActivity) = runBlocking {
-        ContentImporter(
-            arrayListOf(*items), context, Instant.fromEpochMilliseconds(start), Instant.fromEpochMilliseconds(2000), since
-        ).importAll()
+        module.get(ContentImporter::class.java, arrayListOf(*items), Instant.fromEpochMilliseconds(start), Instant.fromEpochMilliseconds(2000), since)
+            .importAll()
     }
 
     private fun rows(sql: String): List<String> = db.readableDatabase.rawQuery(sql, null).use { c ->
