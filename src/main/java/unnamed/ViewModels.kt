@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import android.util.Log
 import java.net.URI
 import kotlin.coroutines.CoroutineContext
@@ -40,9 +39,7 @@ object ErrorTexts {
 }
 
 /** Opens a url in the browser: launches the browser action (ActionCoroutine 19), which runs at once. */
-class UriOpener(context: Context) {
-    private val browser = BrowserContext(context)
-
+class UriOpener(private val browser: BrowserContext) {
     @OptIn(DelicateCoroutinesApi::class)
     fun open(url: String) {
         Launcher.launch(GlobalScope, Dispatchers.Unconfined, null, ActionCoroutine(UrlHolder(Link(url)), browser, null, 19), 2)
