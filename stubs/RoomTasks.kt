@@ -29,6 +29,6 @@ interface RecordDao {
     fun byIds(ids: List<*>?): RecordQuery
 }
 
-interface RecordQuery {
+fun interface RecordQuery {
     fun execute(continuation: Any?): Any?
 }

@@ -1,5 +1,6 @@
 // Stands in for androidx.lifecycle's ViewModel and its viewModelScope (Scopes, which also holds coroutineScope): on the
-// library's base, CloseableStore, the scope is a keyed closeable, so clear() cancels it before onCleared().
+// library's base, CloseableStore, the scope is a keyed closeable, so clear() cancels it before onCleared(). As the app's
+// OwnerHandle, a view model is active until it is cleared.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -7,11 +8,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 
-open class ViewModel : CloseableStore() {
+open class ViewModel : CloseableStore(), OwnerHandle {
     /** Runs on the caller's thread until the first suspension, as Main.immediate does for a caller on the main thread. */
     @JvmField val viewModelScope: CoroutineScope =
         CloseableCoroutineScope(SupervisorJob() + Dispatchers.Unconfined).also { addCloseable(SCOPE_KEY, it) }
+
+    override fun isActive() = viewModelScope.isActive
 
     companion object {
         const val SCOPE_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY"

@@ -133,23 +133,24 @@ class ItemStore {
     }
 }
 
-/** Checks a typed link over the network: a 2xx answer is a success with its body. */
-class LinkResolver {
+/** Resolves a typed link over the network to what it points at: a 2xx answer is a success with its body. */
+class LinkResolver : LinkHandler {
     fun resolve(address: WebAddress?, flags: RequestFlags, continuation: Any?): Any? = suspendCall(continuation) {
-        withContext(Dispatchers.IO) {
-            try {
-                val connection = URL(address!!.href).openConnection() as HttpURLConnection
-                try {
-                    val code = connection.responseCode
-                    if (code in 200..299) SuccessOutcome(connection.inputStream.use { it.readBytes().decodeToString() })
-                    else FailureOutcome(IOException("HTTP $code"))
-                } finally {
-                    connection.disconnect()
-                }
-            } catch (e: IOException) {
-                FailureOutcome(e)
-            }
+        withContext(Dispatchers.IO) { resolve(address!!.href) }
+    }
+
+    /** The link's outcome, fetched on the caller's thread. */
+    override fun resolve(url: String): Outcome = try {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        try {
+            val code = connection.responseCode
+            if (code in 200..299) SuccessOutcome(connection.inputStream.use { it.readBytes().decodeToString() })
+            else FailureOutcome(IOException("HTTP $code"))
+        } finally {
+            connection.disconnect()
         }
+    } catch (e: IOException) {
+        FailureOutcome(e)
     }
 }
 

@@ -9,6 +9,7 @@ import java.io.File
 import java.util.Properties
 import java.util.function.Supplier
 import kotlin.reflect.KClass
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
 import world.respect.MainActivity
 
@@ -120,6 +121,13 @@ class AppModule(@JvmField val activity: MainActivity) {
         factory(AboutViewModel::class) { AboutViewModel() }
         factory(w75::class) { w75(ef4(it.getOrNull(1)), it[0] as n75, zq6(), ReadableValue { entityData }) }
         factory(StatusViewModel::class) { StatusViewModel(it.getOrNull(0) as StatusCheck?) }
+
+        // The content database as the Room database of the merged lambdas (its records, and its connection executor as
+        // TaskHost's), the HTTP client's engine over java.net as its request sender, and the link resolver.
+        scope.declare(contentDatabase, Database::class)
+        scope.declare(TaskHost(contentDatabase))
+        ClientConnection(SupervisorJob(), UrlConnectionEngine::execute).let { scope.declare(it); scope.declare(it, RequestSender::class) }
+        scope.declare(dataSource.linkResolver(), LinkHandler::class)
     }
 
     private fun <T : Any> factory(type: KClass<T>, make: (Array<out Any?>) -> T) {

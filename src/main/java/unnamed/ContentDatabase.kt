@@ -4,13 +4,18 @@ package unnamed
 
 import android.content.ContentValues
 import android.content.Context
+import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
-/** The app's database file: the imported xAPI content (records, their fields, strings and extensions) and the app's entries. */
-class ContentDatabase(context: Context) : SQLiteOpenHelper(context, "content.db", null, 1) {
+/**
+ * The app's database file: the imported xAPI content (records, their fields, strings and extensions) and the app's
+ * entries. As the Room database that the merged lambdas reach, its records are the content records, and its connection
+ * executor lends the SQLite database (as the Transactor, dn7) to a block.
+ */
+class ContentDatabase(context: Context) : SQLiteOpenHelper(context, "content.db", null, 1), Database, TaskExecutor {
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL(
             "CREATE TABLE content_record (uid INTEGER PRIMARY KEY NOT NULL, id TEXT NOT NULL, type TEXT, " +
@@ -36,25 +41,36 @@ class ContentDatabase(context: Context) : SQLiteOpenHelper(context, "content.db"
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
 
+    override fun records() = contentRecordDao()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun execute(readOnly: Boolean, block: Any, continuation: Any?): Any? =
+        (block as Function2<Any?, Any?, Any?>).invoke(dn7(if (readOnly) readableDatabase else writableDatabase), continuation)
+
     fun contentRecordDao() = ContentRecordDao(this)
     fun contentFieldDao() = ContentFieldDao(this)
     fun localizedStringDao() = LocalizedStringDao(this)
     fun contentDetailsFieldDao() = ContentDetailsFieldDao(this)
 }
 
-class ContentRecordDao(private val helper: SQLiteOpenHelper) {
-    fun findByUid(uid: Long): ContentRecord? =
+class ContentRecordDao(private val helper: SQLiteOpenHelper) : RecordDao {
+    fun findByUid(uid: Long): ContentRecord? = select("uid = ?", listOf(uid)).firstOrNull()
+
+    /** The records of [ids] (their uids); the query reads them when it is executed. */
+    override fun byIds(ids: List<*>?) = RecordQuery { select("uid IN (${ids.orEmpty().joinToString { "?" }})", ids.orEmpty()) }
+
+    private fun select(where: String, args: List<*>): List<ContentRecord> =
         helper.readableDatabase.rawQuery(
             "SELECT uid, id, type, more_info, interaction_type, correct_responses_pattern, stored, last_modified, " +
-                "local_write_time, null_flags, has_object_type FROM content_record WHERE uid = ?",
-            arrayOf(uid.toString())
-        ).use { c ->
-            if (!c.moveToFirst()) null else ContentRecord(
-                c.getLong(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5),
-                Instant.fromEpochMilliseconds(c.getLong(6)), Instant.fromEpochMilliseconds(c.getLong(7)),
-                Instant.fromEpochMilliseconds(c.getLong(8)), c.getInt(9), c.getInt(10) != 0
-            )
-        }
+                "local_write_time, null_flags, has_object_type FROM content_record WHERE $where",
+            args.map { it.toString() }.toTypedArray()
+        ).use { c -> buildList { while (c.moveToNext()) add(read(c)) } }
+
+    private fun read(c: Cursor) = ContentRecord(
+        c.getLong(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5),
+        Instant.fromEpochMilliseconds(c.getLong(6)), Instant.fromEpochMilliseconds(c.getLong(7)),
+        Instant.fromEpochMilliseconds(c.getLong(8)), c.getInt(9), c.getInt(10) != 0
+    )
 
     fun upsert(record: ContentRecord) {
         val values = ContentValues().apply {

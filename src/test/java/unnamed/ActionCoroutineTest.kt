@@ -7,6 +7,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
 import android.util.Range
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import java.io.File
+import java.net.InetSocketAddress
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.CountDownLatch
@@ -299,9 +301,6 @@ class ActionCoroutineTest {
         ActionCoroutine(MessageNotifier(listOf(Handler { seen.add("h1:$it") }, Handler { seen.add("h2:$it") })), Message("n"), null, 5).invoke2(null, null)
         ActionCoroutine(Disposable { seen.add("disposed") }, Finishable { seen.add("finished:$it") }, null, 6).invoke2(null, null)
         assertEquals(listOf(snapshot, "repo:m", "h1:n", "h2:n", "disposed", "finished:null"), seen)
-        assertEquals("at:u", ActionCoroutine(LinkHandler { "at:$it" }, "u", null, 7).invoke2(null, null))
-        assertEquals(false, ActionCoroutine(OwnerHandle { false }, null, 9).invoke2(null, null))
-        assertEquals(true, ActionCoroutine(OwnerHandle { false }, null, 9).invoke2("owner", null))
         val runs = AtomicInteger()
         runBlocking { ActionCoroutine(Coordinator(block { runs.incrementAndGet() }, block { runs.addAndGet(10) }), null, 18).invoke2(CoroutineScope.of(this), null) }
         assertEquals(11, runs.get())
@@ -310,5 +309,24 @@ class ActionCoroutineTest {
         ActionCoroutine(toggle, flag, null, 25).invoke2(null, null)
         assertNull(toggle.state)
         assertEquals(true, flag.value)
+    }
+
+    @Test
+    fun linkResolvesOverHttpAndAViewModelIsActiveUntilCleared() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { it.sendResponseHeaders(if (it.requestURI.path == "/a") 200 else 404, 2); it.responseBody.use { b -> b.write("ok".toByteArray()) } }
+        server.start()
+        try {
+            fun resolve(path: String) = ActionCoroutine(get<LinkHandler>(), "http://127.0.0.1:${server.address.port}$path", null, 7).invoke2(null, null)
+            assertEquals("ok", (resolve("/a") as SuccessOutcome).value)
+            assertEquals("HTTP 404", (resolve("/b") as FailureOutcome).error!!.message)
+        } finally {
+            server.stop(0)
+        }
+        val model = get<ClazzListViewModel>()
+        assertEquals(true, ActionCoroutine(model, null, 9).invoke2(null, null))
+        model.clear()
+        assertEquals(false, ActionCoroutine(model, null, 9).invoke2(null, null))
+        assertEquals(true, ActionCoroutine(model, null, 9).invoke2("owner", null))
     }
 }

@@ -261,4 +261,37 @@ class SuspendTaskJobsTest {
         val refused = assertThrows(ClientClosedException::class.java) { run(connection, OutgoingCall("/a", "GET"), 21) }
         assertEquals("Client already closed", refused.message)
     }
+
+    @Test
+    @OptIn(kotlin.time.ExperimentalTime::class)
+    fun contentDatabaseLendsItsConnectionAndReadsRecordsByUid() {
+        val db = module.get(Database::class.java) as ContentDatabase
+        val at = kotlin.time.Instant.fromEpochMilliseconds(1000)
+        try {
+            for (uid in 1L..3L) db.contentRecordDao().upsert(ContentRecord(uid, "act$uid", null, null, null, null, at, at, at, 0, false))
+            assertEquals(listOf("act1", "act3"), (run(db, listOf(1L, 3L), 8) as List<*>).map { (it as ContentRecord).id })
+            val count = { connection: Any?, _: Any? -> (connection as dn7).db.rawQuery("SELECT count(*) FROM content_record", null).use { it.moveToFirst(); it.getInt(0) } }
+            assertEquals(3, run(module.get(TaskHost::class.java), count, 0))
+        } finally {
+            db.close()
+        }
+    }
+
+    @Test
+    fun requestIsSentOverHttp() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { it.sendResponseHeaders(if (it.requestURI.path == "/a") 200 else 404, 2); it.responseBody.use { b -> b.write("hi".toByteArray()) } }
+        server.start()
+        try {
+            fun send(path: String) = run(module.get(RequestSender::class.java), OutgoingRequest("http://127.0.0.1:${server.address.port}$path"), 19) as HttpResponseData
+            val ok = send("/a")
+            assertEquals(200, ok.statusCode.value)
+            assertEquals("hi", (ok.body as ByteArray).decodeToString())
+            assertEquals("2", ok.version.getString("content-length"))
+            assertEquals("HTTP/1.1", ok.request.toString())
+            assertEquals(404, send("/b").statusCode.value)
+        } finally {
+            server.stop(0)
+        }
+    }
 }
