@@ -48,14 +48,15 @@ class AppModule(@JvmField val activity: MainActivity) {
         val browser = BrowserContext(context)
         val uriOpener = UriOpener(browser)
         val ids = IdSource(IdGenerator())
+        val eventBus = EventBus()
         val xapi = XapiStatements(repository.xapiData().statements())
         val entityData = hf6(EntityDataSource(repository.entityData()))
         for (made in listOf(
             json, accountManager, accountManager.tokenManager, records, repository, appDatabase, entries, dataSource, contentDatabase,
             errorHandler, events, sessions, uriOpener, ids, hc8(xapi), rb8(json), entityData, AaguidRepository(context, json),
             MailLauncher(context), SmsLauncher(context), ShareLauncher(context), SupportLauncher(context),
-            ActivityLauncher(ActivityClient(), activity), browser, BiometricPrompter(activity), MessageNotifier(listOf<Handler>()),
-            EventBus(), CameraPresenter(context.getSystemService(CameraManager::class.java)),
+            ActivityLauncher(ActivityClient(), activity), browser, BiometricPrompter(activity), MessageNotifier(listOf(eventBus)),
+            eventBus, CameraPresenter(context.getSystemService(CameraManager::class.java)),
         )) scope.declare(made)
         scope.declare(settings, Settings::class)
         scope.declare(commands, CommandChannel::class)

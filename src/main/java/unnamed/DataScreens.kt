@@ -200,12 +200,16 @@ class SnapshotCollector(private val block: suspend (Any?) -> Unit, completion: C
 /** The account guid a saved state holds (variant 0). */
 class SnapshotFlow(source: FlowHandle, variant: Int) : FlowHandle by source.map({ (it as Map<*, *>)["account"] })
 
-/** The app's events, for every screen that listens. */
-class EventBus {
+/** The app's events, for every screen that listens; as the messages' handler, it sends each message's content on as an event. */
+class EventBus : Handler {
     @JvmField val mutableEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 64)
     @JvmField val events: FlowHandle = mutableEvents
 
     fun send(event: HandlerEvent) = mutableEvents.tryEmit(event)
+
+    override fun handle(content: Any?) {
+        send(content as HandlerEvent)
+    }
 }
 
 class EventCollector(private val handler: EventHandler, completion: ContinuationHandle?) : suspend (Any?) -> Unit {

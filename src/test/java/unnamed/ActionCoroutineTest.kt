@@ -297,10 +297,12 @@ class ActionCoroutineTest {
         val snapshot = object : StateSnapshot {}
         ActionCoroutine(Callback { seen.add(it) }, Holder(snapshot), null, 0).invoke2(null, null)
         ActionCoroutine(Repository { seen.add("repo:$it") }, Message("m"), null, 4).invoke2(null, null)
-        // By hand: the module's has no handlers.
-        ActionCoroutine(MessageNotifier(listOf(Handler { seen.add("h1:$it") }, Handler { seen.add("h2:$it") })), Message("n"), null, 5).invoke2(null, null)
+        val event = HandlerEvent()
+        val listening = GlobalScope.launch(Dispatchers.Unconfined) { get<EventBus>().events.collect { seen.add(it) } }
+        ActionCoroutine(get<MessageNotifier>(), Message(event), null, 5).invoke2(null, null)
+        listening.cancel()
         ActionCoroutine(Disposable { seen.add("disposed") }, Finishable { seen.add("finished:$it") }, null, 6).invoke2(null, null)
-        assertEquals(listOf(snapshot, "repo:m", "h1:n", "h2:n", "disposed", "finished:null"), seen)
+        assertEquals(listOf(snapshot, "repo:m", event, "disposed", "finished:null"), seen)
         val runs = AtomicInteger()
         runBlocking { ActionCoroutine(Coordinator(block { runs.incrementAndGet() }, block { runs.addAndGet(10) }), null, 18).invoke2(CoroutineScope.of(this), null) }
         assertEquals(11, runs.get())
