@@ -7,8 +7,6 @@ import fi.iki.elonen.NanoHTTPD.Method
 import fi.iki.elonen.NanoHTTPD.Response
 import fi.iki.elonen.NanoHTTPD.Response.Status
 import java.util.UUID
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
@@ -34,12 +32,12 @@ class NanoHttpdXapi(hostname: String?, port: Int, private val statements: XapiSt
                 Method.POST -> {
                     val body = json.parseToJsonElement(body(session))
                     val posted = if (body is JsonArray) json.decodeFromJsonElement(list, body) else listOf(json.decodeFromJsonElement(fd8.serializer(), body))
-                    val ids = post(posted.map { it.copy(id = it.id ?: UUID.randomUUID().toString()) })
+                    val ids = statements.post(posted.map { it.copy(id = it.id ?: UUID.randomUUID().toString()) })
                     jsonResponse(Status.OK, json.encodeToString(ListSerializer(String.serializer().nullable), ids))
                 }
                 Method.PUT -> {
                     val id = session.parameters["statementId"]?.firstOrNull() ?: return newFixedLengthResponse(Status.BAD_REQUEST, MIME_PLAINTEXT, "No statementId")
-                    post(listOf(json.decodeFromString(fd8.serializer(), body(session)).copy(id = id)))
+                    statements.post(listOf(json.decodeFromString(fd8.serializer(), body(session)).copy(id = id)))
                     newFixedLengthResponse(Status.NO_CONTENT, MIME_PLAINTEXT, "")
                 }
                 else -> newFixedLengthResponse(Status.METHOD_NOT_ALLOWED, MIME_PLAINTEXT, "Not allowed")
@@ -48,9 +46,6 @@ class NanoHttpdXapi(hostname: String?, port: Int, private val statements: XapiSt
             newFixedLengthResponse(Status.BAD_REQUEST, MIME_PLAINTEXT, "Not statements: ${unreadable.message}")
         }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun post(posted: List<fd8>) = runBlocking { (suspendCoroutineUninterceptedOrReturn<Any?> { statements.e(posted, SuspendContinuation2.of(it)) } as oh1).data as List<String?> }
 
     private fun body(session: IHTTPSession) = session.inputStream.readNBytes(session.headers["content-length"]?.toInt() ?: 0).decodeToString()
 

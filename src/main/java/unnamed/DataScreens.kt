@@ -81,8 +81,13 @@ class StatementStore {
         Store(statements.value.filter(query::matches))
 
     fun store(list: List<Any?>, continuation: ContinuationHandle): Any? {
-        statements.value = statements.value.filter { old -> list.none { (it as Statement).id == old.id } } + list.map { it as Statement }
+        put(list.map { it as Statement })
         return Unit
+    }
+
+    /** Keeps [list], each in place of a stored statement of the same id. */
+    fun put(list: List<Statement>) {
+        statements.value = statements.value.filter { old -> list.none { it.id == old.id } } + list
     }
 
     fun remove(id: String) {

@@ -10,7 +10,6 @@ import android.os.Message
 import android.os.Messenger
 import java.time.Instant
 import java.util.UUID
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -77,10 +76,12 @@ object eq9 {
 
 /** The app's statement store as xAPI posts reach it: post (e) stores the statements and answers with their ids. */
 class XapiStatements(@JvmField val store: StatementStore) {
-    fun e(statements: List<*>, continuation: w91): Any? = suspendCall(continuation) {
-        val posted = statements.map { it as fd8 }
-        suspendCoroutineUninterceptedOrReturn<Any?> { store.store(posted.map(::toStatement), SuspendContinuation2.of(it)) }
-        oh1(posted.map { it.id })
+    fun e(statements: List<*>, continuation: w91): Any? = oh1(post(statements.map { it as fd8 }))
+
+    /** Stores [posted], and gives their ids. */
+    fun post(posted: List<fd8>): List<String?> {
+        store.put(posted.map(::toStatement))
+        return posted.map { it.id }
     }
 
     /** The stored statements, as xAPI writes them. */
