@@ -7,7 +7,6 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
 import android.util.Range
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -29,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import java.io.File
-import java.net.InetSocketAddress
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.CountDownLatch
@@ -315,9 +313,7 @@ class ActionCoroutineTest {
 
     @Test
     fun linkResolvesOverHttpAndAViewModelIsActiveUntilCleared() {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { it.sendResponseHeaders(if (it.requestURI.path == "/a") 200 else 404, 2); it.responseBody.use { b -> b.write("ok".toByteArray()) } }
-        server.start()
+        val server = AppUnderTest.serving("ok")
         try {
             fun resolve(path: String) = ActionCoroutine(get<LinkHandler>(), "http://127.0.0.1:${server.address.port}$path", null, 7).invoke2(null, null)
             assertEquals("ok", (resolve("/a") as SuccessOutcome).value)

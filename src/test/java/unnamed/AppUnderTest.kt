@@ -1,5 +1,7 @@
 package unnamed
 
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -16,5 +18,11 @@ object AppUnderTest {
         val out = mutableListOf<Any?>()
         CoroutineScope(Dispatchers.Unconfined).apply { launch { channel.commands.collect { out.add(it) } } }.cancel()
         return out
+    }
+
+    /** A loopback HTTP server, started, that answers [body] at /a and 404 elsewhere; the caller stops it. */
+    @JvmStatic fun serving(body: String): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { it.sendResponseHeaders(if (it.requestURI.path == "/a") 200 else 404, body.length.toLong()); it.responseBody.use { b -> b.write(body.toByteArray()) } }
+        start()
     }
 }

@@ -279,9 +279,7 @@ class SuspendTaskJobsTest {
 
     @Test
     fun requestIsSentOverHttp() {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { it.sendResponseHeaders(if (it.requestURI.path == "/a") 200 else 404, 2); it.responseBody.use { b -> b.write("hi".toByteArray()) } }
-        server.start()
+        val server = AppUnderTest.serving("hi")
         try {
             fun send(path: String) = run(module.get(RequestSender::class.java), OutgoingRequest("http://127.0.0.1:${server.address.port}$path"), 19) as HttpResponseData
             val ok = send("/a")
