@@ -205,8 +205,8 @@ class SnapshotCollector(private val block: suspend (Any?) -> Unit, completion: C
 /** The account guid a saved state holds (variant 0). */
 class SnapshotFlow(source: FlowHandle, variant: Int) : FlowHandle by source.map({ (it as Map<*, *>)["account"] })
 
-/** The app's events, for every screen that listens; as the messages' handler, it sends each message's content on as an event. */
-class EventBus : Handler {
+/** The app's events, for every screen that listens; as the messages' handler (and repository), it sends each message's content on as an event. */
+class EventBus : Handler, Repository {
     @JvmField val mutableEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 64)
     @JvmField val events: FlowHandle = mutableEvents
 

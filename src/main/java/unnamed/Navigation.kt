@@ -74,12 +74,15 @@ class BackStack(start: Destination) : BackTarget {
 
     fun navigate(command: NavigateCommand) {
         if (command.clearBackStack) entries.clear()
+        // popUpTo takes the stack back past its last copy of that destination, so the new one replaces it.
+        val upTo = entries.indexOfLast { it == command.popUpTo }
+        while (upTo >= 0 && entries.size > upTo) entries.removeLast()
         entries.addLast(command.destination!!)
     }
 
     override fun handleBack(): Boolean = entries.size > 1 && entries.removeLast() != null
 
-    /** Applies a command: a navigate command goes to its destination (clearing the stack first when it says so), a back command pops. */
+    /** Applies a command: a navigate command goes to its destination (clearing the stack first when it says so, or popping up to its popUpTo), a back command pops. */
     fun applyCommand(command: Any?) {
         when (command) {
             is NavigateCommand -> navigate(command)

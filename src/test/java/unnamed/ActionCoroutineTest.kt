@@ -294,13 +294,13 @@ class ActionCoroutineTest {
         val seen = mutableListOf<Any?>()
         val snapshot = object : StateSnapshot {}
         ActionCoroutine(Callback { seen.add(it) }, Holder(snapshot), null, 0).invoke2(null, null)
-        ActionCoroutine(Repository { seen.add("repo:$it") }, Message("m"), null, 4).invoke2(null, null)
         val event = HandlerEvent()
         val listening = GlobalScope.launch(Dispatchers.Unconfined) { get<EventBus>().events.collect { seen.add(it) } }
+        ActionCoroutine(get<EventBus>(), Message(event), null, 4).invoke2(null, null)
         ActionCoroutine(get<MessageNotifier>(), Message(event), null, 5).invoke2(null, null)
         listening.cancel()
         ActionCoroutine(Disposable { seen.add("disposed") }, Finishable { seen.add("finished:$it") }, null, 6).invoke2(null, null)
-        assertEquals(listOf(snapshot, "repo:m", event, "disposed", "finished:null"), seen)
+        assertEquals(listOf(snapshot, event, event, "disposed", "finished:null"), seen)
         val runs = AtomicInteger()
         runBlocking { ActionCoroutine(Coordinator(block { runs.incrementAndGet() }, block { runs.addAndGet(10) }), null, 18).invoke2(CoroutineScope.of(this), null) }
         assertEquals(11, runs.get())

@@ -95,7 +95,8 @@ class CoroutineTaskTest {
         assertEquals(listOf(mapOf("key" to "https://example.org/app", "kind" to "example.org")), store.rows.getValue())
         val request = AppUnderTest.sent(module.commands).single() as NavigateCommand
         assertEquals(ScreenRoute("manage"), request.destination)
-        assertEquals(ScreenRoute("manage"), request.popUpTo)
+        val stack = BackStack(StartDestination).apply { repeat(2) { navigate(request) } }
+        assertEquals(listOf(StartDestination, ScreenRoute("manage")), stack.entries.toList())
         assertNull((model.uiState.X.getValue() as EntryFormState).error)
         for (input in listOf("not a link", "https://example.org/app")) {
             model.mutableUiState.setValue(EntryFormState(input, null))
