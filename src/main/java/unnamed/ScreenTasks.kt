@@ -178,8 +178,7 @@ class EntryRepository(private val store: EntryStore) {
     /** Adds [entry]; a link already there throws unless [replace]. */
     fun add(entry: NewEntry, replace: Boolean): Any? {
         val key = EntryKeys.of(entry.link.toString())
-        @Suppress("UNCHECKED_CAST")
-        val rows = store.rows.getValue() as List<Map<String, Any?>>
+        val rows = rows()
         check(replace || rows.none { it["key"] == key }) { "$key is already added" }
         store.replace(rows.filter { it["key"] != key } + mapOf("key" to key, "kind" to entry.link.host))
         return Unit
@@ -188,12 +187,13 @@ class EntryRepository(private val store: EntryStore) {
     fun observe(): Flow = store.queries().observe(EntryQuery(null, null, null, null, false, null, null, 16383), RowMapper(7))
 
     /** The listing entries of the entries there are now. */
-    @Suppress("UNCHECKED_CAST")
-    fun entries(): List<Any?> = (store.rows.getValue() as List<Map<String, Any?>>).map(RowMapper(7))
+    fun entries(): List<Any?> = rows().map(RowMapper(7))
 
     /** The entry of [key], as its row. */
+    fun find(key: String?): Map<String, Any?>? = rows().firstOrNull { it["key"] == key }
+
     @Suppress("UNCHECKED_CAST")
-    fun find(key: String?): Map<String, Any?>? = (store.rows.getValue() as List<Map<String, Any?>>).firstOrNull { it["key"] == key }
+    private fun rows() = store.rows.getValue() as List<Map<String, Any?>>
 }
 
 class EntryArgs(@JvmField val key: String?, @JvmField val id: String, @JvmField val query: String?, @JvmField val filter: String?)
