@@ -154,7 +154,7 @@ class LinkResolver : LinkHandler {
     }
 }
 
-/** Someone's service as a scope hands it out. */
+/** Someone's service as a scope hands it out: the xAPI data (hc8) hands out its statements. */
 interface ServiceScope {
     fun service(): Service
 }
@@ -163,7 +163,8 @@ interface Service {
     fun handle(request: ServiceRequest?, continuation: Any?): Any?
 }
 
-interface ServiceRequest
+/** What a service is handed: the statements to post. */
+typealias ServiceRequest = List<*>
 
 /** Where an outcome goes, and the dispatcher it is delivered on. */
 class OutcomeHandler(@JvmField val target: Collector, @JvmField val dispatcher: kotlin.coroutines.CoroutineContext)

@@ -75,8 +75,10 @@ object eq9 {
 }
 
 /** The app's statement store as xAPI posts reach it: post (e) stores the statements and answers with their ids. */
-class XapiStatements(@JvmField val store: StatementStore) {
-    fun e(statements: List<*>, continuation: w91): Any? = oh1(post(statements.map { it as fd8 }))
+class XapiStatements(@JvmField val store: StatementStore) : unnamed.Service {
+    fun e(statements: List<*>, continuation: w91): Any? = handle(statements, continuation)
+
+    override fun handle(request: ServiceRequest?, continuation: Any?): Any? = oh1(post(request!!.map { it as fd8 }))
 
     /** Stores [posted], and gives their ids. */
     fun post(posted: List<fd8>): List<String?> {
@@ -106,8 +108,10 @@ class XapiStatements(@JvmField val store: StatementStore) {
 }
 
 /** The xAPI data the IPC service works on: its statements (b). */
-class hc8(private val statements: XapiStatements) {
+class hc8(private val statements: XapiStatements) : ServiceScope {
     fun b() = statements
+
+    override fun service() = statements
 }
 
 /** The JSON settings of the xAPI requests (b). */

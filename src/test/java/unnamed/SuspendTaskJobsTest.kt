@@ -292,4 +292,12 @@ class SuspendTaskJobsTest {
             server.stop(0)
         }
     }
+
+    @Test
+    fun statementsArePostedThroughTheServiceScope() {
+        val scope = module.get(hc8::class.java)
+        assertEquals(listOf("a"), j66.e(run(null, listOf(fd8(id = "a")), 22, scope) as oh1))
+        assertEquals(listOf("b"), j66.e(run(scope, listOf(fd8(id = "b")), 23) as oh1))
+        assertEquals(listOf("a", "b"), module.get(DataRepository::class.java).xapiData().statements().statements.value.map { it.id })
+    }
 }
