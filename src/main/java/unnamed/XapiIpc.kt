@@ -74,7 +74,7 @@ object eq9 {
         statement.copy(id = statement.id ?: UUID.randomUUID().toString(), actor = Json.parseToJsonElement(actor))
 }
 
-/** The app's statement store as xAPI posts reach it: post (e) stores the statements and answers with their ids. */
+/** The app's statement store as xAPI posts reach it: post (e, or handle as a Service) stores the statements and answers with their ids. */
 class XapiStatements(@JvmField val store: StatementStore) : unnamed.Service {
     fun e(statements: List<*>, continuation: w91): Any? = handle(statements, continuation)
 
