@@ -159,13 +159,7 @@ class SuspendTaskJobsTest {
 
     @Test
     fun typedLinkBrowsesOpensOrIsInvalid() {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val code = if (exchange.requestURI.path == "/app.json") 200 else 404
-            exchange.sendResponseHeaders(code, 2)
-            exchange.responseBody.use { it.write("{}".toByteArray()) }
-        }
-        server.start()
+        val server = AppUnderTest.serving("{}")
         try {
             val model = module.get(LinkEntryViewModel::class.java)
             fun enter(text: String): Any? {
@@ -174,7 +168,7 @@ class SuspendTaskJobsTest {
                 return if (model.formState.value.error == null) sent() else null
             }
             assertNavigated(BrowseRoute("respect:apps", null), null, enter("respect:apps"))
-            val app = "http://127.0.0.1:${server.address.port}/app.json"
+            val app = "http://127.0.0.1:${server.address.port}/a"
             assertNavigated(OpenRoute(app, null), null, enter(app))
             for (text in listOf("http://127.0.0.1:${server.address.port}/missing", "not a link", "apps")) {
                 assertNull(enter(text))
