@@ -105,11 +105,13 @@ class SuspendCallback(private val block: suspend () -> Unit) {
     fun invoke(continuation: SuspendContinuation2): Any? = block.startCoroutineUninterceptedOrReturn(continuation)
 }
 
-/** The entries, as rows of the app's database: read from its entry table at start, and written back on each change. */
+/** The entries, as rows of the app's database: read from its entry table on first use, and written back on each change. */
 class EntryStore(private val database: SQLiteOpenHelper) {
-    @JvmField val rows = StateFlowCell(database.readableDatabase.rawQuery("SELECT key, kind FROM entry", null).use { c ->
-        generateSequence { if (c.moveToNext()) mapOf("key" to c.getString(0), "kind" to c.getString(1)) else null }.toList()
-    })
+    val rows by lazy {
+        StateFlowCell(database.readableDatabase.rawQuery("SELECT key, kind FROM entry", null).use { c ->
+            generateSequence { if (c.moveToNext()) mapOf("key" to c.getString(0), "kind" to c.getString(1)) else null }.toList()
+        })
+    }
 
     fun queries() = EntryQueries(this)
 
