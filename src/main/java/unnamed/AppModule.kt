@@ -43,12 +43,12 @@ class AppModule(@JvmField val activity: MainActivity) {
         val dataSource = AppDataSource()
         val source = lazy { dataSource }
         val errorHandler = ErrorHandler()
-        val events = EventSource()
         val sessions = SessionRepository(null)
         val browser = BrowserContext(context)
         val uriOpener = UriOpener(browser)
         val ids = IdSource(IdGenerator())
         val eventBus = EventBus()
+        val events = EventSource(eventBus.latest)
         val xapi = XapiStatements(repository.xapiData().statements())
         val entityData = hf6(EntityDataSource(repository.entityData()))
         for (made in listOf(
@@ -86,7 +86,7 @@ class AppModule(@JvmField val activity: MainActivity) {
         factory(LinkViewModel::class) { LinkViewModel(uriOpener, it.getOrNull(0) as String?) }
         factory(AddLinkViewModel::class) { AddLinkViewModel(records, it[0] as String) }
         factory(SchoolViewModel::class) { SchoolViewModel(records, it.getOrNull(0) as String? ?: school().url) }
-        factory(SettingsViewModel::class) { SettingsViewModel(records, AppSettings(settings)) }
+        factory(SettingsViewModel::class) { SettingsViewModel(AppSettings(settings)) }
         factory(SettingsPresenter::class) { SettingsPresenter(it.getOrNull(0)) }
         factory(AssignmentEditViewModel::class) { AssignmentEditViewModel(records, it.getOrNull(0) as Assignment?) }
         factory(ScheduleViewModel::class) { ScheduleViewModel(records, it[0] as String, it.getOrNull(1) ?: records[it[0] as String]) }

@@ -209,8 +209,10 @@ class SnapshotFlow(source: FlowHandle, variant: Int) : FlowHandle by source.map(
 class EventBus : Handler, Repository {
     @JvmField val mutableEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 64)
     @JvmField val events: FlowHandle = mutableEvents
+    /** The last event sent, which the app's EventSource holds for the events screens. */
+    @JvmField val latest = StateFlowCell(null)
 
-    fun send(event: HandlerEvent) = mutableEvents.tryEmit(event)
+    fun send(event: HandlerEvent) = mutableEvents.tryEmit(event).also { latest.setValue(event) }
 
     override fun handle(content: Any?) {
         send(content as HandlerEvent)

@@ -60,24 +60,27 @@ class SaveBlock(@JvmField val owner: Any?, @JvmField val argument: Any?, complet
     }
 }
 
-/** 2: reloads the settings from the store. */
+/** 2: reloads the app's settings. */
 class RefreshBlock(@JvmField val owner: Any?, completion: SuspendContinuation2?, @JvmField val kind: Byte) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?) = RefreshBlock(owner, completion as SuspendContinuation2, kind).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
-        (owner as SettingsViewModel).let { vm -> vm.state.flow.update { SettingsState.copy(it as SettingsState, Store(vm.store[SettingsViewModel.KEY]), null, false, null, 14) } }
+        (owner as SettingsViewModel).let { vm -> vm.state.flow.update { SettingsState.copy(it as SettingsState, Store(vm.settings.store), null, false, null, 14) } }
         return Unit
     }
 }
 
-/** 13: writes the settings shown to the store. */
+/** 13: writes the settings shown into the app's settings; a null value removes its key. */
 class SubmitBlock(@JvmField val owner: Any?, completion: SuspendContinuation2?, @JvmField val kind: Byte) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?) = SubmitBlock(owner, completion as SuspendContinuation2, kind).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
-        (owner as SettingsViewModel).let { it.store.put(SettingsViewModel.KEY, StoreOps.getOrNull((it.state.value as SettingsState).settings)) }
+        val settings = (owner as SettingsViewModel).settings.settings
+        (StoreOps.getOrNull((owner.state.value as SettingsState).settings) as Map<*, *>?)?.forEach { (key, value) ->
+            if (value == null) settings.remove(key as String) else settings.putString(key as String, value.toString())
+        }
         return Unit
     }
 }

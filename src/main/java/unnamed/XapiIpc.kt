@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.Message
 import android.os.Messenger
 import java.time.Instant
+import java.time.format.DateTimeParseException
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -90,10 +91,15 @@ class XapiStatements(@JvmField val store: StatementStore) : unnamed.Service {
     fun all(): List<fd8> = store.statements.value.map(::toPosted)
 
     companion object {
-        /** A posted statement as the store keeps it: the actor's JSON, the verb's and the object's ids, the time in ms. */
+        /** A posted statement as the store keeps it: the actor's JSON, the verb's and the object's ids, the time in ms. A timestamp that is not a date makes it no statement. */
         @JvmStatic
         fun toStatement(statement: fd8) = statement.run {
-            Statement(id!!, actor?.toString(), idOf(verb), idOf(target), timestamp?.let { Instant.parse(it).toEpochMilli() }, null)
+            val time = try {
+                timestamp?.let { Instant.parse(it).toEpochMilli() }
+            } catch (notADate: DateTimeParseException) {
+                throw SerializationException("The timestamp $timestamp is not a date", notADate)
+            }
+            Statement(id!!, actor?.toString(), idOf(verb), idOf(target), time, null)
         }
 
         @JvmStatic

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
+import com.russhwolf.settings.Settings
 import org.robolectric.RuntimeEnvironment
 import java.time.Instant
 import java.time.LocalDate
@@ -175,15 +176,16 @@ class ActionDispatcherTest {
 
     @Test
     fun dataActionsLoadAndSaveThroughTheStore() {
-        store.apply { put("x", "record"); put("http://school.test/", "school"); put(SettingsViewModel.KEY, "saved") }
+        store.apply { put("x", "record"); put("http://school.test/", "school") }
         assertEquals("record", get<SyncViewModel>().also { run(it, 12) }.remote["x"])
         assertEquals("school", state(get<SchoolViewModel>("http://school.test/").also { run(it, 25) }))
+        get<Settings>().putString("theme", "dark")
         val settings = get<SettingsViewModel>()
         run(settings, 21)
-        assertEquals("saved", (settings.state.value as SettingsState).settings.data)
-        settings.state.flow.value = SettingsState(Store("changed"), null, false, null)
+        assertEquals("dark", ((settings.state.value as SettingsState).settings.data as Map<*, *>)["theme"])
+        settings.state.flow.value = SettingsState(Store(mapOf("theme" to "light")), null, false, null)
         run(settings, 22)
-        assertEquals("changed", store[SettingsViewModel.KEY])
+        assertEquals("light", get<Settings>().getStringOrNull("theme"))
         run(get<ScheduleViewModel>("s1", "weekly"), 28)
         run(get<ScheduleListViewModel>(mapOf("s2" to "daily")), 29)
         assertEquals(listOf("weekly", "daily"), listOf(store["s1"], store["s2"]))

@@ -47,6 +47,7 @@ class MultiVariantSuspendLambdaTest {
         send("""[{"id":"s1","verb":{"id":"http://activitystrea.ms/schema/1.0/assign"},"object":{"id":"e1"}},{"verb":{"id":"v"}}]""")
         send(null)
         send("{not json")
+        send("""[{"verb":{"id":"v"},"timestamp":"yesterday"}]""")
         shadowOf(Looper.getMainLooper()).idle()
         val ids = Json.parseToJsonElement(replies[0].getString("response")!!).toString()
         val stored = module.get(DataRepository::class.java).xapiData().statements().statements.value
@@ -55,7 +56,7 @@ class MultiVariantSuspendLambdaTest {
         val assign = module.get(AssignViewModel::class.java, "e1", AssignRoute(null))
         val found = run(MultiTaskCoroutine(assign, null, 13.toByte()), DataLoadParams(7)) as Store
         assertEquals("s1", (found.data as Statement).id)
-        assertEquals(listOf(400, 400), replies.drop(1).map { it.getInt("status") })
+        assertEquals(listOf(400, 400, 400), replies.drop(1).map { it.getInt("status") })
         assertEquals("Post statements has no body", replies[1].getString("error"))
     }
 

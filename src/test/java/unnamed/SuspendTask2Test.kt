@@ -22,6 +22,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.ServerSocket
+import java.net.Socket
 import java.net.URL
 import java.nio.file.Files
 import kotlin.coroutines.Continuation
@@ -61,6 +62,15 @@ class SuspendTask2Test {
             val (code, listed) = http("GET", "/xapi/statements")
             assertTrue(code == 200 && listOf("a", "b", "c").all { listed!!.contains("\"id\":\"$it\"") })
             assertEquals(listOf(400, 404), listOf(http("POST", "/xapi/statements", "{not json").first, http("GET", "/other").first))
+            Socket(InetAddress.getLoopbackAddress(), server.boundPort()).use { socket ->
+                val bad = """[{"verb":{"id":"v"},"timestamp":"yesterday"}]"""
+                socket.soTimeout = 5000
+                socket.getOutputStream().write(("POST /xapi/statements HTTP/1.1\r\nContent-Length: ${bad.length}\r\n\r\n$bad" +
+                    "PUT /xapi/statements HTTP/1.1\r\nContent-Length: ${bad.length}\r\n\r\n$bad" +
+                    "GET /xapi/statements HTTP/1.1\r\nConnection: close\r\n\r\n").toByteArray())
+                val answers = Regex("HTTP/1.1 (\\d+)").findAll(socket.getInputStream().readBytes().decodeToString()).map { it.groupValues[1] }
+                assertEquals(listOf("400", "400", "200"), answers.toList())
+            }
             ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { taken ->
                 assertThrows(IOException::class.java) { run(server(taken.localPort), 0) }
             }
@@ -117,9 +127,10 @@ class SuspendTask2Test {
             assertEquals("string:$title", key(bar(vm).title))
             assertTrue(bar(vm).showBottomNavigation)
         }
-        for ((stored, enabled) in listOf("true" to true, null to false)) {
-            stored?.let { get<Settings>().putString("devMode", it) } ?: get<Settings>().remove("devMode")
+        for ((shown, enabled) in listOf("true" to true, null to false)) {
             val settings = get<SettingsViewModel>()
+            settings.state.flow.value = SettingsState(Store(mapOf("devMode" to shown)), null, false, null)
+            ActionDispatcher(0, settings, settings.javaClass, "submit", "submit()V", 0, 22.toByte()).invoke()
             run(settings, 15)
             assertEquals("string:settings", key(bar(settings).title))
             assertEquals(enabled, (settings.state.value as SettingsState).devMode)
