@@ -1,4 +1,4 @@
-@file:OptIn(kotlin.time.ExperimentalTime::class)
+@file:OptIn(kotlin.time.ExperimentalTime::class, kotlinx.coroutines.DelicateCoroutinesApi::class)
 
 package unnamed
 
@@ -9,6 +9,8 @@ import java.io.File
 import java.util.Properties
 import java.util.function.Supplier
 import kotlin.reflect.KClass
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
 import world.respect.MainActivity
@@ -17,7 +19,7 @@ import world.respect.MainActivity
  * The app's objects, made once at launch by MainActivity from their real dependencies and declared in the app's DI
  * scope. A caller gets each from [get]; a view model is made on each get, with the route or starting value it takes as
  * the get's parameters, sends its navigation commands into the one [commands] channel, and is cleared when the scope
- * closes.
+ * closes. The xAPI server runs from the module's making until it closes.
  */
 class AppModule(@JvmField val activity: MainActivity) {
     @JvmField val scope: DiScope = DiContext.get().getOrCreateScope(SCOPE_ID)
@@ -51,20 +53,23 @@ class AppModule(@JvmField val activity: MainActivity) {
         val events = EventSource(eventBus.latest)
         val xapi = XapiStatements(repository.xapiData().statements())
         val entityData = hf6(EntityDataSource(repository.entityData()))
+        val xapiServer = NanoHttpdXapi(settings.getString(XAPI_HOST, "127.0.0.1"), settings.getInt(XAPI_PORT, 8087), xapi, json)
         for (made in listOf(
             json, accountManager, accountManager.tokenManager, records, repository, appDatabase, entries, dataSource, contentDatabase,
             errorHandler, events, sessions, uriOpener, ids, hc8(xapi), rb8(json), entityData, AaguidRepository(context, json),
             MailLauncher(context), SmsLauncher(context), ShareLauncher(context), SupportLauncher(context),
             ActivityLauncher(ActivityClient(), activity), browser, BiometricPrompter(activity), MessageNotifier(listOf(eventBus)),
-            eventBus, CameraPresenter(context.getSystemService(CameraManager::class.java)),
+            eventBus, CameraPresenter(context.getSystemService(CameraManager::class.java)), xapiServer,
         )) scope.declare(made)
         scope.declare(settings, Settings::class)
         scope.declare(commands, CommandChannel::class)
+        // A start that fails, on a port already taken, is logged and the launch goes on.
+        Launcher.launch(GlobalScope, Dispatchers.Unconfined + ViewModelLaunch.logFailure, null, SuspendTask2(xapiServer, null, 0), 2)
+        scope.closeCallbacks.add(xapiServer::stop)
 
         fun school() = SchoolAccount(
             ((accountManager.activeSessionState.value ?: error("No account is signed in")) as AccountSession).account.learningSpace.url,
         )
-        factory(NanoHttpdXapi::class) { NanoHttpdXapi(settings.getString(XAPI_HOST, "127.0.0.1"), settings.getInt(XAPI_PORT, 8087), xapi, json) }
         factory(ContentImporter::class) {
             @Suppress("UNCHECKED_CAST")
             ContentImporter(it[0] as ArrayList<XapiActivity>, ImportContext(UidHasher(), json, contentDatabase), it[1] as SyncPosition, it[2] as SyncPosition, it[3] as Long)

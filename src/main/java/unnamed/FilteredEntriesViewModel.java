@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The view model of a screen that shows the entries a query filters: where they are read, by which key, and its view state. */
-public class FilteredEntriesViewModel {
+public class FilteredEntriesViewModel extends ViewModel {
     public final AtomicState state = new AtomicState(new ViewState(new Store(null)));
     public final LazyHandle database;
     public final EntryArgs args;
@@ -9,5 +9,6 @@ public class FilteredEntriesViewModel {
     public FilteredEntriesViewModel(LazyHandle database, EntryArgs args) {
         this.database = database;
         this.args = args;
+        Coroutines.launch(Scopes.viewModelScope(this), null, null, new CoroutineTask(this, null, (byte) 5), 3);
     }
 }

@@ -7,6 +7,7 @@ public class ListViewModel extends ScreenViewModel {
 
     public ListViewModel(EntryRepository repository) {
         this.repository = repository;
+        Coroutines.launch(Scopes.viewModelScope(this), null, null, new SuspendTask2(this, null, (byte) 20), 3);
     }
 
     @Override

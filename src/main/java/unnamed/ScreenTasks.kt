@@ -20,8 +20,10 @@ class EventSource(cell: StateFlowCell = StateFlowCell(null)) {
     fun updates(): Flow = events.X
 }
 
-class EventsViewModel(@JvmField val source: EventSource) {
+class EventsViewModel(@JvmField val source: EventSource) : ViewModel() {
     @JvmField val uiState = StateFlowCell(null)
+
+    init { q3a.c(p08.a(this), null, null, CoroutineTask(this, null, 0), 3) }
 }
 
 /** Runs a check that tells whether something is available. */
@@ -40,15 +42,19 @@ class StatusUiState(@JvmField val title: UiText?, @JvmField val message: UiText?
     }
 }
 
-class StatusViewModel(statusCheck: StatusCheck?) {
+class StatusViewModel(statusCheck: StatusCheck?) : ViewModel() {
     @JvmField val statusCheck = StateFlowCell(statusCheck)
     @JvmField val mutableUiState = StateFlowCell(StatusUiState(null, null, false))
+
+    init { q3a.c(p08.a(this), null, null, CoroutineTask(this, null, 1), 3) }
 }
 
 /** Picks a person; the picker screen's result comes back under a key of [resultHandle]. */
-class PersonPickerViewModel {
+class PersonPickerViewModel : ViewModel() {
     @JvmField val resultHandle = HashMap<String, StateFlowCell>()
     @JvmField val selected = StateFlowCell(null)
+
+    init { q3a.c(p08.a(this), null, null, CoroutineTask(this, null, 2), 3) }
 
     fun observeResult(handle: MutableMap<String, StateFlowCell>, key: String): Flow = handle.getOrPut(key) { StateFlowCell(null) }
 }
@@ -200,8 +206,10 @@ class EntryRepository(private val store: EntryStore) {
 
 class EntryArgs(@JvmField val key: String?, @JvmField val id: String, @JvmField val query: String?, @JvmField val filter: String?)
 
-class EntryDetailViewModel(@JvmField val database: LazyHandle, @JvmField val args: EntryArgs) {
+class EntryDetailViewModel(@JvmField val database: LazyHandle, @JvmField val args: EntryArgs) : ViewModel() {
     @JvmField val entry = StateFlowCell(null)
+
+    init { q3a.c(p08.a(this), null, null, CoroutineTask(this, null, 11), 3) }
 }
 
 /** The collect lambdas of the entry lists: [id] 0 shows the detail's entry, 1 puts the results in the search's state. */

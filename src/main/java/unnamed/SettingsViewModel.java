@@ -7,6 +7,7 @@ public class SettingsViewModel extends ScreenViewModel {
 
     public SettingsViewModel(AppSettings settings) {
         this.settings = settings;
+        Coroutines.launch(Scopes.viewModelScope(this), null, null, new SuspendTask2(this, null, (byte) 15), 3);
     }
 
     public final AtomicState getSettingsState() {

@@ -19,11 +19,12 @@ open class AppViewModel(initialState: Any?) : ViewModel() {
 }
 
 object ViewModelLaunch {
+    /** Logs a launched block's failure instead of failing its scope. */
+    @JvmField val logFailure = CoroutineExceptionHandler { _, error -> Log.w("ViewModelLaunch", "launched block failed", error) }
+
     /** launch$default in the view model's scope; a failure is logged instead of failing the scope. */
-    @JvmStatic fun launchSafely(viewModel: ViewModel, context: CoroutineContext?, block: Any, mask: Int): Job {
-        val handler = CoroutineExceptionHandler { _, error -> Log.w("ViewModelLaunch", "launched block failed", error) }
-        return Launcher.launch(viewModel.viewModelScope, (if (mask and 1 != 0) EmptyCoroutineContext else context!!) + handler, null, block, 2)
-    }
+    @JvmStatic fun launchSafely(viewModel: ViewModel, context: CoroutineContext?, block: Any, mask: Int): Job =
+        Launcher.launch(viewModel.viewModelScope, (if (mask and 1 != 0) EmptyCoroutineContext else context!!) + logFailure, null, block, 2)
 }
 
 object LinkValidator {
@@ -79,6 +80,8 @@ class SchoolViewModel(@JvmField val store: RecordStore, @JvmField val schoolUrl:
 /** Syncs the local records to the remote store; its [source] tells of the changes of the records it syncs. */
 class SyncViewModel(@JvmField val store: RecordStore, @JvmField val remote: RecordStore) : AppViewModel(null) {
     @JvmField val source = EventSource(store.changes)
+
+    init { q3a.c(p08.a(this), null, null, CoroutineTask(this, null, 17), 3) }
 }
 
 class AssignmentEditViewModel(@JvmField val store: RecordStore, assignment: Assignment?) :

@@ -1,17 +1,25 @@
 package unnamed
 
 import com.sun.net.httpserver.HttpServer
+import java.io.File
 import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import world.respect.MainActivity
 
-/** The app as the job tests reach it: the module of a created MainActivity, which is not started, so sent commands wait in its channel. */
+/**
+ * The app as the job tests reach it: the module of a created MainActivity, which is not started, so sent commands wait in
+ * its channel; its xAPI server listens on a free port.
+ */
 object AppUnderTest {
-    @JvmStatic fun module(): AppModule = Robolectric.buildActivity(MainActivity::class.java).create().get().module
+    @JvmStatic fun module(): AppModule {
+        File(RuntimeEnvironment.getApplication().filesDir, AppModule.SETTINGS_FILE).writeText("${AppModule.XAPI_PORT}=0\n")
+        return Robolectric.buildActivity(MainActivity::class.java).create().get().module
+    }
 
     /** The navigation commands sent so far, taken from the channel. */
     @JvmStatic fun sent(channel: CommandChannel): List<Any?> {

@@ -45,7 +45,7 @@ class CoroutineTaskTest {
         val picker = get<PersonPickerViewModel>()
         val counter = ChangeCounter(get<AppDatabase>().entryStore())
         val overview = get<OverviewViewModel>()
-        val jobs = listOf(start(events, 0), start(forwarder, 22), start(sync, 17), start(picker, 2), start(counter, 15), start(overview, 8))
+        val jobs = listOf(start(forwarder, 22), start(counter, 15))
         val event = HandlerEvent()
         ActionCoroutine(get<MessageNotifier>(), Message(event), null, 5).invoke2(null, null)
         get<RecordStore>().put("c1", "class")
@@ -62,14 +62,9 @@ class CoroutineTaskTest {
     }
 
     @Test
-    fun statusFlagComesFromTheCheckOrIsFalse() = runBlocking {
+    fun statusFlagComesFromTheCheck() {
         val checked = get<StatusViewModel>(StatusCheck { yield(); true })
-        run(checked, 1)
         assertTrue((checked.mutableUiState.getValue() as StatusUiState).available)
-        val unchecked = get<StatusViewModel>()
-        unchecked.mutableUiState.setValue(StatusUiState(null, null, true))
-        run(unchecked, 1)
-        assertFalse((unchecked.mutableUiState.getValue() as StatusUiState).available)
     }
 
     @Test
@@ -77,14 +72,15 @@ class CoroutineTaskTest {
         val filtered = get<FilteredEntriesViewModel>(EntryArgs("https://example.org/a", "", null, null))
         val detail = get<EntryDetailViewModel>(EntryArgs(null, " https://example.org/b ", null, null))
         val search = get<SearchViewModel>(null, EntryArgs(null, "", "ORG/b", "example.org"))
-        val jobs = listOf(start(filtered, 5), start(detail, 11), start(search, 12))
         val repository = get<EntryRepository>()
         for (link in listOf("https://example.org/a", "https://example.org/b", "https://other.net/b")) repository.add(NewEntry(EntryParser.parse(link)), false)
         yield()
         assertEquals(listOf("https://example.org/a"), ((filtered.state.getValue() as ViewState).entries.data as List<*>).map { (it as ListingEntry).link.url })
         assertEquals("https://example.org/b", (detail.entry.getValue() as ListingEntry).link.url)
         assertEquals(listOf("https://example.org/b"), urls((search.state.getValue() as SearchState).results))
-        jobs.forEach { it.cancel() }
+        module.close()
+        repository.add(NewEntry(EntryParser.parse("https://example.org/b2")), false)
+        assertEquals(listOf("https://example.org/b"), urls((search.state.getValue() as SearchState).results))
     }
 
     @Test

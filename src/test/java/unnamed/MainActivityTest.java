@@ -8,6 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import com.russhwolf.settings.Settings;
+import java.io.File;
+import java.net.BindException;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -15,7 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import world.respect.MainActivity;
 
 /** Starts the app as a person would: launches MainActivity and prints what it shows. */
@@ -59,6 +68,23 @@ public class MainActivityTest {
         AppModule again = Robolectric.buildActivity(MainActivity.class).setup().get().module;
         assertEquals("v", again.get(Settings.class).getString("k", ""));
         assertEquals(1, again.get(EntryRepository.class).entries().size());
+    }
+
+    @Test
+    public void xapiServerRunsFromLaunchUntilDestroyAndATakenPortIsLogged() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = free.getLocalPort();
+        }
+        Files.writeString(new File(RuntimeEnvironment.getApplication().getFilesDir(), AppModule.SETTINGS_FILE).toPath(), AppModule.XAPI_PORT + "=" + port);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        HttpURLConnection get = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/xapi/statements").openConnection();
+        assertEquals(200, get.getResponseCode());
+        // A second launch finds the port taken: its failed start is logged, and the launch goes on.
+        assertEquals(LifecycleStage.RESUMED, Robolectric.buildActivity(MainActivity.class).setup().get().getLifecycle().currentState);
+        assertTrue(ShadowLog.getLogsForTag("ViewModelLaunch").stream().anyMatch(log -> log.throwable instanceof BindException));
+        controller.pause().stop().destroy();
+        new ServerSocket(port, 1, InetAddress.getLoopbackAddress()).close();
     }
 
     private static void print(View view, String indent) {
