@@ -17,9 +17,13 @@ import world.respect.MainActivity
  */
 object AppUnderTest {
     @JvmStatic fun module(): AppModule {
-        File(RuntimeEnvironment.getApplication().filesDir, AppModule.SETTINGS_FILE).writeText("${AppModule.XAPI_PORT}=0\n")
+        xapiPort(0)
         return Robolectric.buildActivity(MainActivity::class.java).create().get().module
     }
+
+    /** Writes the settings file that the next launch reads, with the xAPI server's port [port] (0, any free one). */
+    @JvmStatic fun xapiPort(port: Int) =
+        File(RuntimeEnvironment.getApplication().filesDir, AppModule.SETTINGS_FILE).writeText("${AppModule.XAPI_PORT}=$port\n")
 
     /** The navigation commands sent so far, taken from the channel. */
     @JvmStatic fun sent(channel: CommandChannel): List<Any?> {

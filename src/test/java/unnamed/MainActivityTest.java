@@ -8,13 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import com.russhwolf.settings.Settings;
-import java.io.File;
 import java.net.BindException;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URL;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import world.respect.MainActivity;
@@ -76,7 +73,7 @@ public class MainActivityTest {
         try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             port = free.getLocalPort();
         }
-        Files.writeString(new File(RuntimeEnvironment.getApplication().getFilesDir(), AppModule.SETTINGS_FILE).toPath(), AppModule.XAPI_PORT + "=" + port);
+        AppUnderTest.xapiPort(port);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         HttpURLConnection get = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/xapi/statements").openConnection();
         assertEquals(200, get.getResponseCode());
