@@ -24,13 +24,13 @@ public class LayoutBounds {
         return firstPlaced >= 0 && lastPlaced >= firstPlaced;
     }
 
-    // Where a search starts: first() going forward (the last placed item), last() going back.
+    // The first and last placed items.
     public int first() {
-        return lastPlaced;
+        return firstPlaced;
     }
 
     public int last() {
-        return firstPlaced;
+        return lastPlaced;
     }
 
     public int pageSize() {

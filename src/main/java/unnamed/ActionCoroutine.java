@@ -635,6 +635,11 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                             builder.appendQueryParameter("body", body);
                         }
                         Uri uri = builder.build();
+                        // A query parameter drops the opaque part, so the address is put back in
+                        // front of the query.
+                        if (address != null && uri.isHierarchical()) {
+                            uri = builder.encodedOpaquePart(Uri.encode(address) + "?" + uri.getEncodedQuery()).build();
+                        }
                         // 268435456 is `Intent.FLAG_ACTIVITY_NEW_TASK`. The launcher holds a plain
                         // context, which may not be an Activity.
                         Intent intent = new Intent("android.intent.action.SENDTO", uri).addFlags(268435456);

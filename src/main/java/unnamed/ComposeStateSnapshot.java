@@ -21,7 +21,7 @@ public final class ComposeStateSnapshot implements ComposableContent {
 	public final ModifierChain id;
     public final TextMeasureHelper textMeasurer;
 
-	public final boolean hasMaxLines;
+	public final int maxLines;
 	public final TextStyleOptions textStyle;
 	public final int cursorWidth;
 	public ComposeStateSnapshot(ContentColor color, Transform start, LifecycleOwnerRef lifecycleOwner, boolean enabled, TextStyle scrollState, TextStyleOptions textStyle, FieldShape shape,
@@ -37,9 +37,7 @@ public final class ComposeStateSnapshot implements ComposableContent {
 		this.shape = shape;
 		this.readOnly = readOnly;
 		this.cursorWidth = cursorWidth;
-		// Only whether maxLines is non-zero is kept. For example, 3 becomes true and is passed
-		// back as 1, so the original count is lost.
-		this.hasMaxLines = (maxLines) != 0;
+		this.maxLines = maxLines;
 		this.backStackEntry = offsetMapping;
 		this.onSelectionChanged = onSelectionChanged;
 		this.textMeasurer = textMeasurer;
@@ -55,7 +53,7 @@ public final class ComposeStateSnapshot implements ComposableContent {
         ComposeContext composerImpl = (ComposeContext) composer;
         int changedInstance = ChangedFlags.update(1);
         StateSnapshotContent.render(this.color, this.start, this.lifecycleOwner, this.enabled, this.scrollState, this.textStyle,
-				this.shape, this.readOnly, this.cursorWidth, this.hasMaxLines ? 1 : 0, this.backStackEntry, this.onSelectionChanged,
+				this.shape, this.readOnly, this.cursorWidth, this.maxLines, this.backStackEntry, this.onSelectionChanged,
 				this.textMeasurer, this.keyboardShortcuts, this.id, composerImpl, changedInstance);
 		// No meaningful result; callers get the shared empty value.
 		return EmptyValue.INSTANCE;

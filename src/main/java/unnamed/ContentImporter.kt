@@ -111,8 +111,8 @@ class ContentImporter(
 
             val existing = context.db.contentRecordDao().findByUid(effectiveEndUtc)
             // The record and its fields are replaced only when none is stored or this import
-            // starts before the stored position.
-            if (existing == null || startPosition < existing.stored) {
+            // starts after the stored position.
+            if (existing == null || startPosition > existing.stored) {
                 context.db.contentRecordDao().upsert(batch.record)
                 context.db.contentFieldDao().deleteByActivityUid(effectiveEndUtc)
                 context.db.contentFieldDao().insertList(batch.fields)

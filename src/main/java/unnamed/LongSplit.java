@@ -11,7 +11,7 @@ public final class LongSplit {
 	static {
 		LongSplit positive = new LongSplit(4611686018427387903L, true);
 		POSITIVE_INFINITE = positive;
-		LongSplit negative = new LongSplit(Long.MAX_VALUE, false);
+		LongSplit negative = new LongSplit(-4611686018427387903L, false);
 		NEGATIVE_INFINITE = negative;
 	}
 

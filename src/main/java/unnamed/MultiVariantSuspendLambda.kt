@@ -303,7 +303,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
       }
 
       5.toByte() -> {
-        val channel = arg0 as cc0
+        val channel = arg0 as cc0?
         val suspended = sb1.COROUTINE_SUSPENDED
         if (invoked) {
           a9a.d(result)
@@ -316,7 +316,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
           // The channel is dropped from arg0 before suspending; the resume path does not read it.
           arg0 = null
           invoked = true
-          if (writer.b(content, typeInfo, charset, channel, this) == suspended) {
+          if (writer.b(content, typeInfo, charset, channel!!, this) == suspended) {
             return suspended
           }
         }
@@ -766,7 +766,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
       }
 
       else -> {
-        val scope = arg0 as dn7
+        val scope = arg0 as dn7?
         if (invoked) {
           a9a.d(result)
           return result
@@ -777,7 +777,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
         // arg0 is cleared before starting; the scope is held in a local variable.
         arg0 = null
         invoked = true
-        return scope.c(start, block, this)
+        return scope!!.c(start, block, this)
       }
     }
   }

@@ -184,9 +184,9 @@ public abstract class PermissionChecker {
                     LayoutBounds layoutBounds = coordinator.layoutBounds;
                     int start;
                     if (forward) {
-                        start = layoutBounds.first();
-                    } else {
                         start = layoutBounds.last();
+                    } else {
+                        start = layoutBounds.first();
                     }
                     ValueRef ref = new ValueRef();
                     BoundsHolder boundsHolder = coordinator.boundsOwner;

@@ -3,13 +3,12 @@ package unnamed;
 public abstract class SizeUtils {
 
     /**
-     * Adds width×bytesPerPixel and height×bytesPerPixel; for example, 100×4 + 50×4 = 600. The
-     * height product is computed as an int.
+     * Multiplies width×bytesPerPixel by height; for example, 100×4×50 = 20000.
      */
     public static final long computeByteSize(ImageLayout mutableImage) {
         long widthPasSize = (long)mutableImage.width() * mutableImage.bytesPerPixel();
-        int lastFormatFieldSize = mutableImage.height() * mutableImage.bytesPerPixel();
-        return widthPasSize + NumberUtils.toLong(lastFormatFieldSize);
+        int lastFormatFieldSize = mutableImage.height();
+        return widthPasSize * NumberUtils.toLong(lastFormatFieldSize);
     }
 
     public static final float DEFAULT_SIZE_DP = 32F;

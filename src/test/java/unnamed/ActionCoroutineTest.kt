@@ -61,6 +61,8 @@ class ActionCoroutineTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags)
         ActionCoroutine(MailContent(null, "Hi", "A b"), get<MailLauncher>(), null, 13).invoke2(null, null)
         assertEquals("mailto:?subject=Hi&body=A%20b", started().dataString)
+        ActionCoroutine(MailContent("a@b.c", "Hi", null), get<MailLauncher>(), null, 13).invoke2(null, null)
+        assertEquals("a@b.c?subject=Hi", started().data!!.schemeSpecificPart)
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         try {
             ActionCoroutine(MailContent("a@b.c", null, null), get<MailLauncher>(), null, 13).invoke2(null, null)

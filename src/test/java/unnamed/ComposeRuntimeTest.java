@@ -41,14 +41,13 @@ public class ComposeRuntimeTest {
             results.add(new DispatchInvoker(false, header, 0, (byte) 2).invoke(c, 0));
             results.add(new DualAdapter(new ContentState("Inbox"), (Callback) clicked::add, Modifier.companion, false, true, new ContentStyle(), 0).invoke(c, 0));
             results.add(new DualAdapter(Modifier.companion, true, false, new RowState("Wi-Fi", true), (StateUpdater) clicked::add, new RowStyle(), 0).invoke(c, 0));
-            // maxLines is kept only as "non-zero", so 3 comes back as 1.
             results.add(new ComposeStateSnapshot(null, (Transform) clicked::add, null, true, null, null, null, false, 0, 3, null, null, null, null, Modifier.companion, 0).invoke(c, 0));
             results.add(new InvokeWrapper(0L, header, "Today", Modifier.companion, true, (Transform) clicked::add, header, null, null, 0).invoke(c, 0));
             return Unit.INSTANCE;
         });
         assertEquals(Collections.nCopies(10, Unit.INSTANCE), results);
         assertEquals("Card \"Class\"\nButton\nText \"Provided\"\nItem selected \"" + text(7) + "\"\nHeader \"" + text(10) + "\"\nItem\n  Text \"Header\"\n"
-                + "Row \"Inbox\" onClick\nSwitch on inverted \"Wi-Fi\"\nTextField maxLines=1 onClick\nSection \"Today\" onClick\n  Text \"Header\"\n  Text \"Header\"\n",
+                + "Row \"Inbox\" onClick\nSwitch on inverted \"Wi-Fi\"\nTextField maxLines=3 onClick\nSection \"Today\" onClick\n  Text \"Header\"\n  Text \"Header\"\n",
                 composer.dump());
     }
 

@@ -70,19 +70,19 @@ class ContentImportTest {
     }
 
     @Test
-    fun laterImportReplacesDetailsEarlierOneTheRecord() {
+    fun laterImportReplacesTheRecordAndDetailsAnEarlierOneKeepsTheRecord() {
         val a = listOf(InteractionComponent("a", null))
         val b = listOf(InteractionComponent("b", null))
         import(1000, 1100, XapiActivity("act", null, definition("v1", mapOf("en" to "Old"), a, mapOf("k1" to 1, "k2" to 2))))
         import(3000, 3100, XapiActivity("act", null, definition("v2", mapOf("en" to "New"), b, mapOf("k1" to 5))))
-        assertEquals(listOf("v1|1000"), rows("SELECT type, stored FROM content_record"))
-        assertEquals(listOf("a"), rows("SELECT component_id FROM content_field"))
+        assertEquals(listOf("v2|3000"), rows("SELECT type, stored FROM content_record"))
+        assertEquals(listOf("b"), rows("SELECT component_id FROM content_field"))
         assertEquals(listOf("New|3100"), rows("SELECT value, last_modified FROM localized_string"))
         assertEquals(listOf("k1|5|3000"), rows("SELECT key, json, last_modified FROM content_details_field"))
 
         import(500, 600, XapiActivity("act", null, definition("v0", mapOf("en" to "New"), a, mapOf("k1" to 9, "k3" to 3))))
-        assertEquals(listOf("v0|500"), rows("SELECT type, stored FROM content_record"))
-        assertEquals(listOf("a"), rows("SELECT component_id FROM content_field"))
+        assertEquals(listOf("v2|3000"), rows("SELECT type, stored FROM content_record"))
+        assertEquals(listOf("b"), rows("SELECT component_id FROM content_field"))
         assertEquals(listOf("New|3100"), rows("SELECT value, last_modified FROM localized_string"))
         assertEquals(listOf("k1|9|600", "k3|3|500"), rows("SELECT key, json, last_modified FROM content_details_field ORDER BY key"))
     }

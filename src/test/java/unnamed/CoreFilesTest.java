@@ -129,6 +129,12 @@ public class CoreFilesTest {
         LongSplit split = new LongSplit(1234, false);
         assertEquals(123, split.seconds);
         assertEquals(4, split.remainder);
+        assertEquals(-LongSplit.POSITIVE_INFINITE.seconds, LongSplit.NEGATIVE_INFINITE.seconds);
+        assertEquals(20000L, SizeUtils.computeByteSize(new ImageLayout() {
+            public int width() { return 100; }
+            public int height() { return 50; }
+            public int bytesPerPixel() { return 4; }
+        }));
 
         ItemInterval interval = new ItemInterval(3, 1.5f);
         assertEquals("ItemInterval(start=1.5, size=3)", interval.toString());

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -105,7 +106,7 @@ class CoroutineRuntimeTest {
     fun transformLatestCancelsTheEarlierTransforms() = runBlocking {
         val seen = ArrayList<Any?>()
         val upstream = object : Stream {
-            override suspend fun collect(collector: Collector) = (1..3).forEach { collector.emit(it) }
+            override suspend fun collect(collector: Collector) = (1..3).forEach { yield(); collector.emit(it) }
         }
         val transform: suspend (Any?, Any?) -> Unit = { collector, value ->
             (collector as Collector).emit("start $value")
