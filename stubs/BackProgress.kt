@@ -34,6 +34,6 @@ object ProgressFlows {
 class CollectStep(@JvmField val collector: ProgressCollector, continuation: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(flowCollector: Any?, cause: Any?, continuation: Any?): Any? {
         collector.collected = true
-        return Done.INSTANCE
+        return Unit
     }
 }

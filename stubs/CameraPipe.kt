@@ -141,13 +141,13 @@ class uu7(scope: CoroutineScope) {
 
 /** Reports the closed surface's failure to the session config's error listener. */
 class yy6(private val adapter: yo6, private val error: hp1, completion: w91?) : p77(2, completion), dm2 {
-    override fun n(value: Any?, completion: Any?) = (q(completion as w91, value) as yy6).s(es7.a)
+    override fun n(value: Any?, completion: Any?) = (q(completion as w91, value) as yy6).s(Unit)
     override fun q(completion: w91, value: Any?): w91 = yy6(adapter, error, completion)
     override fun s(result: Any?): Any? {
         a9a.d(result)
         val config = adapter.f.value as wo6
         config.f?.a(config)
-        return es7.a
+        return Unit
     }
 }
 
@@ -156,7 +156,7 @@ class ni(
     private val adapter: yo6, private val manager: uu7, private val surfaces: List<*>, private val streams: Map<*, *>,
     private val graph: CameraGraph, completion: w91?, private val kind: Int,
 ) : p77(2, completion), dm2 {
-    override fun n(value: Any?, completion: Any?) = (q(completion as w91, value) as ni).s(es7.a)
+    override fun n(value: Any?, completion: Any?) = (q(completion as w91, value) as ni).s(Unit)
     override fun q(completion: w91, value: Any?): w91 = ni(adapter, manager, surfaces, streams, graph, completion, kind)
     override fun s(result: Any?): Any? {
         a9a.d(result)

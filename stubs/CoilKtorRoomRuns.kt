@@ -52,7 +52,7 @@ class xl3(@JvmField val json: Json) {
             @Suppress("UNCHECKED_CAST") channel.writeText(json.encodeToString(serializer as kotlinx.serialization.KSerializer<Any?>, it), charset)
         }
         channel.writeText("]", charset)
-        es7.a
+        Unit
     }
 }
 

@@ -28,7 +28,7 @@ object ac9 {
             while (true) invokeSuspending(block, AwaitPointerEventScope(target))
         } catch (ended: ClosedReceiveChannelException) {
         }
-        es7.a
+        Unit
     }
 }
 

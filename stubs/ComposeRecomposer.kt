@@ -117,6 +117,6 @@ fun interface zr5 {
 class ve2(private val block: zr5, private val clock: nh, completion: w91?, kind: Byte) : SuspendBody() {
     override suspend fun run(receiver: Any?): Any? {
         block.run(receiver as kotlinx.coroutines.CoroutineScope, clock)
-        return es7.a
+        return Unit
     }
 }

@@ -26,7 +26,7 @@ class PanelVisibility {
 class OffsetAnimator(@JvmField var offset: Float) {
     fun animateBy(delta: Float, continuation: Any?): Any? {
         offset += delta
-        return Done.INSTANCE
+        return Unit
     }
 }
 
@@ -106,7 +106,7 @@ class BoundsAnimator(@JvmField var left: Float, @JvmField var top: Float, @JvmFi
     /** snapElevation: jumps to the elevation of the last target. */
     fun animate(continuation: Any?): Any? {
         elevation = elevationOf(target)
-        return Done.INSTANCE
+        return Unit
     }
 
     /** animateElevation(to = interaction). */
@@ -142,7 +142,7 @@ class LazyListState : ScrollScope {
         @JvmStatic
         fun scrollToIndex(scope: ScrollScope?, index: Int, continuation: Any?): Any? {
             scope!!.firstVisibleItemIndex = index
-            return Done.INSTANCE
+            return Unit
         }
     }
 }

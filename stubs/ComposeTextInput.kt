@@ -155,6 +155,6 @@ class t80 {
 
     fun a(rect: gs5, continuation: w91): Any? {
         last = rect
-        return es7.a
+        return Unit
     }
 }

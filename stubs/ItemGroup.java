@@ -2,6 +2,8 @@
 // not measured: each line (up to maxLines) is one 16sp line, as wide as the constraints allow.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemGroup {
     public String name;
     public TextStyle style;
@@ -33,7 +35,7 @@ public final class ItemGroup {
     }
 
     public void setBrush(ScreenDensity density) {
-        if (!IntrinsicsHelper.equal(density, brush)) {
+        if (!Intrinsics.areEqual(density, brush)) {
             brush = density;
             markDirty();
         }

@@ -39,7 +39,7 @@ object h7a {
                 done.invokeOnCancellation { lifecycle.removeObserver(observer) }
             }
         }
-        es7.a
+        Unit
     }
 }
 
@@ -53,7 +53,7 @@ class hv(private val context: ib1, private val flow: Flow, private val scope: vh
     override suspend fun run(receiver: Any?): Any? {
         if (context == EmptyCoroutineContext) flow.collectValues { scope.state.value = it }
         else withContext(context) { flow.collectValues { scope.state.value = it } }
-        return es7.a
+        return Unit
     }
 }
 
@@ -67,7 +67,7 @@ class w80(
             launch { first.collectValues { onFirst.emit(it) } }
             launch { second.collectValues { onSecond.emit(it) } }
         }
-        return es7.a
+        return Unit
     }
 }
 

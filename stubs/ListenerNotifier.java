@@ -2,6 +2,7 @@
 // each waiting listener completes (with the failure, if any) and leaves the controller's list.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
@@ -21,11 +22,11 @@ public final class ListenerNotifier implements Callback {
         }
         for (Object listener : listeners) {
             if (cause == null) {
-                ((CompletableFuture) listener).complete(EmptyValue.INSTANCE);
+                ((CompletableFuture) listener).complete(Unit.INSTANCE);
             } else {
                 ((CompletableFuture) listener).completeExceptionally((Throwable) cause);
             }
         }
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

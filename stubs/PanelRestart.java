@@ -1,6 +1,8 @@
 // Stands in for the HorizontalPager restart lambda.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PanelRestart implements ComposableContent {
     public final float value;
     public final int changed;
@@ -38,6 +40,6 @@ public final class PanelRestart implements ComposableContent {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeHelpers.renderPanel(value, m6a.b(this.changed | 1), defaults, shape, style, content, (UiComposer) composer, modifier, gestureHandler, insets, placement, state, controller, motion, active);
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

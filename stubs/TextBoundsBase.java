@@ -1,6 +1,8 @@
 // Stands in for Compose's AccessibilityIterators.AbstractTextSegmentIterator: the text it walks and the range it gives.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TextBoundsBase {
     private String text;
 
@@ -13,7 +15,7 @@ public abstract class TextBoundsBase {
 
     public String getText() {
         if (text == null) {
-            IntrinsicsHelper.throwUninitializedProperty("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
         }
         return text;
     }

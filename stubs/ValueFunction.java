@@ -2,6 +2,8 @@
 // built as (part, decoded, encoded) it gives the encoded form, as (encoded, part, decoded) the decoded one.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueFunction implements nl2 {
     private final Transcoder part;
     private final String wanted;
@@ -25,7 +27,7 @@ public final class ValueFunction implements nl2 {
     /** The form that was given, else the one computed from the other form. */
     @Override
     public Object invoke() {
-        if (!ObjectsEquality.equal(wanted, Sentinels.NONE)) {
+        if (!Intrinsics.areEqual(wanted, Sentinels.NONE)) {
             return wanted;
         }
         return encodes ? Decoder.encode(other) : part.decode(other);

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class d34 {
     public Object[] X = new Object[8];
@@ -12,7 +13,7 @@ public final class d34 {
 
     public Object put(Object key, Object value) {
         for (int i = 0; i < e0; i++) {
-            if (f0[i] >= 0 && ObjectsEquality.equal(X[i], key)) {
+            if (f0[i] >= 0 && Intrinsics.areEqual(X[i], key)) {
                 Object old = Y[i];
                 Y[i] = value;
                 return old;
@@ -33,7 +34,7 @@ public final class d34 {
 
     public Object remove(Object key) {
         for (int i = 0; i < e0; i++) {
-            if (f0[i] >= 0 && ObjectsEquality.equal(X[i], key)) {
+            if (f0[i] >= 0 && Intrinsics.areEqual(X[i], key)) {
                 Object old = Y[i];
                 f0[i] = -1;
                 X[i] = null;

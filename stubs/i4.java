@@ -2,6 +2,8 @@
 // the window insets as its padding (bars are not measured, so they add none).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class i4 implements dm2 {
     public final z28 insets;
     public final dm2 topBar;
@@ -35,6 +37,6 @@ public final class i4 implements dm2 {
         padding.right = insets.getRight();
         padding.bottom = insets.getBottom();
         content.invoke(scope, 0);
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // already consumed.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class lu5 implements pl2 {
     public final ac4 safeInsets;
     public final z28 insets;
@@ -18,6 +20,6 @@ public final class lu5 implements pl2 {
         z28 used = (z28) consumed;
         safeInsets.insets = new hi("exclude", Math.max(0, insets.getLeft() - used.getLeft()), Math.max(0, insets.getTop() - used.getTop()),
                 Math.max(0, insets.getRight() - used.getRight()), Math.max(0, insets.getBottom() - used.getBottom()));
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

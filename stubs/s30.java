@@ -1,6 +1,8 @@
 // Stands in for a merged lambda; kinds 13 and 14 share one body: does a pair's name equal this name?
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class s30 implements kotlin.jvm.functions.Function1<Object, Boolean> {
     private final String name;
 
@@ -10,6 +12,6 @@ public final class s30 implements kotlin.jvm.functions.Function1<Object, Boolean
 
     @Override
     public Boolean invoke(Object pair) {
-        return ObjectsEquality.equal(((b33) pair).first, name);
+        return Intrinsics.areEqual(((b33) pair).first, name);
     }
 }

@@ -2,6 +2,8 @@
 // ScaffoldLayout's restart.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class sd6 implements ComposableContent {
     public final int fabPosition;
     public final c21 first;
@@ -44,6 +46,6 @@ public final class sd6 implements ComposableContent {
         } else {
             c.R();
         }
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

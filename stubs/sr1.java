@@ -1,6 +1,8 @@
 // Stands in for Material3 ScaffoldLayout's body lambda (body 28): the content with the scaffold's padding.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class sr1 implements ComposableContent {
     public final c21 content;
     public final ud6 padding;
@@ -21,6 +23,6 @@ public final class sr1 implements ComposableContent {
         } else {
             c.R();
         }
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for Material3 ScaffoldLayout's slot lambdas (bodies 6 to 9): a slot's content, skipped when unchanged.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class t33 implements ComposableContent {
     public final c21 slot;
     public final byte kind;
@@ -19,6 +21,6 @@ public final class t33 implements ComposableContent {
         } else {
             c.R();
         }
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for Material3 Scaffold's restart lambda.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class td6 implements ComposableContent {
     public final e84 modifier;
     public final c21 topBar;
@@ -31,6 +33,6 @@ public final class td6 implements ComposableContent {
     @Override
     public Object invoke(Object composer, Object changed) {
         SharedUtils.ShowImageContent(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, insets, content, (jn2) composer, m6a.b(this.changed | 1));
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

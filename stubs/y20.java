@@ -1,6 +1,8 @@
 // Stands in for the restart lambda of the text context-menu provider's content (bodies 0 and 1 alike).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class y20 implements ComposableContent {
     public final ScopedContentHost host;
     public final nl2 content;
@@ -17,6 +19,6 @@ public final class y20 implements ComposableContent {
     @Override
     public Object invoke(Object composer, Object changed) {
         host.renderContent(content, (jn2) composer, m6a.b(this.changed | 1));
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

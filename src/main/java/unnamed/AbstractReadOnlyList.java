@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for read-only lists: every mutator throws UnsupportedOperationException, while equality,
@@ -56,7 +57,7 @@ implements List {
 					if (!elements.hasNext()) {
 						return true;
 					}
-				} while (IntrinsicsHelper.equal(elements.next(), otherElements.next()));
+				} while (Intrinsics.areEqual(elements.next(), otherElements.next()));
 				return false;
 			}
 		}
@@ -83,7 +84,7 @@ implements List {
 		int index = 0;
 
 		while (elements.hasNext()) {
-			if (IntrinsicsHelper.equal(elements.next(), element)) {
+			if (Intrinsics.areEqual(elements.next(), element)) {
 				return index;
 			}
 
@@ -106,7 +107,7 @@ implements List {
 
 		while (elements.hasPrevious()) {
 
-			if (IntrinsicsHelper.equal(elements.previous(), element)) {
+			if (Intrinsics.areEqual(elements.previous(), element)) {
 				return elements.nextIndex();
 			}
 		}

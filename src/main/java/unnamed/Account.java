@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @kotlinx.serialization.Serializable
 public final class Account {
     public static final ModelSerializerProvider Companion = new ModelSerializerProvider();
@@ -44,13 +46,13 @@ public final class Account {
             return false;
         }
         Account account = (Account) obj;
-        if (!rd3.equal(this.guid, account.guid)) {
+        if (!Intrinsics.areEqual(this.guid, account.guid)) {
             return false;
         }
-        if (!rd3.equal(this.username, account.username)) {
+        if (!Intrinsics.areEqual(this.username, account.username)) {
             return false;
         }
-        if (!rd3.equal(this.credential, account.credential)) {
+        if (!Intrinsics.areEqual(this.credential, account.credential)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.hardware.camera2.CaptureRequest;
@@ -16,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
 import sun.misc.Unsafe;
 
 /**
@@ -175,62 +177,62 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                 CoroutineScope $this$launch = (CoroutineScope) obj;
                 SuspendContinuation2 continuation = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine = (ActionCoroutine) create((SuspendContinuation2) continuation, (Object) $this$launch);
-                kotlin.Unit unit = EmptyValue.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 1:
                 Store storeRequest = (Store) obj;
                 SuspendContinuation2 continuation2 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine2 = (ActionCoroutine) create((SuspendContinuation2) continuation2, (Object) storeRequest);
-                kotlin.Unit unit2 = EmptyValue.INSTANCE;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 Store storeRequest2 = (Store) obj;
                 SuspendContinuation2 continuation3 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine3 = (ActionCoroutine) create((SuspendContinuation2) continuation3, (Object) storeRequest2);
-                kotlin.Unit unit3 = EmptyValue.INSTANCE;
+                kotlin.Unit unit3 = Unit.INSTANCE;
                 coroutine3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 Store storeRequest3 = (Store) obj;
                 SuspendContinuation2 continuation4 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine4 = (ActionCoroutine) create((SuspendContinuation2) continuation4, (Object) storeRequest3);
-                kotlin.Unit unit4 = EmptyValue.INSTANCE;
+                kotlin.Unit unit4 = Unit.INSTANCE;
                 coroutine4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 CoroutineScope $this$launch2 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation5 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine5 = (ActionCoroutine) create((SuspendContinuation2) continuation5, (Object) $this$launch2);
-                kotlin.Unit unit5 = EmptyValue.INSTANCE;
+                kotlin.Unit unit5 = Unit.INSTANCE;
                 coroutine5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 CoroutineScope $this$launch3 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation6 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine6 = (ActionCoroutine) create((SuspendContinuation2) continuation6, (Object) $this$launch3);
-                kotlin.Unit unit6 = EmptyValue.INSTANCE;
+                kotlin.Unit unit6 = Unit.INSTANCE;
                 coroutine6.invokeSuspend(unit6);
                 return unit6;
             case 6:
                 CoroutineScope $this$launch4 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation7 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine7 = (ActionCoroutine) create((SuspendContinuation2) continuation7, (Object) $this$launch4);
-                kotlin.Unit unit7 = EmptyValue.INSTANCE;
+                kotlin.Unit unit7 = Unit.INSTANCE;
                 coroutine7.invokeSuspend(unit7);
                 return unit7;
             case 7:
                 CoroutineScope $this$launch5 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation8 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine8 = (ActionCoroutine) create((SuspendContinuation2) continuation8, (Object) $this$launch5);
-                kotlin.Unit unit8 = EmptyValue.INSTANCE;
+                kotlin.Unit unit8 = Unit.INSTANCE;
                 return coroutine8.invokeSuspend(unit8);
             case 8:
                 CoroutineScope $this$launch6 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation9 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine9 = (ActionCoroutine) create((SuspendContinuation2) continuation9, (Object) $this$launch6);
-                kotlin.Unit unit9 = EmptyValue.INSTANCE;
+                kotlin.Unit unit9 = Unit.INSTANCE;
                 coroutine9.invokeSuspend(unit9);
                 return unit9;
             case 9:
@@ -238,140 +240,140 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                 // receiver.
                 SuspendContinuation2 continuation10 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine10 = (ActionCoroutine) create((SuspendContinuation2) continuation10, obj);
-                kotlin.Unit unit10 = EmptyValue.INSTANCE;
+                kotlin.Unit unit10 = Unit.INSTANCE;
                 return coroutine10.invokeSuspend(unit10);
             case 10:
                 CoroutineScope $this$launch7 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation11 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine11 = (ActionCoroutine) create((SuspendContinuation2) continuation11, (Object) $this$launch7);
-                kotlin.Unit unit11 = EmptyValue.INSTANCE;
+                kotlin.Unit unit11 = Unit.INSTANCE;
                 return coroutine11.invokeSuspend(unit11);
             case 11:
                 CoroutineScope $this$launch8 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation12 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine12 = (ActionCoroutine) create((SuspendContinuation2) continuation12, (Object) $this$launch8);
-                kotlin.Unit unit12 = EmptyValue.INSTANCE;
+                kotlin.Unit unit12 = Unit.INSTANCE;
                 return coroutine12.invokeSuspend(unit12);
             case 12:
                 CoroutineScope $this$launch9 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation13 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine13 = (ActionCoroutine) create((SuspendContinuation2) continuation13, (Object) $this$launch9);
-                kotlin.Unit unit13 = EmptyValue.INSTANCE;
+                kotlin.Unit unit13 = Unit.INSTANCE;
                 return coroutine13.invokeSuspend(unit13);
             case 13:
                 CoroutineScope $this$launch10 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation14 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine14 = (ActionCoroutine) create((SuspendContinuation2) continuation14, (Object) $this$launch10);
-                kotlin.Unit unit14 = EmptyValue.INSTANCE;
+                kotlin.Unit unit14 = Unit.INSTANCE;
                 coroutine14.invokeSuspend(unit14);
                 return unit14;
             case 14:
                 CoroutineScope $this$launch11 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation15 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine15 = (ActionCoroutine) create((SuspendContinuation2) continuation15, (Object) $this$launch11);
-                kotlin.Unit unit15 = EmptyValue.INSTANCE;
+                kotlin.Unit unit15 = Unit.INSTANCE;
                 coroutine15.invokeSuspend(unit15);
                 return unit15;
             case 15:
                 CoroutineScope $this$launch12 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation16 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine16 = (ActionCoroutine) create((SuspendContinuation2) continuation16, (Object) $this$launch12);
-                kotlin.Unit unit16 = EmptyValue.INSTANCE;
+                kotlin.Unit unit16 = Unit.INSTANCE;
                 coroutine16.invokeSuspend(unit16);
                 return unit16;
             case 16:
                 CoroutineScope $this$launch13 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation17 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine17 = (ActionCoroutine) create((SuspendContinuation2) continuation17, (Object) $this$launch13);
-                kotlin.Unit unit17 = EmptyValue.INSTANCE;
+                kotlin.Unit unit17 = Unit.INSTANCE;
                 coroutine17.invokeSuspend(unit17);
                 return unit17;
             case 17:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 SuspendContinuation2 continuation18 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine18 = (ActionCoroutine) create((SuspendContinuation2) continuation18, (Object) coroutineScope);
-                kotlin.Unit unit18 = EmptyValue.INSTANCE;
+                kotlin.Unit unit18 = Unit.INSTANCE;
                 return coroutine18.invokeSuspend(unit18);
             case 18:
                 CoroutineScope $this$launch14 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation19 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine19 = (ActionCoroutine) create((SuspendContinuation2) continuation19, (Object) $this$launch14);
-                kotlin.Unit unit19 = EmptyValue.INSTANCE;
+                kotlin.Unit unit19 = Unit.INSTANCE;
                 coroutine19.invokeSuspend(unit19);
                 return unit19;
             case 19:
                 CoroutineScope $this$launch15 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation20 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine20 = (ActionCoroutine) create((SuspendContinuation2) continuation20, (Object) $this$launch15);
-                kotlin.Unit unit20 = EmptyValue.INSTANCE;
+                kotlin.Unit unit20 = Unit.INSTANCE;
                 coroutine20.invokeSuspend(unit20);
                 return unit20;
             case 20:
                 CoroutineScope $this$launch16 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation21 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine21 = (ActionCoroutine) create((SuspendContinuation2) continuation21, (Object) $this$launch16);
-                kotlin.Unit unit21 = EmptyValue.INSTANCE;
+                kotlin.Unit unit21 = Unit.INSTANCE;
                 coroutine21.invokeSuspend(unit21);
                 return unit21;
             case 21:
                 SuspendContinuation2 continuation22 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine22 = (ActionCoroutine) create((SuspendContinuation2) continuation22, obj);
-                kotlin.Unit unit22 = EmptyValue.INSTANCE;
+                kotlin.Unit unit22 = Unit.INSTANCE;
                 coroutine22.invokeSuspend(unit22);
                 return unit22;
             case 22:
                 Store storeRequest4 = (Store) obj;
                 SuspendContinuation2 continuation23 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine23 = (ActionCoroutine) create((SuspendContinuation2) continuation23, (Object) storeRequest4);
-                kotlin.Unit unit23 = EmptyValue.INSTANCE;
+                kotlin.Unit unit23 = Unit.INSTANCE;
                 coroutine23.invokeSuspend(unit23);
                 return unit23;
             case 23:
                 CoroutineScope $this$launch17 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation24 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine24 = (ActionCoroutine) create((SuspendContinuation2) continuation24, (Object) $this$launch17);
-                kotlin.Unit unit24 = EmptyValue.INSTANCE;
+                kotlin.Unit unit24 = Unit.INSTANCE;
                 coroutine24.invokeSuspend(unit24);
                 return unit24;
             case 24:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation25 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine25 = (ActionCoroutine) create((SuspendContinuation2) continuation25, (Object) coroutineScope2);
-                kotlin.Unit unit25 = EmptyValue.INSTANCE;
+                kotlin.Unit unit25 = Unit.INSTANCE;
                 return coroutine25.invokeSuspend(unit25);
             case 25:
                 CoroutineScope $this$launch18 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation26 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine26 = (ActionCoroutine) create((SuspendContinuation2) continuation26, (Object) $this$launch18);
-                kotlin.Unit unit26 = EmptyValue.INSTANCE;
+                kotlin.Unit unit26 = Unit.INSTANCE;
                 coroutine26.invokeSuspend(unit26);
                 return unit26;
             case 26:
                 CoroutineScope $this$launch19 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation27 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine27 = (ActionCoroutine) create((SuspendContinuation2) continuation27, (Object) $this$launch19);
-                kotlin.Unit unit27 = EmptyValue.INSTANCE;
+                kotlin.Unit unit27 = Unit.INSTANCE;
                 coroutine27.invokeSuspend(unit27);
                 return unit27;
             case 27:
                 CoroutineScope $this$launch20 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation28 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine28 = (ActionCoroutine) create((SuspendContinuation2) continuation28, (Object) $this$launch20);
-                kotlin.Unit unit28 = EmptyValue.INSTANCE;
+                kotlin.Unit unit28 = Unit.INSTANCE;
                 coroutine28.invokeSuspend(unit28);
                 return unit28;
             case 28:
                 CoroutineScope $this$launch21 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation29 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine29 = (ActionCoroutine) create((SuspendContinuation2) continuation29, (Object) $this$launch21);
-                kotlin.Unit unit29 = EmptyValue.INSTANCE;
+                kotlin.Unit unit29 = Unit.INSTANCE;
                 coroutine29.invokeSuspend(unit29);
                 return unit29;
             default:
                 CoroutineScope $this$launch22 = (CoroutineScope) obj;
                 SuspendContinuation2 continuation30 = (SuspendContinuation2) obj2;
                 ActionCoroutine coroutine30 = (ActionCoroutine) create((SuspendContinuation2) continuation30, (Object) $this$launch22);
-                kotlin.Unit unit30 = EmptyValue.INSTANCE;
+                kotlin.Unit unit30 = Unit.INSTANCE;
                 coroutine30.invokeSuspend(unit30);
                 return unit30;
         }
@@ -397,7 +399,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         // The callback receives the value current at this moment; later changes to
                         // the holder are not seen.
                         callback.invoke((StateSnapshot) value.getValue());
-                        return EmptyValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -410,7 +412,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         // writers race.
                         while (!state.compareAndSet(value = state.getValue(),
                                 ListUiState.copy((ListUiState) value, StoreOps.map(store, new ItemMapper((byte) 13)), null, false, null, false, 30))) {}
-                        return EmptyValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -433,7 +435,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                                                 break scan;
                                             }
                                             link = EntryOps.toLink((ListingEntry) iterator.next());
-                                        } while (!Equality.areEqual(link != null ? link.url : null, selectedUrl));
+                                        } while (!Intrinsics.areEqual(link != null ? link.url : null, selectedUrl));
                                         selected = true;
                                         break resolved;
                                     }
@@ -449,7 +451,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         // the state with the same flag.
                         while (!state.compareAndSet(value = state.getValue(),
                                 SearchState.copy((SearchState) value, null, null, null, null, null, null, null, null, selected, false, null, 1791))) {}
-                        return EmptyValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -460,12 +462,12 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         // The whole store replaces the settings field; retries re-copy it onto the
                         // newest state.
                         while (!state.compareAndSet(value = state.getValue(), SettingsState.copy((SettingsState) value, store, null, false, null, 30))) {}
-                        return EmptyValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     ResultSupport.throwOnFailure(result);
                     ((Repository) this.receiver).handle(((Message) this.argument).content);
-                    return EmptyValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     {
                         ResultSupport.throwOnFailure(result);
@@ -475,7 +477,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         while (iterator.hasNext()) {
                             ((Handler) iterator.next()).handle(((Message) this.argument).content);
                         }
-                        return EmptyValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -490,7 +492,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         if (finishable != null) {
                             finishable.finish(null);
                         }
-                        return EmptyValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     ResultSupport.throwOnFailure(result);
@@ -499,7 +501,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     return ((LinkHandler) this.receiver).resolve((String) this.argument);
                 case 8:
                     {
-                        kotlin.Unit unit = EmptyValue.INSTANCE;
+                        kotlin.Unit unit = Unit.INSTANCE;
                         ResultItem item = (ResultItem) this.argument;
                         ResultSupport.throwOnFailure(result);
                         ResultViewModel viewModel = (ResultViewModel) this.receiver;
@@ -651,7 +653,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                             Log.w("LaunchSendEmailAndroid", "No email app installed");
                             throw e;
                         }
-                        return EmptyValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     ResultSupport.throwOnFailure(result);
@@ -664,7 +666,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         intent.setFlags(268435456);
                         ((SmsLauncher) this.receiver).context.startActivity(intent);
                     } catch (Throwable e) {}
-                    return EmptyValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     ResultSupport.throwOnFailure(result);
                     try {
@@ -680,7 +682,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         chooser.setFlags(268435456);
                         ((ShareLauncher) this.receiver).context.startActivity(chooser);
                     } catch (Throwable e) {}
-                    return EmptyValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     {
                         ResultSupport.throwOnFailure(result);
@@ -694,7 +696,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         } else {
                             Jobs.cancel(scope.context(), null);
                         }
-                        return EmptyValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -717,7 +719,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         // this action does not wait for either.
                         Launcher.launch(scope, null, null, new CoordinatorTask(coordinator, null, (byte) 4), 3);
                         Launcher.launch(scope, null, null, new CoordinatorTask(coordinator, null, (byte) 5), 3);
-                        return EmptyValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     ResultSupport.throwOnFailure(result);
@@ -732,7 +734,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         String message = "No browser found to open web URL " + e;
                         System.out.print(message);
                     }
-                    return EmptyValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     {
                         CameraCallback callback = (CameraCallback) this.argument;
@@ -770,7 +772,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                             presenter.updateCameras(null, e);
                             callback.onError(e);
                         }
-                        return EmptyValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
@@ -791,7 +793,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         // runs if the buffer was not emptied.
                         Log.d("CXCP", "PruningProcessingQueue: Pruning " + pending);
                         ((Callback) queue.onPrune).invoke(pending);
-                        return EmptyValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 22:
                     {
@@ -807,7 +809,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                             current = value = state.getValue();
                             mapped = StoreOps.normalize(StoreOps.map(store, new EntryMapper((byte) 17)));
                         } while (!state.compareAndSet(current, new ViewState(mapped)));
-                        return EmptyValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
@@ -827,7 +829,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                                 updated = SettingsScreenState.copy(presenter.initialState(), event, null, null, 30);
                             }
                         } while (!state.compareAndSet(current, updated));
-                        return EmptyValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     {
@@ -872,7 +874,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                             toggle.sheet.hide();
                             ((MutableValue) this.argument).setValue(Boolean.TRUE);
                         }
-                        return EmptyValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 26:
                     {
@@ -884,7 +886,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         AtomicState state = presenter.state;
                         Object value;
                         while (!state.compareAndSet(value = state.getValue(), PresenterUiState.copy((PresenterUiState) value, null, false, 1))) {}
-                        return EmptyValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 27:
                     {
@@ -899,7 +901,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                             Exception exception = new Exception(cause);
                             callback.invoke(new ErrorEvent(exception));
                         }
-                        return EmptyValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 28:
                     ResultSupport.throwOnFailure(result);
@@ -945,7 +947,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                             controller.applySettings();
                         }
                     }
-                    return EmptyValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     {
                         ResultSupport.throwOnFailure(result);
@@ -1027,7 +1029,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                                 }
                             }
                         }
-                        return EmptyValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -22,7 +23,7 @@ public final class ActionDispatcher extends CallableRef implements Provider2 {
 
    @Override
    public final Object invoke() {
-      kotlin.Unit unit = EmptyValue.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       switch(this.actionId) {
       case 0: {
          // Nothing happens unless both the profile and its person are present.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Transform handles three actions chosen by type. Type 0 adds a built indexer to a list, type
@@ -67,7 +68,7 @@ public final class ActionHandler implements Transform {
         if (searchFilter2 != null) {
             // A repeated identical query leaves the filter and group untouched, but the refresh
             // below still runs.
-            if (!IntrinsicsHelper.equal(str, searchFilter2.query)) {
+            if (!Intrinsics.areEqual(str, searchFilter2.query)) {
                 searchFilter2.query = str;
                 ItemGroup itemGroup2 = searchFilter2.group;
                 if (itemGroup2 != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for three fields in descriptor order: packageId at index 0 is required, while stores
@@ -94,7 +95,7 @@ public final class AndroidDetailsSerializer implements qn2 {
 		output.V(serialDescriptor, 0, packageId);
 
 		// optional fields are written only when forced or different from their defaults
-		if (output.b(serialDescriptor, 1) || !IntrinsicsHelper.areEqual(stores, z12.X)) {
+		if (output.b(serialDescriptor, 1) || !Intrinsics.areEqual(stores, z12.X)) {
 			output.c0(serialDescriptor, 1, (lo6) fieldSerializers[1].getValue(), stores);
 		}
 

@@ -101,7 +101,7 @@ class EntryRecordStore {
             val uid = record.uid ?: UUID.randomUUID().toString()
             records[uid] = record.copy(uid = uid)
         }
-        return Done.INSTANCE
+        return Unit
     }
 }
 
@@ -114,7 +114,7 @@ class IndicatorStore {
     fun save(record: IndicatorRecord?, continuation: Any?): Any? {
         val uid = record!!.uid ?: UUID.randomUUID().toString()
         records[uid] = record.copy(uid = uid)
-        return Done.INSTANCE
+        return Unit
     }
 }
 
@@ -129,7 +129,7 @@ class ItemStore {
 
     fun upsert(list: List<Any?>, continuation: Any?): Any? {
         records.update { map -> map + list.map { it as ItemRecord }.map { (it.uid ?: UUID.randomUUID().toString()).let { uid -> uid to it.copy(uid = uid) } } }
-        return Done.INSTANCE
+        return Unit
     }
 }
 

@@ -104,7 +104,7 @@ class LatestLoad(
             target.value = data
             kotlinx.coroutines.coroutineScope { then.run(this) }
         }
-        return es7.a
+        return Unit
     }
 }
 

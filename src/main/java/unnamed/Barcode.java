@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Barcode {
     public final String data;
@@ -22,7 +23,7 @@ public final class Barcode {
             if (other != null && Barcode.class == other.getClass()) {
                 Barcode that = (Barcode) other;
                 // rawBytes is compared by content, not identity.
-                return this.data.equals(that.data) && IntrinsicsHelper.areEqual(this.format, that.format) && Arrays.equals(this.rawBytes, that.rawBytes);
+                return this.data.equals(that.data) && Intrinsics.areEqual(this.format, that.format) && Arrays.equals(this.rawBytes, that.rawBytes);
             }
             return false;
         }

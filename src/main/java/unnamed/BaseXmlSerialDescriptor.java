@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import javax.xml.namespace.QName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its identity is descriptor plus xmlName. It is never nullable or inline, and it is its own
@@ -53,7 +54,7 @@ public final class BaseXmlSerialDescriptor implements SerialDescriptor, XmlDescr
         descriptorData = descriptor;
         // Element names are compared only up to this side's elementsCount.
         for (int i = 0; i < descriptorData.elementsCount; i++) {
-            if (!IntrinsicsHelper.areEqual(descriptorData.elementNames[i], baseSerialDescription.descriptor.elementNames[i])) {
+            if (!Intrinsics.areEqual(descriptorData.elementNames[i], baseSerialDescription.descriptor.elementNames[i])) {
                 return false;
             }
         }

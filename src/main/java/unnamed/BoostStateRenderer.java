@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 renders with a color set built from the style locals; any other kind renders plain
  * content and passes no colors.
@@ -16,7 +18,7 @@ public final class BoostStateRenderer implements TripleFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        Object unit = EmptyValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 BoxScope BoxWithConstraints = (BoxScope) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelCloser implements CloseableResource {
     public final MessageChannel channel;
     public final ChannelOwner wrapped;
@@ -11,6 +13,6 @@ public final class ChannelCloser implements CloseableResource {
 
     @Override
     public final void close() {
-        this.channel.send(EmptyValue.INSTANCE);
+        this.channel.send(Unit.INSTANCE);
     }
 }

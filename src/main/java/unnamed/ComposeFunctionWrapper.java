@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 draws the button with FirstButtonContent and a variant-0 ButtonAction; every other
  * variant uses SecondButtonContent and a variant-1 action.
@@ -43,7 +45,7 @@ public final class ComposeFunctionWrapper implements ComposableContent {
                 } else {
                     composer.skipGroup();
                 }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -61,7 +63,7 @@ public final class ComposeFunctionWrapper implements ComposableContent {
                 } else {
                     composer2.skipGroup();
                 }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

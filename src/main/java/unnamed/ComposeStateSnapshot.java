@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one call so the composable can run again with the same values.
  */
@@ -56,6 +58,6 @@ public final class ComposeStateSnapshot implements ComposableContent {
 				this.shape, this.readOnly, this.cursorWidth, this.maxLines, this.backStackEntry, this.onSelectionChanged,
 				this.textMeasurer, this.keyboardShortcuts, this.id, composerImpl, changedInstance);
 		// No meaningful result; callers get the shared empty value.
-		return EmptyValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Composes a content row again with the arguments it had. */
 public final class ContentRestart implements ComposableContent {
     public final ContentItem item;
@@ -21,6 +23,6 @@ public final class ContentRestart implements ComposableContent {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeHelpers.renderContent(item, actions, loadFn, clickFn, (UiComposer) composer, m6a.b(this.changed | 1));
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

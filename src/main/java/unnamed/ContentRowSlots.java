@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A content row's slots: 11 shows the title from the property table, 12 the row's actions. */
 public final class ContentRowSlots implements ComposableContent {
     public final Object value;
@@ -18,6 +20,6 @@ public final class ContentRowSlots implements ComposableContent {
         } else if (value != null) {
             ((ItemActions) value).content.invoke(composer, 0);
         }
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

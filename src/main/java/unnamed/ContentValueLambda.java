@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged composable lambdas over a loaded feed; kind 1 is a content row's overline: each link's href. */
 public final class ContentValueLambda implements ComposableContent {
     public final ContentFeed feed;
@@ -17,6 +19,6 @@ public final class ContentValueLambda implements ComposableContent {
                 TextKt.Text(((FeedLink) link).href, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
             }
         }
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged composable lambdas over a feed and its URL; kind 10 is a content row's supporting text: the first link resolved against the URL. */
 public final class ContentValueStateLambda implements ComposableContent {
     public final ContentFeed feed;
@@ -18,6 +20,6 @@ public final class ContentValueStateLambda implements ComposableContent {
         if (url != null && first != null && first.href != null) {
             TextKt.Text(UrlHelpers.resolve(url, first.href).value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         }
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,43 +24,43 @@ class CoroutineTask(
     /**
      * Each call builds a fresh task through q, so started begins false and this instance is never
      * rerun. The body's own return value is what n returns, except in case 20, which always yields
-     * es7.a.
+     * Unit.
      */
     override fun n(arg: Any?, completion: Any?): Any? =
     with (completion as w91) { when (caseId.toInt()) {
         // q gives a new task of the same case with started false, and that task, not this one,
         // runs the body.
-        0 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
-        1 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
-        2 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
-        3 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
-        4 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
-        5 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
-        6 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
-        7 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
-        8 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
-        9 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        0 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        1 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        2 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        3 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        4 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        5 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        6 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        7 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        8 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        9 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
         10 -> {
             val position = arg as pl4
-            CoroutineTask(target as lm6, this, 10).s(es7.a)
+            CoroutineTask(target as lm6, this, 10).s(Unit)
         }
-        11 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
-        12 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
-        13 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
-        14 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
-        15 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
-        16 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
-        17 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
-        18 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
-        19 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        11 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        12 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        13 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        14 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        15 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        16 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        17 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        18 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        19 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
         20 -> {
             val enabled = arg as Boolean
-            (q(this, enabled) as CoroutineTask).s(es7.a)
-            es7.a
+            (q(this, enabled) as CoroutineTask).s(Unit)
+            Unit
         }
-        21 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
-        22 -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
-        else -> (q(this, arg as rb1) as CoroutineTask).s(es7.a)
+        21 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        22 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        else -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
     }}
 
     /**
@@ -127,7 +127,7 @@ class CoroutineTask(
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     a9a.d(result)
                 }
-                return es7.a
+                return Unit
             }
             1 -> {
                 val model = target as StatusViewModel
@@ -153,7 +153,7 @@ class CoroutineTask(
                 do {
                     val current = state.getValue()
                 } while (!state.l(current, StatusUiState.copyOf(current as StatusUiState, null, null, flag, 3)))
-                return es7.a
+                return Unit
             }
             2 -> {
                 val model = target as PersonPickerViewModel
@@ -168,7 +168,7 @@ class CoroutineTask(
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     a9a.d(result)
                 }
-                return es7.a
+                return Unit
             }
             3 -> {
                 val worker = target as EndlessWorker
@@ -182,7 +182,7 @@ class CoroutineTask(
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     a9a.d(result)
-                    es7.a
+                    Unit
                 }
             }
             4 -> {
@@ -198,7 +198,7 @@ class CoroutineTask(
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     a9a.d(result)
                 }
-                return es7.a
+                return Unit
             }
             5 -> {
                 val model = target as FilteredEntriesViewModel
@@ -216,11 +216,11 @@ class CoroutineTask(
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     a9a.d(result)
                 }
-                return es7.a
+                return Unit
             }
             6 -> {
                 val reloader = target as Reloader
-                val unit = es7.a
+                val unit = Unit
                 val suspended = sb1.COROUTINE_SUSPENDED
                 return if (started) {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
@@ -269,7 +269,7 @@ class CoroutineTask(
                     } while (!state.l(current, EntryFormState.copyOf(current as EntryFormState, null,
                             UiText.of(StringResources.saveError.getValue() as t27), 5)))
                 }
-                return es7.a
+                return Unit
             }
             8 -> {
                 val model = target as OverviewViewModel
@@ -284,7 +284,7 @@ class CoroutineTask(
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     a9a.d(result)
                 }
-                return es7.a
+                return Unit
             }
             9 -> {
                 val refresher = target as Refresher
@@ -297,10 +297,10 @@ class CoroutineTask(
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     a9a.d(result)
                 }
-                return es7.a
+                return Unit
             }
             10 -> {
-                val unit = es7.a
+                val unit = Unit
                 val manager = target as lm6
                 val suspended = sb1.COROUTINE_SUSPENDED
                 return if (!started) {
@@ -338,7 +338,7 @@ class CoroutineTask(
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     a9a.d(result)
                 }
-                return es7.a
+                return Unit
             }
             12 -> {
                 val model = target as SearchViewModel
@@ -357,11 +357,11 @@ class CoroutineTask(
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     a9a.d(result)
                 }
-                return es7.a
+                return Unit
             }
             13 -> {
                 val loader = target as ConcurrentLoader
-                val unit = es7.a
+                val unit = Unit
                 val suspended = sb1.COROUTINE_SUSPENDED
                 return if (!started) {
                     a9a.d(result)
@@ -376,7 +376,7 @@ class CoroutineTask(
             }
             14 -> {
                 val manager = target as od7
-                val unit: Any = es7.a
+                val unit: Any = Unit
                 val suspended = sb1.COROUTINE_SUSPENDED
                 return if (!started) {
                     a9a.d(result)
@@ -419,7 +419,7 @@ class CoroutineTask(
             }
             15 -> {
                 val counter = target as ChangeCounter
-                val unit = es7.a
+                val unit = Unit
                 val suspended = sb1.COROUTINE_SUSPENDED
                 return if (!started) {
                     a9a.d(result)
@@ -463,7 +463,7 @@ class CoroutineTask(
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     a9a.d(result)
                 }
-                return es7.a
+                return Unit
             }
             18 -> {
                 val callback = target as SuspendCallback
@@ -476,7 +476,7 @@ class CoroutineTask(
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     a9a.d(result)
                 }
-                return es7.a
+                return Unit
             }
             19 -> {
                 val synchronizer = target as Synchronizer
@@ -489,7 +489,7 @@ class CoroutineTask(
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     a9a.d(result)
                 }
-                return es7.a
+                return Unit
             }
             20 -> {
                 val context = target as Context
@@ -497,7 +497,7 @@ class CoroutineTask(
                 // read as the argument.
                 a9a.d(result)
                 ex4.a(context, RescheduleReceiver::class.java, started)
-                return es7.a
+                return Unit
             }
             21 -> {
                 val items = target as List<ip1>
@@ -537,7 +537,7 @@ class CoroutineTask(
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     a9a.d(result)
                 }
-                return es7.a
+                return Unit
             }
             else -> {
                 val closer = target as DelayedCloser
@@ -556,12 +556,12 @@ class CoroutineTask(
                     // Both tests and the flag write share one lock, so only one caller can find
                     // the closer still open with no references and go on to release it. A closer
                     // that gained a reference during the wait stays open.
-                    if (closer.closed || closer.refCount != 0) return es7.a
+                    if (closer.closed || closer.refCount != 0) return Unit
                     closer.closeJob = null
                     closer.closed = true
                 }
                 (closer.resource as Releasable).release()
-                return es7.a
+                return Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredValueSupplier implements Provider2 {
 
 	public final byte kind;
@@ -9,12 +11,12 @@ public final class DeferredValueSupplier implements Provider2 {
 	@Override
 	public final Object invoke() {
 
-		// Kind 0 updates the source and returns EmptyValue.a; kind 1 wraps lastOffset; any other
+		// Kind 0 updates the source and returns Unit.INSTANCE; kind 1 wraps lastOffset; any other
 		// kind maps 0L through the current coordinates.
 		switch (this.kind) {
 			case 0:
 				this.source.updateOffset();
-				return EmptyValue.a;
+				return Unit.INSTANCE;
 
 			case 1: {
 				long offset = this.source.lastOffset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchingFunction implements dm2 {
 
     /**
@@ -21,7 +23,7 @@ public final class DispatchingFunction implements dm2 {
     public Object invoke(Object value, Object metadata) {
         byte kind = this.kind;
 
-        kotlin.Unit arg = es7.a;
+        kotlin.Unit arg = Unit.INSTANCE;
 
         byte flags = this.flags;
 

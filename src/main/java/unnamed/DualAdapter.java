@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs two composables. kind 0 renders ContentRows and kind 1 renders StateRows. first,
  * second and third hold the arguments specific to that kind, cast back in invoke.
@@ -40,7 +42,7 @@ public final class DualAdapter implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        kotlin.Unit result = UnitValue.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         Object third = this.third;
         Object second = this.second;

@@ -149,7 +149,7 @@ class ItemEditViewModel(@JvmField val dataSource: Lazy<AppDataSource>) {
 class ItemLoadTask(@JvmField val model: ItemEditViewModel, continuation: Any?, @JvmField val id: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(item: Any?, continuation: Any?): Any? {
         model.uiState.update { it.copy(loadState = LoadingState(false), fieldsEnabled = true, item = item as ItemRecord?) }
-        return Done.INSTANCE
+        return Unit
     }
 }
 

@@ -14,7 +14,7 @@ class FlingVelocityCoroutine(
 
     override fun invoke(value: Any?, completion: Any?) =
         (create(completion as Resumable, value as TaskScope) as FlingVelocityCoroutine).invokeSuspend(
-            EmptyValue.INSTANCE
+            Unit
         )
 
     override fun invokeSuspend(result: Any?): Any {
@@ -23,7 +23,7 @@ class FlingVelocityCoroutine(
             // not run again.
             hasStarted -> {
                 ResultChecks.throwOnFailure(result)
-                return EmptyValue.INSTANCE
+                return Unit
             }
         }
         ResultChecks.throwOnFailure(result)
@@ -40,6 +40,6 @@ class FlingVelocityCoroutine(
 
         if (res === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
 
-        return EmptyValue.INSTANCE
+        return Unit
     }
 }

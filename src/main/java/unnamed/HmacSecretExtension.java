@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holding three optional COSE keys and a PIN/UV auth protocol number. Any of the keys
@@ -37,11 +38,11 @@ public final class HmacSecretExtension extends BaseParcelable{
 
         HmacSecretExtension hmacExtension = (HmacSecretExtension) o;
 
-        // The keys are compared through ObjectEquality so that null fields compare without
+        // The keys are compared through Intrinsics.areEqual so that null fields compare without
         // throwing. The protocol number takes part in equality too.
-        return ObjectEquality.equal(coseKeyAgreement, hmacExtension.coseKeyAgreement)
-                && ObjectEquality.equal(saltEnc, hmacExtension.saltEnc)
-                && ObjectEquality.equal(saltAuth, hmacExtension.saltAuth)
+        return Intrinsics.areEqual(coseKeyAgreement, hmacExtension.coseKeyAgreement)
+                && Intrinsics.areEqual(saltEnc, hmacExtension.saltEnc)
+                && Intrinsics.areEqual(saltAuth, hmacExtension.saltAuth)
                 && pinUvAuthProtocol == hmacExtension.pinUvAuthProtocol;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HttpResponseContainer {
     public final TypeInfo expectedType;
     public final Object response;
@@ -17,7 +19,7 @@ public final class HttpResponseContainer {
         if (this != other) {
             if (other instanceof HttpResponseContainer) {
                 HttpResponseContainer that = (HttpResponseContainer) other;
-                return IntrinsicsHelper.areEqual(this.expectedType, that.expectedType) && IntrinsicsHelper.areEqual(this.response, that.response);
+                return Intrinsics.areEqual(this.expectedType, that.expectedType) && Intrinsics.areEqual(this.response, that.response);
             }
             return false;
         }

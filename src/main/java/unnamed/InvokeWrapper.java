@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InvokeWrapper implements ComposableContent {
     public final long timeout;
     public final ComposableBlock style;
@@ -62,6 +64,6 @@ public final class InvokeWrapper implements ComposableContent {
                 ChangedFlags.update(this.changed | 1)
         );
 
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A content row's click: hands the row's item to the click function. */
 public final class ItemClickHandler implements Provider2 {
     public final Transform onClick;
@@ -15,6 +17,6 @@ public final class ItemClickHandler implements Provider2 {
     @Override
     public Object invoke() {
         onClick.invoke(item);
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of three layouts chosen by variant. 0 wraps a variant-2 copy in a Surface, 1
  * delegates to LanguageItemContents.Content, and any other value draws the column itself.
@@ -288,6 +290,6 @@ public final class LanguageItemContent implements ComposableContent {
             }
         }
         // Every variant returns the same empty value.
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutModifierElement extends ModifierElement {
     public final Callback leading;
@@ -67,7 +68,7 @@ public final class LayoutModifierElement extends ModifierElement {
             SemanticsKey positionKey = ViewPositionKeys.positionKey;
             // Rebuild the animator only if one already exists and some property, the alignment,
             // the view or the density differs from before.
-            if ((!Float.isNaN(Float.NaN) || !Float.isNaN(scale)) && Float.NaN != scale && !alignment.canUpdate() || 9205357640488583168L != packedSize || !DpUtil.areEqual(Float.NaN, radiusX) || !DpUtil.areEqual(Float.NaN, radiusY) || true != clip || true != enabled || !alignment.equals(previousAlignment) || !view.equals(previousLocals) || !IntrinsicsHelper.areEqual(density, previousDensity)) {
+            if ((!Float.isNaN(Float.NaN) || !Float.isNaN(scale)) && Float.NaN != scale && !alignment.canUpdate() || 9205357640488583168L != packedSize || !DpUtil.areEqual(Float.NaN, radiusX) || !DpUtil.areEqual(Float.NaN, radiusY) || true != clip || true != enabled || !alignment.equals(previousAlignment) || !view.equals(previousLocals) || !Intrinsics.areEqual(density, previousDensity)) {
                 node.createAnimator();
             }
         }

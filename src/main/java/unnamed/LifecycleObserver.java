@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 hands the activity's back dispatcher to a registrar; any other kind pushes a view model's
@@ -36,7 +37,7 @@ public final class LifecycleObserver implements LifecycleCallback {
                 Event event2 = (Event) target;
                 ViewModelState viewModelState = (ViewModelState) lifecycleOwner;
                 // Nothing is copied while the current key equals StateKeys.NONE.
-                if (event == event2 && !ObjectsEquality.equal(viewModelState.currentKey(), StateKeys.NONE)) {
+                if (event == event2 && !Intrinsics.areEqual(viewModelState.currentKey(), StateKeys.NONE)) {
                     StateValue stateValue = viewModelState.currentValue();
                     viewModelState.state.setValue(stateValue);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookahead-pass view of one LayoutNode. Parent and child come from the node's prev and next
@@ -144,10 +145,10 @@ public abstract class LookaheadDelegate extends ScreenStore implements Measurabl
 
         // Alignment lines are copied only for a new, non-null result whose lines differ from the
         // cache. The cache is reused and cleared, not replaced.
-        if (!IntrinsicsHelper.areEqual(measureResult, result) && result != null) {
+        if (!Intrinsics.areEqual(measureResult, result) && result != null) {
 
             LinkedHashMap lines;
-            if (((cache == null || cache.isEmpty()) && result.getAlignmentLines().isEmpty()) || IntrinsicsHelper.areEqual(result.getAlignmentLines(), cache)) {
+            if (((cache == null || cache.isEmpty()) && result.getAlignmentLines().isEmpty()) || Intrinsics.areEqual(result.getAlignmentLines(), cache)) {
                 // Nothing changed: both maps are empty or equal
             } else {
                 LookaheadPassState lookahead = layoutNode.nodeChain.layoutDelegate.lookahead;

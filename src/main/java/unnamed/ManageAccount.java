@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @kotlinx.serialization.Serializable
 public final class ManageAccount implements SerializableConfig {
     public static final ManageAccountSerializerProvider Companion = new ManageAccountSerializerProvider();
@@ -44,7 +46,7 @@ public final class ManageAccount implements SerializableConfig {
             return false;
         }
         ManageAccount manageAccount = (ManageAccount) obj;
-        return Equality.areEqual(this.guid, manageAccount.guid) && Equality.areEqual(this.qrBadgeUsername, manageAccount.qrBadgeUsername) && Equality.areEqual(this.qrBadgeUrlStr, manageAccount.qrBadgeUrlStr);
+        return Intrinsics.areEqual(this.guid, manageAccount.guid) && Intrinsics.areEqual(this.qrBadgeUsername, manageAccount.qrBadgeUsername) && Intrinsics.areEqual(this.qrBadgeUrlStr, manageAccount.qrBadgeUrlStr);
     }
 
     public final int hashCode() {

@@ -75,7 +75,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         return when (kind.toInt()) {
             6, 9 -> {
                 (create(continuation as ContinuationHandle, value) as MultiTaskCoroutine).invokeSuspend(unit)
@@ -218,7 +218,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             1 -> {
@@ -239,7 +239,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             2 -> {
@@ -269,7 +269,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             3 -> {
@@ -303,11 +303,11 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         true, null, null, 60
                     )
                 )
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             4 -> {
-                val unit = UnitResult.INSTANCE
+                val unit = Unit
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
@@ -335,7 +335,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         var session = current as AccountSession?
                         if (session != null) {
                             val sessionAccount = session.account
-                            if (sessionAccount != null && Equality.areEqual(sessionAccount, account)) {
+                            if (sessionAccount != null && sessionAccount == account) {
                                 session = null
                             }
                         }
@@ -384,7 +384,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         currentAccounts = storedState.getValue()
                         remaining = ArrayList()
                         for (item in currentAccounts as List<*>) {
-                            if (!Equality.areEqual(item as StoredAccount?, account)) {
+                            if (item as StoredAccount? != account) {
                                 remaining.add(item)
                             }
                         }
@@ -405,7 +405,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                             val storedAccount = item as StoredAccount
                             // The ++count < 0 test only trips on Int overflow. It keeps the match
                             // count from wrapping to a negative value.
-                            if (UrlEquality.areEqual(storedAccount.learningSpace.url, space.url) && ++count < 0) {
+                            if (storedAccount.learningSpace.url == space.url && ++count < 0) {
                                 CollectionUtils.throwCountOverflow()
                                 throw NullPointerException()
                             }
@@ -452,7 +452,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             6 -> {
@@ -507,7 +507,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                     // The scope is checked before every frame wait. Once it is inactive, the loop
                     // returns unit instead of waiting for another frame.
                     if (!ScopeUtils.isActive(scope)) {
-                        outcome = UnitResult.INSTANCE
+                        outcome = Unit
                         return outcome
                     }
                     val callback = FrameCallback.INSTANCE
@@ -539,7 +539,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         }
                     }
                     if (!ScopeUtils.isActive(scope)) {
-                        outcome = UnitResult.INSTANCE
+                        outcome = Unit
                         return outcome
                     }
                     val callback = FrameCallback.INSTANCE
@@ -561,7 +561,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                 if (this.flag && (this.owner as ValueState).getValue() as Boolean) {
                     FocusRequesterHolder.requestFocus(this.argument as FocusRequesterHolder)
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             9 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -588,7 +588,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                 return outcome
             }
             10 -> {
-                val unit = UnitResult.INSTANCE
+                val unit = Unit
                 val viewModel = this.owner as SpaceListViewModel
                 val state = this.argument as LoadState?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -650,7 +650,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             12 -> {
@@ -677,7 +677,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             13 -> {
@@ -750,7 +750,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                 } else {
                     navCommands.tryEmit(PopBackCommand())
                 }
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             15 -> {
@@ -796,11 +796,11 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             16 -> {
-                val unit = UnitResult.INSTANCE
+                val unit = Unit
                 val prompter = (this.argument as ActivityComponents).authenticator as BiometricPrompter
                 val request = this.owner as BiometricRequest
                 val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -880,7 +880,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             18 -> {
@@ -901,7 +901,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             19 -> {
@@ -923,7 +923,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             20 -> {
@@ -958,7 +958,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             21 -> {
@@ -992,7 +992,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             22 -> {
@@ -1037,11 +1037,11 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             23 -> {
-                val unit = UnitResult.INSTANCE
+                val unit = Unit
                 val viewModel = this.owner as DetailViewModel
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val started = this.flag
@@ -1093,7 +1093,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             25 -> {
@@ -1116,7 +1116,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             26 -> {
@@ -1142,7 +1142,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             27 -> {
@@ -1172,7 +1172,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             28 -> {
@@ -1197,7 +1197,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitResult.INSTANCE
+                outcome = Unit
                 return outcome
             }
             else -> {

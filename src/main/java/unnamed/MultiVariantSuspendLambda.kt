@@ -74,10 +74,10 @@ class MultiVariantSuspendLambda : p77, dm2 {
     val lambda = q(p2 as w91, p1) as MultiVariantSuspendLambda
     if (variant == 0.toByte()) {
       // variant 0 only ever suspends or throws
-      lambda.s(es7.a)
+      lambda.s(Unit)
       return sb1.COROUTINE_SUSPENDED
     }
-    return lambda.s(es7.a)
+    return lambda.s(Unit)
   }
 
   /**
@@ -230,11 +230,11 @@ class MultiVariantSuspendLambda : p77, dm2 {
           }
         }
         e9a.f(state)
-        return es7.a
+        return Unit
       }
 
       2.toByte() -> {
-        val unit = es7.a
+        val unit = Unit
         val suspended = sb1.COROUTINE_SUSPENDED
         if (invoked) {
           a9a.d(result)
@@ -282,7 +282,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
             return suspended
           }
         }
-        return es7.a
+        return Unit
       }
 
       4.toByte() -> {
@@ -299,7 +299,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
             return suspended
           }
         }
-        return es7.a
+        return Unit
       }
 
       5.toByte() -> {
@@ -320,7 +320,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
             return suspended
           }
         }
-        return es7.a
+        return Unit
       }
 
       6.toByte() -> {
@@ -337,7 +337,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
             return suspended
           }
         }
-        return es7.a
+        return Unit
       }
 
       7.toByte() -> {
@@ -396,7 +396,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
         if (cancelled && (items.getValue() as List<*>).size > 1) {
           isScrolling.setValue(false)
         }
-        return es7.a
+        return Unit
       }
 
       8.toByte() -> {
@@ -432,7 +432,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
           }
         }
         nz9.b(owner, key, frameState, j66.e(value as oh1))
-        return es7.a
+        return Unit
       }
 
       9.toByte() -> {
@@ -558,7 +558,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
         if (error != null) {
           throw error
         }
-        return es7.a
+        return Unit
       }
 
       11.toByte() -> {
@@ -612,7 +612,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
           flag = null
         }
         target.setValue(flag)
-        return es7.a
+        return Unit
       }
 
       12.toByte() -> {
@@ -631,7 +631,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
             return suspended
           }
         }
-        return es7.a
+        return Unit
       }
 
       13.toByte() -> {
@@ -648,7 +648,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
             return suspended
           }
         }
-        return es7.a
+        return Unit
       }
 
       14.toByte() -> {
@@ -673,7 +673,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
           // If c is already set after the first step, the body ends without waiting on the
           // channel.
           if ((latest.X as xm7).c) {
-            return es7.a
+            return Unit
           }
           val channel = animation.f
           arg0 = scope
@@ -710,7 +710,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
           state.g(state.e(scope.a(state.h(state.d(offset)), 1)))
           // The loop ends only when c is set; otherwise it waits on the channel again.
           if ((latest.X as xm7).c) {
-            return es7.a
+            return Unit
           }
           val channel = animation.f
           arg0 = scope

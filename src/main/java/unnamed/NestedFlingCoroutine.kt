@@ -40,11 +40,11 @@ class NestedFlingCoroutine(
     override fun invoke(value: Any?, completion: Any?): Any? {
         return when (mode.toInt()) {
             0 -> (create(completion as Resumable, value as TaskScope) as NestedFlingCoroutine).invokeSuspend(
-                EmptyValue.INSTANCE,
+                Unit,
             )
 
             else -> (create(completion as Resumable, value as TaskScope) as NestedFlingCoroutine).invokeSuspend(
-                EmptyValue.INSTANCE,
+                Unit,
             )
         }
     }
@@ -57,7 +57,7 @@ class NestedFlingCoroutine(
                     // and the transform is not invoked again.
                     started -> {
                         ResultChecks.throwOnFailure(result)
-                        return EmptyValue.INSTANCE
+                        return Unit
                     }
                 }
                 ResultChecks.throwOnFailure(result)
@@ -68,14 +68,14 @@ class NestedFlingCoroutine(
                 val res = owner.transform.invoke(scrollConsumer, value, this)
 
                 if (res === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
-                return EmptyValue.INSTANCE
+                return Unit
             }
 
             else -> {
                 when {
                     started -> {
                         ResultChecks.throwOnFailure(result)
-                        return EmptyValue.INSTANCE
+                        return Unit
                     }
                 }
                 ResultChecks.throwOnFailure(result)
@@ -95,7 +95,7 @@ class NestedFlingCoroutine(
                 started = true
                 val res = tempMutator.collect(nestedFlingBlock, this)
                 if (res === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
-                return EmptyValue.INSTANCE
+                return Unit
             }
         }
     }

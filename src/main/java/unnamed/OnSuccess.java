@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnSuccess implements BarcodeResult {
 
     public final Barcode barcode;
@@ -13,14 +15,14 @@ public final class OnSuccess implements BarcodeResult {
         if (this == o) return true;
         if (!(o instanceof OnSuccess)) return false;
         OnSuccess os = (OnSuccess) o;
-        if (!rd3.equal(this.barcode, os.barcode)) return false;
+        if (!Intrinsics.areEqual(this.barcode, os.barcode)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
         // Calls barcode.hashCode directly, so this throws when barcode is null, whatever equals
-        // does through rd3.a.
+        // does through Intrinsics.areEqual.
         return this.barcode.hashCode();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable paragraph settings. equals and hashCode cover the same nine fields and must stay in
  * step.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A parsed No-Vary-Search value: whether key order is ignored, and the params and except lists
@@ -27,7 +28,7 @@ public final class ParsedSpec {
             return false;
         }
         ParsedSpec that = (ParsedSpec) other;
-        return keyOrder == that.keyOrder && ObjectsEquality.equal(params, that.params) && ObjectsEquality.equal(except, that.except);
+        return keyOrder == that.keyOrder && Intrinsics.areEqual(params, that.params) && Intrinsics.areEqual(except, that.except);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Binder;
 import android.os.Build;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PermissionChecker {
     /**
@@ -145,7 +146,7 @@ public abstract class PermissionChecker {
         FocusTarget nearest = (FocusTarget) found;
         // An ancestor focus target on the same coordinator makes this return null without
         // extending any bounds.
-        if (nearest == null || !IntrinsicsHelper.equal(nearest.getCoordinator(), focusTarget.getCoordinator())) {
+        if (nearest == null || !Intrinsics.areEqual(nearest.getCoordinator(), focusTarget.getCoordinator())) {
             BeyondBoundsCoordinator coordinator = focusTarget.getCoordinator();
             if (coordinator != null) {
                 // Map the focus direction to the layout direction

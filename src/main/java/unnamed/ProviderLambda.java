@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged composable lambdas over a provider; kind 0 is a content row's leading button, which runs it. */
 public final class ProviderLambda implements ComposableContent {
     public final Provider2 provider;
@@ -13,6 +15,6 @@ public final class ProviderLambda implements ComposableContent {
     @Override
     public Object invoke(Object composer, Object changed) {
         ShownNode.show((Composer) composer, "IconButton", null, provider, null, null);
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.IntentFilter;
 import android.view.MenuItem;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two slots hold different objects depending on which constructor was used.
@@ -96,7 +97,7 @@ public abstract class ReceiverBinding {
   public String getText() {
     String text = (String) state;
     if (text == null) {
-      IntrinsicsHelper.throwUninitializedProperty("text");
+      Intrinsics.throwUninitializedPropertyAccessException("text");
       throw null;
     }
     return text;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public abstract class RenderUtils {
 
     /**
-     * A fresh state holding EmptyValue under the structural policy.
+     * A fresh state holding Unit under the structural policy.
      */
     public static MutableValue emptyState() {
         BuiltInPolicy policy = BuiltInPolicy.STRUCTURAL;
-        return new ParcelableMutableState(EmptyValue.INSTANCE, policy);
+        return new ParcelableMutableState(Unit.INSTANCE, policy);
     }
 
     public static final void paintEntries(Paging paging, DrawCanvas canvas, ShapeValue brush, float alpha, ShadowStyle shadow, DecorationStyle decoration, PaintStyle style) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -84,7 +85,7 @@ public final class ResourceProvider implements Provider2 {
             return new StringResource("string:add_new_person", HashUtils.locate(1074L, 42L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
         }
         if (b == 9) {
-            return EmptyValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (b == 27) {
             return new StringResource("string:absence_percentage", HashUtils.locate(84L, 38L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @kotlinx.serialization.Serializable
 public final class RespectQRBadgeCredential extends CustomSerializedBase {
     public static final CredentialSerializerHolder Companion = CredentialSerializerHolder.INSTANCE;
@@ -24,7 +26,7 @@ public final class RespectQRBadgeCredential extends CustomSerializedBase {
         if (!(obj instanceof RespectQRBadgeCredential)) {
             return false;
         }
-        return IntrinsicsHelper.areEqual(this.qrCodeUrl, ((RespectQRBadgeCredential) obj).qrCodeUrl);
+        return Intrinsics.areEqual(this.qrCodeUrl, ((RespectQRBadgeCredential) obj).qrCodeUrl);
     }
 
     @Override

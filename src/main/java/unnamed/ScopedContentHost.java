@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedContentHost implements ec7 {
     public final c21 controller;
     public final hc4 lock;
@@ -18,7 +20,7 @@ public final class ScopedContentHost implements ec7 {
         if (c == sb1.COROUTINE_SUSPENDED) {
             return c;
         }
-        return es7.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderContent(nl2 content, jn2 composer, int changed) {

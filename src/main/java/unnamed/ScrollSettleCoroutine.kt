@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit as EmptyValue
-
 class ScrollSettleCoroutine(
     val owner: SettleHost,
     completion: Resumable,
@@ -18,7 +16,7 @@ class ScrollSettleCoroutine(
 
     override fun invoke(value: Any?, completion: Any?) =
         (create(completion as Resumable, value as TaskScope) as ScrollSettleCoroutine).invokeSuspend(
-            EmptyValue,
+            Unit,
         )
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -27,7 +25,7 @@ class ScrollSettleCoroutine(
             // Resumption after collect suspended: only a failure result is rethrown.
             started -> {
                 ResultChecks.throwOnFailure(result)
-                return EmptyValue
+                return Unit
             }
         }
         ResultChecks.throwOnFailure(result)
@@ -58,6 +56,6 @@ class ScrollSettleCoroutine(
                 }
             }
         }
-        return EmptyValue
+        return Unit
     }
 }

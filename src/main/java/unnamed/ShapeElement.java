@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ShapeElement extends ModifierElement {
     public final long color;
     public final Shape shape;
@@ -19,10 +21,10 @@ final class ShapeElement extends ModifierElement {
         ShapeElement element = other instanceof ShapeElement ? (ShapeElement) other : null;
         if (element != null) {
             // Color is compared through isSameColor rather than ==. Shape and brush use
-            // Equality.areEqual.
+            // Intrinsics.areEqual.
             if (ColorValues.isSameColor(this.color, element.color)
-                    && Equality.areEqual(shape, element.shape)
-                    && Equality.areEqual(brush, element.brush)) {
+                    && Intrinsics.areEqual(shape, element.shape)
+                    && Intrinsics.areEqual(brush, element.brush)) {
                 return true;
             }
         }
@@ -60,7 +62,7 @@ final class ShapeElement extends ModifierElement {
         node.alpha = 1.0F;
         // Only a brush change invalidates the node. Color and shape are overwritten without it,
         // and notifyChanged runs in every case.
-        if (!Equality.areEqual(node.brush, brush)) {
+        if (!Intrinsics.areEqual(node.brush, brush)) {
             node.brush = brush;
             NodeInvalidator.invalidate(node);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Always yields a FractionalWidthModifier with fraction 1.0. Equality depends only on shapeData.
  */
@@ -13,7 +15,7 @@ final class ShapeModifierElement extends ModifierElement<MeasureNode> {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ShapeModifierElement) && IntrinsicsHelper.areEqual(this.shapeData, ((ShapeModifierElement) obj).shapeData);
+            return (obj instanceof ShapeModifierElement) && Intrinsics.areEqual(this.shapeData, ((ShapeModifierElement) obj).shapeData);
         }
         return true;
     }

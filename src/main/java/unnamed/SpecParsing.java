@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SpecParsing {
 
@@ -35,7 +36,7 @@ public abstract class SpecParsing {
     boolean hasKeyOrder = false;
     if (!trimmedParts.isEmpty()) {
       for (String item : trimmedParts) {
-        if (ObjectsEquality.equal(item, "key-order")) {
+        if (Intrinsics.areEqual(item, "key-order")) {
           hasKeyOrder = true;
           break;
         }

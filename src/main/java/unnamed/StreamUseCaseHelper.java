@@ -5,6 +5,7 @@ import android.os.Build;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tables of stream use case ids and the use case types each id can serve. Both maps are filled
@@ -58,7 +59,7 @@ public abstract class StreamUseCaseHelper {
      * Otherwise it returns a copy with the key set, leaving the passed config untouched.
      */
     public static final OptionsWrapper withStreamUseCase(CameraConfig config, Long streamUseCase) {
-        if (!config.containsOption(STREAM_USE_CASE_KEY) || !IntrinsicsHelper.areEqual(config.retrieveOption(STREAM_USE_CASE_KEY), streamUseCase)) {
+        if (!config.containsOption(STREAM_USE_CASE_KEY) || !Intrinsics.areEqual(config.retrieveOption(STREAM_USE_CASE_KEY), streamUseCase)) {
             MutableConfigBundle bundle = MutableConfigBundle.from(config);
             bundle.insertOption(STREAM_USE_CASE_KEY, streamUseCase);
             return new OptionsWrapper(bundle, (byte) 10);

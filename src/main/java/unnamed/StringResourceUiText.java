@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringResourceUiText extends UiText {
     public final StringResource resource;
 
@@ -16,7 +18,7 @@ public final class StringResourceUiText extends UiText {
         if (!(obj instanceof StringResourceUiText)) {
             return false;
         }
-        return IntrinsicsHelper.equal(this.resource, ((StringResourceUiText) obj).resource);
+        return Intrinsics.areEqual(this.resource, ((StringResourceUiText) obj).resource);
     }
 
     @Override

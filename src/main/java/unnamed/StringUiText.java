@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringUiText extends UiText {
     public final String text;
 
@@ -21,7 +23,7 @@ public final class StringUiText extends UiText {
         }
         StringUiText stringUiText = (StringUiText) obj;
         // Equality and hashCode both depend only on text.
-        if (!IntrinsicsHelper.equal(this.text, stringUiText.text)) {
+        if (!Intrinsics.areEqual(this.text, stringUiText.text)) {
             return false;
         }
         return true;

@@ -38,11 +38,11 @@ class SuspendTask : CoroutineLambda, ComposableContent {
     /**
      * The receiver value is cast per kind. For kinds 9, 22, 24, 26 and 27 it becomes the new
      * task's qp. For the other kinds, create ignores it. A value of the wrong type throws
-     * ClassCastException here, before any body runs. Done.INSTANCE is passed as the start result,
+     * ClassCastException here, before any body runs. Unit is passed as the start result,
      * which throwOnFailure lets through.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        val unit = Done.INSTANCE
+        val unit = Unit
         return when (kind.toInt()) {
             9, 24 -> (create(continuation as TaskContinuation?, value as RequestFlags?) as SuspendTask).invokeSuspend(unit)
             22, 23 -> (create(continuation as TaskContinuation?, value as ServiceScope?) as SuspendTask).invokeSuspend(unit)
@@ -165,7 +165,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     if (!job.shouldRun()) {
-                        return Done.INSTANCE
+                        return Unit
                     }
                     collector = ProgressCollector()
                     val action = job.action
@@ -183,15 +183,15 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 }
                 // The action must have collected the mapped flow before it finished. Otherwise
                 // this fails with the message below and returns null. When shouldRun() is false,
-                // the body returns Done before this check.
+                // the body returns Unit before this check.
                 if (!collector.collected) {
                     Preconditions.fail("You must collect the progress flow")
                     return null
                 }
-                return Done.INSTANCE
+                return Unit
             }
             2 -> {
-                val unit = Done.INSTANCE
+                val unit = Unit
                 val dismiss = qp as DismissState
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = firstCall
@@ -282,7 +282,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                         return suspended
                     }
                 }
-                return Done.INSTANCE
+                return Unit
             }
             6 -> {
                 val pending = list as PendingRequest
@@ -300,7 +300,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 // Everything after the start check is inside the try. A failure from
                 // ActivityClient.request, a failed resume, or a response that is not an
                 // ActivityResponse completes the deferred exceptionally instead of propagating.
-                // The body returns Done either way. A failure passed at the very start is checked
+                // The body returns Unit either way. A failure passed at the very start is checked
                 // above, outside the try, so it does propagate.
                 try {
                     if (resumed) {
@@ -320,7 +320,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 } catch (e: Throwable) {
                     pending.deferred.completeExceptionally(e)
                 }
-                return Done.INSTANCE
+                return Unit
             }
             7 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -343,7 +343,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                         return suspended
                     }
                 }
-                return Done.INSTANCE
+                return Unit
             }
             8 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -435,7 +435,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
-                return Done.INSTANCE
+                return Unit
             }
             11 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -462,10 +462,10 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                         return suspended
                     }
                 }
-                return Done.INSTANCE
+                return Unit
             }
             12 -> {
-                val unit = Done.INSTANCE
+                val unit = Unit
                 val model = list as CodeEntryViewModel
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = firstCall
@@ -524,7 +524,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 return unit
             }
             13 -> {
-                val unit = Done.INSTANCE
+                val unit = Unit
                 val model = list as LinkEntryViewModel
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = firstCall
@@ -648,7 +648,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 return queryResult.status == 1
             }
             15 -> {
-                val unit = Done.INSTANCE
+                val unit = Unit
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = firstCall
                 if (resumed) {
@@ -696,7 +696,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                         return suspended
                     }
                 }
-                return Done.INSTANCE
+                return Unit
             }
             17 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -720,7 +720,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                         return suspended
                     }
                 }
-                return Done.INSTANCE
+                return Unit
             }
             18 -> {
                 val properties = (list as BuildInfo).properties
@@ -757,7 +757,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                     // Any failure from reading or parsing the bundled file is logged below and
                     // does not propagate.
                     target.load(ByteArrayInputStream(bytes as ByteArray))
-                    return Done.INSTANCE
+                    return Unit
                 } catch (e: Throwable) {
                     Napier.w("Failed to load build info properties", e)
                 }
@@ -805,7 +805,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                         return suspended
                     }
                 }
-                return Done.INSTANCE
+                return Unit
             }
             21 -> {
                 val connection = qp as ClientConnection
@@ -953,7 +953,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                         val message = e.message ?: "Error updating indicator"
                     } while (!uiState.compareAndSet(current, IndicatorUiState.copyWith(current, null, message, 13)))
                 }
-                return Done.INSTANCE
+                return Unit
             }
             26 -> {
                 val outcome = qp as Outcome?
@@ -978,7 +978,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                         return suspended
                     }
                 }
-                return Done.INSTANCE
+                return Unit
             }
             27 -> {
                 val model = list as ItemEditViewModel
@@ -1019,7 +1019,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                         )
                     }
                 }
-                return Done.INSTANCE
+                return Unit
             }
             28 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -1041,7 +1041,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                         return suspended
                     }
                 }
-                return Done.INSTANCE
+                return Unit
             }
             else -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -1062,7 +1062,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                         return suspended
                     }
                 }
-                return Done.INSTANCE
+                return Unit
             }
         }
     }

@@ -28,22 +28,22 @@ class SuspendTask2(
 
     /**
      * Runs the body for this taskId on a fresh instance from q. Ids 7, 8, 12 and 16 return what s
-     * produces. Every other id returns es7.a and drops s's result.
+     * produces. Every other id returns Unit and drops s's result.
      */
     override fun n(p1: Any?, p2: Any?): Any? {
         when (taskId) {
             4.toByte() -> {
-                (q(p2 as w91, p1 as q71) as SuspendTask2).s(es7.a)
-                return es7.a
+                (q(p2 as w91, p1 as q71) as SuspendTask2).s(Unit)
+                return Unit
             }
-            7.toByte(), 8.toByte(), 12.toByte(), 16.toByte() -> return (q(p2 as w91, p1 as rb1) as SuspendTask2).s(es7.a)
+            7.toByte(), 8.toByte(), 12.toByte(), 16.toByte() -> return (q(p2 as w91, p1 as rb1) as SuspendTask2).s(Unit)
             17.toByte() -> {
-                (q(p2 as w91, p1 as es7) as SuspendTask2).s(es7.a)
-                return es7.a
+                (q(p2 as w91, p1 as Unit) as SuspendTask2).s(Unit)
+                return Unit
             }
             else -> {
-                (q(p2 as w91, p1 as rb1) as SuspendTask2).s(es7.a)
-                return es7.a
+                (q(p2 as w91, p1 as rb1) as SuspendTask2).s(Unit)
+                return Unit
             }
         }
     }
@@ -114,7 +114,7 @@ class SuspendTask2(
                     throw ioe
                 }
                 Napier.i("NanoHttpdXapi started")
-                return es7.a
+                return Unit
             }
             1.toByte() -> {
                 a9a.d(result)
@@ -123,24 +123,24 @@ class SuspendTask2(
                 if (handle != null) {
                     (handle as Releasable).release()
                 }
-                return es7.a
+                return Unit
             }
             2.toByte() -> {
                 a9a.d(result)
                 (payload as Initializer).initialize()
-                return es7.a
+                return Unit
             }
             3.toByte() -> {
                 a9a.d(result)
                 (payload as ToggleController).setEnabled(true)
-                return es7.a
+                return Unit
             }
             4.toByte() -> {
                 a9a.d(result)
                 val tag = h71.a
                 val controller = payload as w58
                 k04.g().a(tag, "Constraints changed for $controller")
-                return es7.a
+                return Unit
             }
             5.toByte() -> {
                 a9a.d(result)
@@ -179,12 +179,12 @@ class SuspendTask2(
                     val destination = DestinationCompanion.create(companion, id, null, profile, text, 2)
                     navigator.navigate(NavigationRequest(destination, false, null, null, 62))
                 }
-                return es7.a
+                return Unit
             }
             6.toByte() -> {
                 a9a.d(result)
                 (payload as ConnectionHolder).connection?.close()
-                return es7.a
+                return Unit
             }
             7.toByte() -> {
                 a9a.d(result)
@@ -193,7 +193,7 @@ class SuspendTask2(
                 synchronized(cache.g0) {
                     // Nothing runs when l0 is false or m0 is true.
                     if (!cache.l0 || cache.m0) {
-                        return es7.a
+                        return Unit
                     }
                     // A failing M only sets n0, and the T step below still runs.
                     try {
@@ -213,7 +213,7 @@ class SuspendTask2(
                         cache.j0 = pq5(h60())
                     }
                 }
-                return es7.a
+                return Unit
             }
             8.toByte() -> {
                 a9a.d(result)
@@ -244,7 +244,7 @@ class SuspendTask2(
                 )
                 // ViewModelTask is launched only after l has accepted the new screen state.
                 q3a.c(p08.a(viewModel), null, null, ViewModelTask(viewModel, null, 4), 3)
-                return es7.a
+                return Unit
             }
             10.toByte() -> {
                 a9a.d(result)
@@ -267,7 +267,7 @@ class SuspendTask2(
                 )
                 // Launched only after l has accepted the new screen state, as in id 9.
                 q3a.c(p08.a(viewModel), null, null, ViewModelTask(viewModel, null, 5), 3)
-                return es7.a
+                return Unit
             }
             11.toByte() -> {
                 a9a.d(result)
@@ -281,7 +281,7 @@ class SuspendTask2(
                 } catch (e: ActivityNotFoundException) {
                     "WhatsApp not installed + $e".also(::print)
                 }
-                return es7.a
+                return Unit
             }
             12.toByte() -> {
                 a9a.d(result)
@@ -307,7 +307,7 @@ class SuspendTask2(
                         )
                     )
                 )
-                return es7.a
+                return Unit
             }
             14.toByte() -> {
                 a9a.d(result)
@@ -333,7 +333,7 @@ class SuspendTask2(
                 val current = flow.value as md4?
                 val route = current?.Y?.let { it.Y.e as String? } ?: "unknown"
                 AppLog.debug("currentbackstackentry", builder.append(route).append(" Args=$args").toString())
-                return es7.a
+                return Unit
             }
             15.toByte() -> {
                 a9a.d(result)
@@ -358,13 +358,13 @@ class SuspendTask2(
                 do {
                     val value = settingsState.value
                 } while (!settingsState.l(value, SettingsState.copy(value as SettingsState, null, null, enabled, 3)))
-                return es7.a
+                return Unit
             }
             16.toByte() -> {
                 a9a.d(result)
                 val computed = payload as ComputedValue
                 // The result is cached in computed.value and also returned, unlike most ids, which
-                // return es7.a.
+                // return Unit.
                 val value = ValueFactory.compute(computed.first, computed.second)
                 computed.value = value
                 return value
@@ -372,7 +372,7 @@ class SuspendTask2(
             17.toByte() -> {
                 a9a.d(result)
                 (payload as EventHolder).pending = null
-                return es7.a
+                return Unit
             }
             18.toByte() -> {
                 a9a.d(result)
@@ -392,7 +392,7 @@ class SuspendTask2(
                         )
                     )
                 )
-                return es7.a
+                return Unit
             }
             19.toByte() -> {
                 a9a.d(result)
@@ -409,7 +409,7 @@ class SuspendTask2(
                     )
                     val button = SaveButton(true, label, onSave, 4)
                 } while (!state.l(value, AppBarState(title, button, 57259)))
-                return es7.a
+                return Unit
             }
             20.toByte() -> {
                 a9a.d(result)
@@ -432,7 +432,7 @@ class SuspendTask2(
                 )
                 // Launched only after l has accepted the new screen state.
                 q3a.c(p08.a(viewModel), null, null, ViewModelTask(viewModel, null, 12), 3)
-                return es7.a
+                return Unit
             }
             21.toByte() -> {
                 a9a.d(result)
@@ -444,7 +444,7 @@ class SuspendTask2(
                         listener.a(config)
                     }
                 }
-                return es7.a
+                return Unit
             }
             22.toByte() -> {
                 a9a.d(result)
@@ -459,18 +459,18 @@ class SuspendTask2(
                         )
                     )
                 )
-                return es7.a
+                return Unit
             }
             23.toByte() -> {
                 a9a.d(result)
                 (payload as Refresher).refresh()
-                return es7.a
+                return Unit
             }
             24.toByte() -> {
                 a9a.d(result)
                 val camera = payload as ut7
                 // When the use-case camera is already closed, the whole setup is skipped and the
-                // task still returns es7.a.
+                // task still returns Unit.
                 if (camera.h.c()) {
                     if (wt9.e("CXCP")) {
                         Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.")
@@ -498,7 +498,7 @@ class SuspendTask2(
                         graphState.e = closed
                     }
                     // This check comes before beginSection, so returning null here leaves no trace
-                    // section open. Callers get null here instead of es7.a.
+                    // section open. Callers get null here instead of Unit.
                     if (graph.n0.c()) {
                         p72.h(graph, " after calling close()", "Cannot start ")
                         return null
@@ -589,14 +589,14 @@ class SuspendTask2(
                         Log.e("CXCP", "Unable to create capture session due to conflicting configurations")
                     }
                 }
-                return es7.a
+                return Unit
             }
             else -> {
                 // Every taskId without its own branch, including 25, runs the ActionHolder's
                 // action.
                 a9a.d(result)
                 ((payload as ActionHolder).action as Action).run()
-                return es7.a
+                return Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSegmentBounds extends TextBoundsBase {
     public LayoutCoordinatesRef node;
     public Item layoutResult;
@@ -19,7 +21,7 @@ public final class TextSegmentBounds extends TextBoundsBase {
                 LayoutCoordinatesRef layoutCoordinatesRef = this.node;
                 if (layoutCoordinatesRef == null) {
                     // Raises for a missing node; the throw null after it is never reached.
-                    IntrinsicsHelper.throwUninitializedProperty("node");
+                    Intrinsics.throwUninitializedPropertyAccessException("node");
                     throw null;
                 }
                 Bounds bounds = layoutCoordinatesRef.getBounds();
@@ -69,7 +71,7 @@ public final class TextSegmentBounds extends TextBoundsBase {
             try {
                 LayoutCoordinatesRef coordinates = this.node;
                 if (coordinates == null) {
-                    IntrinsicsHelper.throwUninitializedProperty("node");
+                    Intrinsics.throwUninitializedPropertyAccessException("node");
                     throw null;
                 }
                 Bounds bounds = coordinates.getBounds();

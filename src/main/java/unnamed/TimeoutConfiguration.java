@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeoutConfiguration {
     public Long connectTimeout;
     public Long readTimeout;
@@ -38,7 +40,7 @@ public final class TimeoutConfiguration {
             return false;
         }
         TimeoutConfiguration timeoutConfiguration = (TimeoutConfiguration) other;
-        return Equality.areEqual(this.connectTimeout, timeoutConfiguration.connectTimeout) && Equality.areEqual(this.readTimeout, timeoutConfiguration.readTimeout) && Equality.areEqual(this.writeTimeout, timeoutConfiguration.writeTimeout);
+        return Intrinsics.areEqual(this.connectTimeout, timeoutConfiguration.connectTimeout) && Intrinsics.areEqual(this.readTimeout, timeoutConfiguration.readTimeout) && Intrinsics.areEqual(this.writeTimeout, timeoutConfiguration.writeTimeout);
     }
 
     public final int hashCode() {

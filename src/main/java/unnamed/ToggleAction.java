@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one action on a shared holder, chosen by actionId: flip, clear or set a boolean, call a
  * stored Transform, or read the value back.
@@ -15,8 +17,7 @@ public final class ToggleAction implements Provider2 {
 
    @Override
    public final Object invoke() {
-      Object signal = UiSignal.INSTANCE;
-      Object unit = EmptyValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       MutableValue current;
       switch(this.actionId) {
       case 0:
@@ -55,11 +56,11 @@ public final class ToggleAction implements Provider2 {
          return (PanelState)this.state.getValue();
       case 10:
          current = this.state;
-         ((Transform)current.getValue()).invoke(signal);
+         ((Transform)current.getValue()).invoke(unit);
          break;
       case 11:
          current = this.state;
-         ((Transform)current.getValue()).invoke(signal);
+         ((Transform)current.getValue()).invoke(unit);
          break;
       case 12:
          return (SelectionState)this.state.getValue();

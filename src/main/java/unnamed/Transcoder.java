@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Transcoder {
   public final LazyValue decodedValue;
   public final boolean decodeEnabled;
@@ -11,8 +13,8 @@ public abstract class Transcoder {
    * from both strings and computed on first access.
    */
   public Transcoder(String encoded, String decoded) {
-    this.encodeEnabled = !ObjectsEquality.equal(encoded, Sentinels.NONE);
-    this.decodeEnabled = !ObjectsEquality.equal(decoded, Sentinels.NONE);
+    this.encodeEnabled = !Intrinsics.areEqual(encoded, Sentinels.NONE);
+    this.decodeEnabled = !Intrinsics.areEqual(decoded, Sentinels.NONE);
 
     this.encodedValue = new LazyValue(new ValueFunction(
       this,
@@ -27,8 +29,8 @@ public abstract class Transcoder {
     ));
 
     if (
-      ObjectsEquality.equal(encoded, Sentinels.NONE)
-        && ObjectsEquality.equal(decoded, Sentinels.NONE)
+      Intrinsics.areEqual(encoded, Sentinels.NONE)
+        && Intrinsics.areEqual(decoded, Sentinels.NONE)
     ) {
       Checks.illegalArgument("Neither encoded nor decoded");
       // Raises NullPointerException if Checks.illegalArgument ever returns normally.

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the chain from the leaf up to a trust root, keeping only certificates that actually
@@ -28,7 +29,7 @@ public final class TrustAnchorCleaner extends CertificateCleaner {
      * than throwing.
      */
     public static boolean verifySignedBy(X509Certificate current, X509Certificate signer, int stackSize) {
-        if (IntrinsicsHelper.areEqual(current.getIssuerDN(), signer.getSubjectDN()) && signer.getBasicConstraints() >= stackSize) {
+        if (Intrinsics.areEqual(current.getIssuerDN(), signer.getSubjectDN()) && signer.getBasicConstraints() >= stackSize) {
             try {
                 current.verify(signer.getPublicKey());
                 return true;
@@ -103,7 +104,7 @@ public final class TrustAnchorCleaner extends CertificateCleaner {
         if (other == this) {
             return true;
         }
-        return (other instanceof TrustAnchorCleaner) && IntrinsicsHelper.areEqual(((TrustAnchorCleaner) other).trustRootFinder, this.trustRootFinder);
+        return (other instanceof TrustAnchorCleaner) && Intrinsics.areEqual(((TrustAnchorCleaner) other).trustRootFinder, this.trustRootFinder);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A content row's link slot: shows the resolved link, nothing without one. */
 public final class UrlComposable implements ComposableContent {
     public final ResourceUrl url;
@@ -15,6 +17,6 @@ public final class UrlComposable implements ComposableContent {
         if (url != null) {
             ShownNode.show((Composer) composer, "Link", url.value, null, null, null);
         }
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 public final class ViewPositionNode extends d84
@@ -75,7 +76,7 @@ public final class ViewPositionNode extends d84
         scope.a();
         rn6 channel = this.updateQueue;
         if (channel != null) {
-            channel.g(es7.a);
+            channel.g(Unit.INSTANCE);
         }
     }
 

@@ -146,7 +146,7 @@ class SuspendTask2Test {
         assertEquals("https://wa.me/+1234567890", intent.dataString)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
         shadowOf(app).checkActivities(true)
-        assertEquals(es7.a, run(get<SupportLauncher>(), 11))
+        assertEquals(Unit, run(get<SupportLauncher>(), 11))
     }
 
     @Test
@@ -219,7 +219,7 @@ class SuspendTask2Test {
     @Test
     fun cameraStartsTheGraphAndSetsUpSurfacesOnce() {
         val c = Camera()
-        assertEquals(es7.a, run(c.camera, 24))
+        assertEquals(Unit, run(c.camera, 24))
         val state = c.camera.a.b
         assertEquals(listOf(lj0.CLOSING, lj0.CLOSED), state.states)
         assertEquals(c.graph, state.d)
@@ -261,7 +261,7 @@ class SuspendTask2Test {
         assertEquals(42, run(computed, 16))
         assertEquals(42, computed.value)
         val holder = EventHolder("event")
-        run(holder, 17, es7())
+        run(holder, 17, Unit)
         assertNull(holder.pending)
         val surfaces = listOf(ip1())
         val errors = ArrayList<wo6>()

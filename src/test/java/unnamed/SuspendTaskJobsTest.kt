@@ -43,9 +43,9 @@ class SuspendTaskJobsTest {
 
     @Test
     fun backProgressMustBeCollected() {
-        val job = ProgressJob(true, { flow: Any?, _: Any? -> Done.INSTANCE } as Function2<Any?, Any?, Any?>)
+        val job = ProgressJob(true, { flow: Any?, _: Any? -> Unit } as Function2<Any?, Any?, Any?>)
         assertEquals("You must collect the progress flow", assertThrows(Throwable::class.java) { run(null, job, 1) }.message)
-        assertSame(Done.INSTANCE, run(null, ProgressJob(false, job.action), 1))
+        assertSame(Unit, run(null, ProgressJob(false, job.action), 1))
 
         val seen = mutableListOf<Any?>()
         val collecting: suspend (Any?) -> Unit = { (it as Stream).collect(object : Collector {
@@ -55,7 +55,7 @@ class SuspendTaskJobsTest {
         val collected = ProgressJob(true, collecting as Function2<Any?, Any?, Any?>)
         collected.source.trySend(0.5f)
         collected.source.close()
-        assertSame(Done.INSTANCE, run(null, collected, 1))
+        assertSame(Unit, run(null, collected, 1))
         assertEquals(listOf<Any?>(0.5f), seen)
     }
 
@@ -66,7 +66,7 @@ class SuspendTaskJobsTest {
         val running = launch { mutex.mutateWith(null, InputPriority.Default, waiting) }
         yield()
         val receivers = mutableListOf<Any?>()
-        val block = BlockTask(null, { receiver: Any?, _: Any? -> receivers.add(receiver); Done.INSTANCE }, null, 0)
+        val block = BlockTask(null, { receiver: Any?, _: Any? -> receivers.add(receiver); Unit }, null, 0)
         invokeSuspending(SuspendTask(InputHandler(mutex, "scroll scope"), block, null, 7), this)
         assertEquals(listOf<Any?>("scroll scope"), receivers)
         assertTrue(running.isCancelled)
@@ -183,7 +183,7 @@ class SuspendTaskJobsTest {
     @Test
     fun buildInfoLoadsTheBundledProperties() {
         val info = BuildInfo()
-        assertSame(Done.INSTANCE, run(null, info, 18))
+        assertSame(Unit, run(null, info, 18))
         assertEquals("world.respect", info.properties.getProperty("appId"))
         assertNull(info.properties.getProperty("loadfailed"))
 

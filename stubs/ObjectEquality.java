@@ -1,5 +1,0 @@
-// Stands in for Kotlin's Intrinsics.areEqual under a name the files use: a thin alias of ObjectsEquality (method equal).
-package unnamed;
-
-public class ObjectEquality extends ObjectsEquality {
-}
