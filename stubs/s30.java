@@ -12,6 +12,6 @@ public final class s30 implements kotlin.jvm.functions.Function1<Object, Boolean
 
     @Override
     public Boolean invoke(Object pair) {
-        return Intrinsics.areEqual(((b33) pair).first, name);
+        return Intrinsics.areEqual(((kotlin.Pair) pair).getFirst(), name);
     }
 }

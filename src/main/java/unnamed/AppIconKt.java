@@ -1,11 +1,13 @@
 package unnamed;
 
+import world.respect.R;
+
 public abstract class AppIconKt {
     public static final void AppIcon(int i, Composer composer) {
         composer.startGroup(-215706897);
         // When skipped, the group keeps what the last pass emitted instead of emitting the icon again.
         if (composer.shouldExecute(i & 1, i != 0)) {
-            Painter painter = Resources.painterResource(2131231043, composer);
+            Painter painter = Resources.painterResource(R.drawable.app_icon, composer);
             IconComposables.Show(painter, "app_icon", Modifiers.padding(SizeModifiers.fillWeight(SizeModifiers.width(Modifier.companion, 100.0f), 1.0f), 20.0f, 0.0f, 2), null, null, 0.0f, composer, 440, 120);
         } else {
             composer.skipToGroupEnd();

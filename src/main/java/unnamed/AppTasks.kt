@@ -128,5 +128,5 @@ object AppLog {
 
 /** Merged Function1 lambdas; 13 writes a (name, value) pair as name=value. */
 class ArgFormatter(private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(pair: Any?): Any? = (pair as r05).let { "${it.first}=${it.second}" }
+    override fun invoke(pair: Any?): Any? = (pair as Pair<*, *>).let { "${it.first}=${it.second}" }
 }

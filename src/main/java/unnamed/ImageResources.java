@@ -1,10 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import world.respect.R;
 
 public abstract class ImageResources {
 
-    public static final Map imageIds = p34.f(new r05(AppFeature.SPIX_LOGO, 2131231044), new r05(AppFeature.DIGITAL_LIBRARY, 2131230880), new r05(AppFeature.WORKS_OFFLINE, 2131231048), new r05(AppFeature.DATA_REPORTING, 2131230874), new r05(AppFeature.ASSIGNMENTS, 2131230843));
+    public static final Map imageIds = MapsKt.mapOf(new Pair(AppFeature.SPIX_LOGO, R.drawable.spix_logo), new Pair(AppFeature.DIGITAL_LIBRARY, R.drawable.digital_library), new Pair(AppFeature.WORKS_OFFLINE, R.drawable.works_offline), new Pair(AppFeature.DATA_REPORTING, R.drawable.data_reporting), new Pair(AppFeature.ASSIGNMENTS, R.drawable.assignments));
 
     public static final o05 imageFor(AppFeature feature, jn2 composer) {
         Integer id = (Integer) imageIds.get(feature);

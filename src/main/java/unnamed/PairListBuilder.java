@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class PairListBuilder {
     public final List entries = new ArrayList();
@@ -11,17 +13,17 @@ public final class PairListBuilder {
         Iterator it = strings.names().iterator();
         while (it.hasNext()) {
             String name = (String) it.next();
-            by0.y(this.entries, new s30(name, (byte) 13));
+            CollectionsKt.removeAll(this.entries, new s30(name, (byte) 13));
             Iterator values = strings.getStrings(name).iterator();
             while (values.hasNext()) {
                 String value = (String) values.next();
-                this.entries.add(new b33(name, value));
+                this.entries.add(new Pair(name, value));
             }
         }
     }
 
     public final void addEntry(String name, String value) {
-        by0.y(this.entries, new s30(name, (byte) 14));
-        this.entries.add(new b33(name, value));
+        CollectionsKt.removeAll(this.entries, new s30(name, (byte) 14));
+        this.entries.add(new Pair(name, value));
     }
 }

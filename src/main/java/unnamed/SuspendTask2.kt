@@ -322,7 +322,7 @@ class SuspendTask2(
                         val arguments = destination.b()
                         val list = ArrayList<Any?>(arguments.size)
                         for ((key, argument) in arguments) {
-                            list.add(r05(key, (argument as ld4).toString()))
+                            list.add(Pair(key, (argument as ld4).toString()))
                         }
                         args = wx0.O(list, null, null, null, ArgFormatter(13), 31)
                     }
