@@ -140,7 +140,7 @@ class uu7(scope: CoroutineScope) {
 }
 
 /** Reports the closed surface's failure to the session config's error listener. */
-class yy6(private val adapter: yo6, private val error: hp1, completion: w91?) : p77(2, completion), dm2 {
+class yy6(private val adapter: yo6, private val error: hp1, completion: w91?) : p77(2, completion), Function2<Any?, Any?, Any?> {
     override fun n(value: Any?, completion: Any?) = (q(completion as w91, value) as yy6).s(Unit)
     override fun q(completion: w91, value: Any?): w91 = yy6(adapter, error, completion)
     override fun s(result: Any?): Any? {
@@ -155,7 +155,7 @@ class yy6(private val adapter: yo6, private val error: hp1, completion: w91?) : 
 class ni(
     private val adapter: yo6, private val manager: uu7, private val surfaces: List<*>, private val streams: Map<*, *>,
     private val graph: CameraGraph, completion: w91?, private val kind: Int,
-) : p77(2, completion), dm2 {
+) : p77(2, completion), Function2<Any?, Any?, Any?> {
     override fun n(value: Any?, completion: Any?) = (q(completion as w91, value) as ni).s(Unit)
     override fun q(completion: w91, value: Any?): w91 = ni(adapter, manager, surfaces, streams, graph, completion, kind)
     override fun s(result: Any?): Any? {

@@ -39,7 +39,7 @@ class bx2 {
 
 /** Awaits one pointer event, keeps it in [state] and hands it to [handler] with the detector in [context]. */
 class zw2(
-    private val context: ib1, private val scope: rb1, private val detector: bx2, private val handler: dm2,
+    private val context: ib1, private val scope: rb1, private val detector: bx2, private val handler: Function2<Any?, Any?, Any?>,
     private val state: qb4, completion: w91?,
 ) : SuspendBody() {
     override suspend fun run(receiver: Any?): Any? {

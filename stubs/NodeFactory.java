@@ -1,5 +1,7 @@
-// Stands in for a layout node's constructor (Kotlin's Function0) under the name a file uses: a thin alias of r41.
+// Stands in for a layout node's constructor (Kotlin's Function0) under the name a file uses: a thin alias.
 package unnamed;
 
-public interface NodeFactory extends r41 {
+import kotlin.jvm.functions.Function0;
+
+public interface NodeFactory extends Function0<Object> {
 }

@@ -2,7 +2,9 @@
 // placeable at (0, 0) of the placement scope it is invoked with.
 package unnamed;
 
-public final class PlaceableRenderer implements Function1 {
+import kotlin.jvm.functions.Function1;
+
+public final class PlaceableRenderer implements Function1<Object, Object> {
     public final Placeable placeable;
     public final byte kind;
 

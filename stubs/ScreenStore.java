@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ScreenStore extends Placeable implements MeasureScope {
     /** Placing only to read alignment lines. */

@@ -10,7 +10,7 @@ typealias ig3 = Job
 typealias ib1 = CoroutineContext
 
 /** A merged suspend lambda of a library: its body runs with the receiver it is invoked with. */
-abstract class SuspendBody : dm2 {
+abstract class SuspendBody : Function2<Any?, Any?, Any?> {
     abstract suspend fun run(receiver: Any?): Any?
 
     override fun invoke(receiver: Any?, completion: Any?): Any? = suspendCall(completion) { run(receiver) }

@@ -2,9 +2,10 @@
 // built as (part, decoded, encoded) it gives the encoded form, as (encoded, part, decoded) the decoded one.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueFunction implements nl2 {
+public final class ValueFunction implements Function0<Object> {
     private final Transcoder part;
     private final String wanted;
     private final String other;

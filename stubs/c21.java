@@ -1,7 +1,9 @@
 // Stands in for Compose's ComposableLambdaImpl, under the name some files use.
 package unnamed;
 
-public class c21 extends ComposableLambdaImpl implements dm2 {
+import kotlin.jvm.functions.Function2;
+
+public class c21 extends ComposableLambdaImpl implements Function2<Object, Object, Object> {
     public c21(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

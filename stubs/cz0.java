@@ -1,13 +1,15 @@
 // Stands in for Compose foundation's combinedClickable element: click, long-click and double-click actions while enabled.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class cz0 implements e84 {
-    public final nl2 onClick;
-    public final nl2 onLongClick;
-    public final nl2 onDoubleClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onDoubleClick;
     public final boolean enabled;
 
-    public cz0(nl2 onClick, nl2 onLongClick, nl2 onDoubleClick, boolean enabled) {
+    public cz0(Function0 onClick, Function0 onLongClick, Function0 onDoubleClick, boolean enabled) {
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.onDoubleClick = onDoubleClick;

@@ -3,18 +3,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class i4 implements dm2 {
+public final class i4 implements Function2<Object, Object, Object> {
     public final z28 insets;
-    public final dm2 topBar;
-    public final dm2 snackbar;
-    public final dm2 fab;
+    public final Function2 topBar;
+    public final Function2 snackbar;
+    public final Function2 fab;
     public final int fabPosition;
-    public final dm2 bottomBar;
+    public final Function2 bottomBar;
     public final ud6 padding;
-    public final dm2 content;
+    public final Function2 content;
 
-    public i4(z28 insets, dm2 topBar, dm2 snackbar, dm2 fab, int fabPosition, dm2 bottomBar, ud6 padding, dm2 content) {
+    public i4(z28 insets, Function2 topBar, Function2 snackbar, Function2 fab, int fabPosition, Function2 bottomBar, ud6 padding, Function2 content) {
         this.insets = insets;
         this.topBar = topBar;
         this.snackbar = snackbar;

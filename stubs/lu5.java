@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class lu5 implements pl2 {
+public final class lu5 implements Function1<Object, Object> {
     public final ac4 safeInsets;
     public final z28 insets;
     public final byte kind;

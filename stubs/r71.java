@@ -2,10 +2,12 @@
 // block; with no ancestor consuming any, it is not called and the safe insets stay whole.
 package unnamed;
 
-public final class r71 implements e84 {
-    public final pl2 block;
+import kotlin.jvm.functions.Function1;
 
-    public r71(pl2 block) {
+public final class r71 implements e84 {
+    public final Function1 block;
+
+    public r71(Function1 block) {
         this.block = block;
     }
 }

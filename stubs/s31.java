@@ -4,11 +4,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class s31 {
-    public static final r41 b = () -> new ShownNode("Layout");
+    public static final Function0 b = () -> new ShownNode("Layout");
     public static final Function2 d = (node, modifier) -> {
         ((ShownNode) node).modifier = (Modifier) modifier;
         return Unit.INSTANCE;

@@ -2,8 +2,10 @@
 // inside it (constraints unbounded, 0).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class t47 {
-    public static void a(Modifier modifier, dm2 measurePolicy, jn2 composer, int changed, int defaults) {
+    public static void a(Modifier modifier, Function2 measurePolicy, jn2 composer, int changed, int defaults) {
         ShownNode.show(composer, "SubcomposeLayout", null, null, modifier, (c, ignored) -> measurePolicy.invoke(c, 0L));
     }
 }

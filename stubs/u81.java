@@ -2,18 +2,20 @@
 // loader and draws the result; here it carries what it was given.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class u81 implements e84 {
     public final t53 request;
     public final cr5 imageLoader;
     public final av modelEqualityDelegate;
-    public final pl2 onLoading;
-    public final pl2 onError;
+    public final Function1 onLoading;
+    public final Function1 onError;
     public final q8 alignment;
     public final y81 contentScale;
     public final lv previewHandler;
     public final String contentDescription;
 
-    public u81(t53 request, cr5 imageLoader, av modelEqualityDelegate, pl2 onLoading, pl2 onError, q8 alignment,
+    public u81(t53 request, cr5 imageLoader, av modelEqualityDelegate, Function1 onLoading, Function1 onError, q8 alignment,
             y81 contentScale, lv previewHandler, String contentDescription) {
         this.request = request;
         this.imageLoader = imageLoader;

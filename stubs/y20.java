@@ -2,14 +2,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class y20 implements ComposableContent {
     public final ScopedContentHost host;
-    public final nl2 content;
+    public final Function0 content;
     public final int changed;
     public final byte kind;
 
-    public y20(ScopedContentHost host, nl2 content, int changed, byte kind) {
+    public y20(ScopedContentHost host, Function0 content, int changed, byte kind) {
         this.host = host;
         this.content = content;
         this.changed = changed;

@@ -1,18 +1,21 @@
 // Stands in for the restart lambda of Coil's AsyncImage: runs it again with the same arguments.
 package unnamed;
 
-public final class zu implements dm2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class zu implements Function2<Object, Object, Object> {
     public final mv model;
     public final String contentDescription;
     public final e84 modifier;
-    public final pl2 onLoading;
-    public final pl2 onError;
+    public final Function1 onLoading;
+    public final Function1 onError;
     public final q8 alignment;
     public final y81 contentScale;
     public final int changed;
     public final int changed1;
 
-    public zu(mv model, String contentDescription, e84 modifier, pl2 onLoading, pl2 onError, q8 alignment,
+    public zu(mv model, String contentDescription, e84 modifier, Function1 onLoading, Function1 onError, q8 alignment,
             y81 contentScale, int changed, int changed1) {
         this.model = model;
         this.contentDescription = contentDescription;

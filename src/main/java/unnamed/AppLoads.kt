@@ -108,5 +108,5 @@ class LatestLoad(
     }
 }
 
-fun ni(loader: pe4, params: mh1, target: gy6, then: ve2, signal: sr, completion: w91?, kind: Byte): dm2 =
+fun ni(loader: pe4, params: mh1, target: gy6, then: ve2, signal: sr, completion: w91?, kind: Byte): Function2<Any?, Any?, Any?> =
     LatestLoad(loader, params, target, then, signal)

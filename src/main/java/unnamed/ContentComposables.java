@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Text whose value is read from a provider each time it composes. */
 public final class ContentComposables {
-    public static void Content(nl2 text, jn2 composer, int changed) {
+    public static void Content(Function0 text, jn2 composer, int changed) {
         composer.startRestartGroup(1113410542);
         int dirty = changed;
         if ((changed & 6) == 0) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ContentLayouts {
 
@@ -12,7 +13,7 @@ public abstract class ContentLayouts {
      * title uses mask 6, subtitle 48, and so on up to overlay at 100663296.
      */
     public static final void Layout(final String title, final String subtitle, final String label, final List actions, final Double opacity, final boolean selected,
-            final boolean isLoading, final nl2 leading, final nl2 overlay, jn2 $composer, final int changed) {
+            final boolean isLoading, final Function0 leading, final Function0 overlay, jn2 $composer, final int changed) {
         $composer.Z(-1883907028);
 
         // Record which parameters changed since the last composition

@@ -12,7 +12,7 @@ class CoroutineTask(
         @JvmField val target: Any,
         completion: w91?,
         @JvmField val caseId: Byte
-) : p77(2, completion), dm2 {
+) : p77(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Set just before each suspending call, so a resume enters the branch that only unwraps the

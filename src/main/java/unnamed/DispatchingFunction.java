@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchingFunction implements dm2 {
+public final class DispatchingFunction implements Function2<Object, Object, Object> {
 
     /**
      * Selects which composable n calls. Any value other than 0, 1 or 2 calls
@@ -47,7 +49,7 @@ public final class DispatchingFunction implements dm2 {
                 return arg;
             default:
                 $composer = value;
-                ContentComposables.Content((nl2) metadata1, (jn2) $composer, m6a.b(flags | 1));
+                ContentComposables.Content((Function0) metadata1, (jn2) $composer, m6a.b(flags | 1));
                 return arg;
         }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ImageLoaderUtils {
 
@@ -8,7 +10,7 @@ public abstract class ImageLoaderUtils {
      * Resolves the model into a request, rejects unsupported request shapes, then emits a single
      * layout node carrying the image modifier.
      */
-    public static final void AsyncImage(mv model, String contentDescription, e84 modifier, pl2 onLoading, pl2 onError, q8 alignment, y81 contentScale, jn2 $composer, int $changed, int $changed1) {
+    public static final void AsyncImage(mv model, String contentDescription, e84 modifier, Function1 onLoading, Function1 onError, q8 alignment, y81 contentScale, jn2 $composer, int $changed, int $changed1) {
 
         $composer.Z(1236588022);
 
@@ -162,7 +164,7 @@ public abstract class ImageLoaderUtils {
             int compositeKeyHash = Long.hashCode($composer.T);
             e84 materializedModifier = g8a.d($composer, imageModifier);
             n45 localMap = $composer.l();
-            r41 nodeConstructor = s31.b;
+            Function0 nodeConstructor = s31.b;
             $composer.b0();
             // While inserting, a new node is created. Otherwise the existing one is reused, and
             // the setters below update it in place.

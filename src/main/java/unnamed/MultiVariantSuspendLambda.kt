@@ -11,7 +11,7 @@ import world.respect.MainActivity
  * Several suspend lambdas merged into one class; [variant] selects the body that runs.
  * [arg0] to [arg4] hold the captured values and the receiver of the selected body.
  */
-class MultiVariantSuspendLambda : p77, dm2 {
+class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
 
   /** Set once the body has suspended, so that the next call resumes it. */
   var invoked: Boolean = false
@@ -185,7 +185,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
           if (l47.a) {
             q3a.c(scope, null, null, c5(sessionHolder, tracker, null, 1.toByte()), 3)
           }
-          (arg2 as pl2?)?.invoke(session)
+          (arg2 as Function1<Any?, Any?>?)?.invoke(session)
           // The session is stored before host.a suspends, so it can be reached while suspended;
           // the exit below resets it to null.
           sessionHolder.c = session
@@ -293,7 +293,7 @@ class MultiVariantSuspendLambda : p77, dm2 {
           a9a.d(result)
           val scope = arg0 as rb1
           val context = Y
-          val block = zw2(context, scope, arg2 as bx2, arg3 as dm2, arg4 as qb4, null)
+          val block = zw2(context, scope, arg2 as bx2, arg3 as Function2<Any?, Any?, Any?>, arg4 as qb4, null)
           invoked = true
           if ((arg1 as y77).V0(block, this) == suspended) {
             return suspended

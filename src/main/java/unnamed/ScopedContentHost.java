@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ScopedContentHost implements ec7 {
     public final c21 controller;
@@ -23,7 +24,7 @@ public final class ScopedContentHost implements ec7 {
         return Unit.INSTANCE;
     }
 
-    public final void renderContent(nl2 content, jn2 composer, int changed) {
+    public final void renderContent(Function0 content, jn2 composer, int changed) {
         composer.Z(723898654);
         int dirty = (composer.f(this) ? 32 : 16) | changed;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The result of MeasureScope.layout: width (iconRes), height (titleRes), alignment lines (arguments),

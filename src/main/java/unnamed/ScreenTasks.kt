@@ -69,7 +69,7 @@ class EndlessWorker(private val step: suspend () -> Unit) {
 class ScopedWorker(@JvmField val tasks: List<suspend () -> Unit>)
 
 /** Merged lambdas run in a coroutine scope; [id] 21 starts a ScopedWorker's tasks in it. */
-class ScopeLambda(@JvmField val owner: Any, completion: SuspendContinuation2?, @JvmField val id: Int) : dm2 {
+class ScopeLambda(@JvmField val owner: Any, completion: SuspendContinuation2?, @JvmField val id: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         for (task in (owner as ScopedWorker).tasks) (scope as CoroutineScope).launch { task() }
         return Unit
@@ -213,7 +213,7 @@ class EntryDetailViewModel(@JvmField val database: LazyHandle, @JvmField val arg
 }
 
 /** The collect lambdas of the entry lists: [id] 0 shows the detail's entry, 1 puts the results in the search's state. */
-class ResultsLambda(@JvmField val owner: Any, completion: SuspendContinuation2?, @JvmField val id: Int) : dm2 {
+class ResultsLambda(@JvmField val owner: Any, completion: SuspendContinuation2?, @JvmField val id: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, continuation: Any?): Any? {
         if (id == 0) {
             (owner as EntryDetailViewModel).entry.setValue((StoreOps.getOrNull(value as Store) as Listing?)?.entries?.firstOrNull())

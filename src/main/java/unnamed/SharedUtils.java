@@ -6,6 +6,8 @@ import android.os.Looper;
 import java.util.ListIterator;
 import java.util.WeakHashMap;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers shared across screens. None of them keeps state except the lazily created
@@ -80,7 +82,7 @@ public abstract class SharedUtils {
                 $composer.i0(callbackValue);
             }
 
-            pl2 resultCallback = (pl2) callbackValue;
+            Function1 resultCallback = (Function1) callbackValue;
             u67.a(currentModifier.e(new r71(resultCallback)), null, backgroundColor, contentColor, 0.0F, 0.0F,
                     ft8.f(848889571, new sd6(previewCount, header, preFooter, footer, comments, callbackHolder, body), $composer),
                     $composer, 12582912, 114);
@@ -135,7 +137,7 @@ public abstract class SharedUtils {
                 $composer.i0(headerValue);
             }
 
-            dm2 headerSlot = (dm2) headerValue;
+            Function2 headerSlot = (Function2) headerValue;
 
             boolean commentsChanged = (dirty & 0x1c00) == 2048;
             Object commentsValue = $composer.L();
@@ -146,7 +148,7 @@ public abstract class SharedUtils {
                 $composer.i0(commentsValue);
             }
 
-            dm2 commentsSlot = (dm2) commentsValue;
+            Function2 commentsSlot = (Function2) commentsValue;
 
             boolean footerChanged = (0xe000 & dirty) == 16384;
             Object footerValue = $composer.L();
@@ -157,7 +159,7 @@ public abstract class SharedUtils {
                 $composer.i0(footerValue);
             }
 
-            dm2 footerSlot = (dm2) footerValue;
+            Function2 footerSlot = (Function2) footerValue;
 
             boolean preFooterChanged = (dirty & 0x380) == 256;
             Object preFooterValue = $composer.L();
@@ -169,7 +171,7 @@ public abstract class SharedUtils {
                 $composer.i0(preFooterValue);
             }
 
-            dm2 preFooterSlot = (dm2) preFooterValue;
+            Function2 preFooterSlot = (Function2) preFooterValue;
 
             boolean bottomBarChanged = (dirty & 0x380000) == 1048576;
             Object bottomBarValue = $composer.L();
@@ -180,7 +182,7 @@ public abstract class SharedUtils {
                 $composer.i0(bottomBarValue);
             }
 
-            dm2 bottomBarSlot = (dm2) bottomBarValue;
+            Function2 bottomBarSlot = (Function2) bottomBarValue;
 
             // The layout is rebuilt when the loader, the preview count or any slot object changes.
             // An unchanged slot keeps its cached instance and so does not trigger a rebuild.
@@ -196,7 +198,7 @@ public abstract class SharedUtils {
                 layoutValue = layoutContent;
             }
 
-            t47.a(null, (dm2) layoutValue, $composer, 0, 1);
+            t47.a(null, (Function2) layoutValue, $composer, 0, 1);
         } else {
             $composer.R();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringResourceFactory implements nl2 {
+import kotlin.jvm.functions.Function0;
+
+public final class StringResourceFactory implements Function0<Object> {
     public final byte kind;
 
     public StringResourceFactory(byte b) {

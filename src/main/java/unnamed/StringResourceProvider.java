@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps a fixed kind code to one string resource key. The codes are positional: callers depend on
  * each number keeping its key, so adding or reordering cases changes what existing callers get.
  */
-public final class StringResourceProvider implements nl2 {
+public final class StringResourceProvider implements Function0<Object> {
 
     public final byte kind;
 

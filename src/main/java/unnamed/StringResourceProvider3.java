@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps a byte index to one string resource entry. All entries live in the same resource file.
  */
-public final class StringResourceProvider3 implements nl2 {
+public final class StringResourceProvider3 implements Function0<Object> {
     public final byte index;
 
     public StringResourceProvider3(byte index) {

@@ -19,7 +19,7 @@ class SuspendTask2(
     val payload: Any?,
     continuation: w91?,
     val taskId: Byte,
-) : p77(2, continuation), dm2 {
+) : p77(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
      * Delegates to the primary constructor with the first two arguments swapped.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of ContentLayouts.Layout: reruns it with the same arguments and the caller's flags. */
@@ -9,10 +10,10 @@ public final class UpdateBlock implements Function2 {
     final List actions;
     final Double opacity;
     final boolean selected, isLoading;
-    final nl2 leading, overlay;
+    final Function0 leading, overlay;
     final int changed;
 
-    public UpdateBlock(String title, String subtitle, String label, List actions, Double opacity, boolean selected, boolean isLoading, nl2 leading, nl2 overlay, int changed) {
+    public UpdateBlock(String title, String subtitle, String label, List actions, Double opacity, boolean selected, boolean isLoading, Function0 leading, Function0 overlay, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.label = label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UrlComponentResolver implements nl2 {
+import kotlin.jvm.functions.Function0;
+
+public final class UrlComponentResolver implements Function0<Object> {
     public final b37 url;
     public final byte kind;
 

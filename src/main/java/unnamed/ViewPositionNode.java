@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewPositionNode extends d84
         implements vq2, nx1, wm6, ll4 {
-    public pl2 offsetProvider;
-    public pl2 onSizeChanged;
+    public Function1 offsetProvider;
+    public Function1 onSizeChanged;
     public float scale;
     public boolean clip;
     public long packedSize;
@@ -24,8 +25,8 @@ public final class ViewPositionNode extends d84
     public u90 updateQueue;
 
     public ViewPositionNode(
-            pl2 offsetProvider,
-            pl2 onSizeChanged,
+            Function1 offsetProvider,
+            Function1 onSizeChanged,
             ViewFactory factory) {
         this.offsetProvider = offsetProvider;
         this.onSizeChanged = onSizeChanged;
@@ -102,7 +103,7 @@ public final class ViewPositionNode extends d84
         long size = platform.c();
         nc3 previousSize = this.lastSize;
         if (previousSize == null || size != previousSize.a) {
-            pl2 callback = this.onSizeChanged;
+            Function1 callback = this.onSizeChanged;
             if (callback != null) {
                 long c = brush.t(dn9.c(platform.c()));
                 callback.invoke(new iv1(c));

@@ -131,7 +131,7 @@ class ComposeFoundationTest {
         val shown = mutableListOf<Any?>()
         val host = ScopedContentHost(c21(1, true, { _: Any?, provider: Any?, _: Any?, _: Any?, _: Any? -> shown.add(provider) }))
         val provider = object : wb7 {}
-        val anchor = nl2 { }
+        val anchor = { }
         val composer = ComposerImpl()
         composer.compose { c, _ -> host.renderContent(anchor, c as jn2, 0) }
         assertEquals(emptyList<Any?>(), shown)

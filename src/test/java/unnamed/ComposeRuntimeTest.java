@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +36,7 @@ public class ComposeRuntimeTest {
         Composer composer = compose((c, changed) -> {
             results.add(new DispatchingFunction((byte) 0, 0, new CardState("Class", null)).invoke(c, 0));
             results.add(new DispatchingFunction((byte) 1, 0, Modifier.companion).invoke(c, 0));
-            results.add(new DispatchingFunction((byte) 9, 0, (nl2) () -> "Provided").invoke(c, 0));
+            results.add(new DispatchingFunction((byte) 9, 0, (Function0) () -> "Provided").invoke(c, 0));
             results.add(new DispatchInvoker(true, new StringResourceProvider2((byte) 7), 0, (byte) 0).invoke(c, 0));
             results.add(new DispatchInvoker(false, new StringResourceProvider2((byte) 10), 0, (byte) 1).invoke(c, 0));
             results.add(new DispatchInvoker(false, header, 0, (byte) 2).invoke(c, 0));
@@ -83,7 +84,7 @@ public class ComposeRuntimeTest {
         int[] textRuns = new int[1];
         Composer composer = new ComposerImpl();
         composer.provide(user, "Ann");
-        nl2 text = () -> ++textRuns[0] + " " + composer.consume(user) + " " + composer.consume(theme);
+        Function0 text = () -> ++textRuns[0] + " " + composer.consume(user) + " " + composer.consume(theme);
         composer.compose(new ComposableLambdaImpl(5, true, (Function2) (c, changed) -> {
             Composer current = (Composer) c;
             Object slot = current.rememberedValue();

@@ -122,7 +122,7 @@ class MultiVariantSuspendLambdaTest {
         val writeable = qb4(true)
         runBlocking {
             val job = launch(Dispatchers.Unconfined) {
-                launch { invokeSuspending(mv(null, host, object : pl2 { override fun invoke(p: Any?) = started.add(p) }, holder, gt3(), 0), this) }
+                launch { invokeSuspending(mv(null, host, { p: Any? -> started.add(p) }, holder, gt3(), 0), this) }
                 invokeSuspending(mv(state, writeable, ce7(), od7(TextFieldValue(jk(""), 0L)) {}, n63(), 1), this)
             }
             assertTrue(holder.c is nt3 && started == listOf(holder.c) && host.request === holder.c)
@@ -159,7 +159,7 @@ class MultiVariantSuspendLambdaTest {
         val events = Channel<Any?>(Channel.UNLIMITED).apply { trySend("down"); trySend("up"); close() }
         val handled = ArrayList<Any?>()
         val last = qb4(null)
-        runBlocking { invokeSuspending(mv(null, y77(events), bx2(), dm2 { _, e -> handled.add(e) }, last, 4), CoroutineScope(Dispatchers.Unconfined)) }
+        runBlocking { invokeSuspending(mv(null, y77(events), bx2(), { _: Any?, e: Any? -> handled.add(e) }, last, 4), CoroutineScope(Dispatchers.Unconfined)) }
         run(mv(CoroutineScope(Dispatchers.Unconfined), y77(Channel<Any?>(1).apply { trySend("tap"); close() }), ed7 { e, _, _ -> handled.add(e) }, ah(), cg5(), 13))
         assertEquals(listOf("down", "tap"), handled)
         assertEquals("down", last.value)

@@ -1,5 +1,0 @@
-// Stands in for Kotlin's Function2 (method invoke) under a name the files use: a thin alias.
-package unnamed;
-
-public interface dm2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}

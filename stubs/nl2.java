@@ -1,5 +1,0 @@
-// Stands in for Kotlin's Function0 (method invoke) under a name the files use: a thin alias.
-package unnamed;
-
-public interface nl2 extends kotlin.jvm.functions.Function0<Object> {
-}

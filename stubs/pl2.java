@@ -1,5 +1,0 @@
-// Stands in for Kotlin's Function1 (method invoke) under a name the files use: a thin alias.
-package unnamed;
-
-public interface pl2 extends kotlin.jvm.functions.Function1<Object, Object> {
-}
