@@ -3,6 +3,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 abstract class ContinuationImpl(@JvmField val completion: SuspendContinuation2?) : SuspendContinuation2 {
     /** Runs the body from its saved state with the resumed value (a failure is rethrown by throwOnFailure). */
     abstract fun invokeSuspend(result: Any?): Any?
@@ -13,7 +14,7 @@ abstract class ContinuationImpl(@JvmField val completion: SuspendContinuation2?)
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
             val value = invokeSuspend(result.fold({ it }, { ResultChecks.failure(it) }))
-            if (value === SuspendMarker.COROUTINE_SUSPENDED) return
+            if (value === COROUTINE_SUSPENDED) return
             Result.success(value)
         } catch (thrown: Throwable) {
             Result.failure(thrown)

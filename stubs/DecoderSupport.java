@@ -7,6 +7,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Deferred;
 
 public final class DecoderSupport {
@@ -24,7 +25,7 @@ public final class DecoderSupport {
             frame.decoder = ((Charset) charset).newDecoder();
             frame.state = 1;
             bytes = ((Deferred) body).await(frame);
-            if (bytes == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (bytes == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return bytes;
             }
         } else {

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import java.util.ArrayList
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Several coroutine bodies merged into one class: [caseId] selects the body that runs and
  * [target] is the object that body works on.
@@ -106,14 +107,14 @@ class CoroutineTask(
     }
 
     /**
-     * Runs the body chosen by caseId. Every body returns either sb1.COROUTINE_SUSPENDED or its
+     * Runs the body chosen by caseId. Every body returns either COROUTINE_SUSPENDED or its
      * final value.
      */
     override fun s(result: Any?): Any? {
         when (caseId.toInt()) {
             0 -> {
                 val model = target as EventsViewModel
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // On first entry started is set right before the suspending call, so a resume
                 // takes the other branch. If the call returns without suspending, the body
                 // finishes at once.
@@ -131,7 +132,7 @@ class CoroutineTask(
             }
             1 -> {
                 val model = target as StatusViewModel
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // With no StatusCheck the flag is false and nothing suspends. After a resume, the
                 // flag is the Boolean that perform delivered.
                 val flag = if (!started) {
@@ -157,7 +158,7 @@ class CoroutineTask(
             }
             2 -> {
                 val model = target as PersonPickerViewModel
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (!started) {
                     a9a.d(result)
                     val results = model.observeResult(model.resultHandle, "person_select_result")
@@ -172,7 +173,7 @@ class CoroutineTask(
             }
             3 -> {
                 val worker = target as EndlessWorker
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 return if (!started) {
                     a9a.d(result)
                     started = true
@@ -187,7 +188,7 @@ class CoroutineTask(
             }
             4 -> {
                 val worker = target as ScopedWorker
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (!started) {
                     a9a.d(result)
                     started = true
@@ -202,7 +203,7 @@ class CoroutineTask(
             }
             5 -> {
                 val model = target as FilteredEntriesViewModel
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (!started) {
                     a9a.d(result)
                     val entries = ((model.database.getValue() as AppDatabase).entryStore().queries()
@@ -221,7 +222,7 @@ class CoroutineTask(
             6 -> {
                 val reloader = target as Reloader
                 val unit = Unit
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 return if (started) {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     a9a.d(result)
@@ -240,7 +241,7 @@ class CoroutineTask(
             }
             7 -> {
                 val model = target as EntryFormViewModel
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Any exception in this block ends in the error message state instead of
                 // propagating. That includes failures from parsing, from add, or raised on resume.
                 try {
@@ -273,7 +274,7 @@ class CoroutineTask(
             }
             8 -> {
                 val model = target as OverviewViewModel
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (!started) {
                     a9a.d(result)
                     val updates = model.repository.get().observe()
@@ -288,7 +289,7 @@ class CoroutineTask(
             }
             9 -> {
                 val refresher = target as Refresher
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (!started) {
                     a9a.d(result)
                     started = true
@@ -302,7 +303,7 @@ class CoroutineTask(
             10 -> {
                 val unit = Unit
                 val manager = target as lm6
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 return if (!started) {
                     a9a.d(result)
                     // If d() gives null or there is no handler, started stays false and the body
@@ -326,7 +327,7 @@ class CoroutineTask(
             }
             11 -> {
                 val model = target as EntryDetailViewModel
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (!started) {
                     a9a.d(result)
                     val entries = ((model.database.getValue() as AppDatabase).entryStore().queries()
@@ -342,7 +343,7 @@ class CoroutineTask(
             }
             12 -> {
                 val model = target as SearchViewModel
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (!started) {
                     a9a.d(result)
                     val queries = (model.database.getValue() as AppDatabase).entryStore().queries()
@@ -362,7 +363,7 @@ class CoroutineTask(
             13 -> {
                 val loader = target as ConcurrentLoader
                 val unit = Unit
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 return if (!started) {
                     a9a.d(result)
                     started = true
@@ -377,7 +378,7 @@ class CoroutineTask(
             14 -> {
                 val manager = target as od7
                 val unit: Any = Unit
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 return if (!started) {
                     a9a.d(result)
                     // Text is taken only when ye7.c rejects the range, h() returns true and f is
@@ -420,7 +421,7 @@ class CoroutineTask(
             15 -> {
                 val counter = target as ChangeCounter
                 val unit = Unit
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 return if (!started) {
                     a9a.d(result)
                     started = true
@@ -451,7 +452,7 @@ class CoroutineTask(
             }
             17 -> {
                 val model = target as SyncViewModel
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (!started) {
                     a9a.d(result)
                     val ref = os5()
@@ -467,7 +468,7 @@ class CoroutineTask(
             }
             18 -> {
                 val callback = target as SuspendCallback
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (!started) {
                     a9a.d(result)
                     started = true
@@ -480,7 +481,7 @@ class CoroutineTask(
             }
             19 -> {
                 val synchronizer = target as Synchronizer
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (!started) {
                     a9a.d(result)
                     started = true
@@ -526,7 +527,7 @@ class CoroutineTask(
             }
             22 -> {
                 val forwarder = target as EventForwarder
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (!started) {
                     a9a.d(result)
                     val events = forwarder.host.events as mq5
@@ -541,7 +542,7 @@ class CoroutineTask(
             }
             else -> {
                 val closer = target as DelayedCloser
-                val suspended = sb1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (!started) {
                     a9a.d(result)
                     started = true

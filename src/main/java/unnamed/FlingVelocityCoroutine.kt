@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class FlingVelocityCoroutine(
     val owner: FlingNode,
     val velocityX: Float,
@@ -38,7 +40,7 @@ class FlingVelocityCoroutine(
         hasStarted = true
         val res = ScrollCommands.fling(nativeScrollScope, velocity, this)
 
-        if (res === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+        if (res === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 
         return Unit
     }

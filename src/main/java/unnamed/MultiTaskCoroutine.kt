@@ -2,6 +2,7 @@ package unnamed
 
 import android.hardware.camera2.CameraManager
 import android.os.Build
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import world.respect.MainActivity
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
@@ -74,7 +75,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
      * of invokeSuspend through.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         return when (kind.toInt()) {
             6, 9 -> {
@@ -201,7 +202,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
         var outcome: Any? = null
         when (kind.toInt()) {
             0 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -222,7 +223,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                 return outcome
             }
             1 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -245,7 +246,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             2 -> {
                 val viewModel = this.owner as AccountListViewModel
                 val scope = this.argument as CoroutineScopeHandle?
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -275,7 +276,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             3 -> {
                 val person = this.owner as AccountPerson
                 val viewModel = this.argument as AccountListViewModel
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -308,7 +309,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             }
             4 -> {
                 val unit = Unit
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -435,7 +436,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                 return outcome
             }
             5 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -456,7 +457,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                 return outcome
             }
             6 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -491,7 +492,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             }
             7 -> {
                 val coroutineContext = context
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 val scope: CoroutineScopeHandle
                 if (started) {
@@ -564,7 +565,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                 return Unit
             }
             9 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -591,7 +592,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                 val unit = Unit
                 val viewModel = this.owner as SpaceListViewModel
                 val state = this.argument as LoadState?
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -630,7 +631,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             11 -> {
                 val viewModel = this.owner as SpaceDetailViewModel
                 val scope = this.argument as CoroutineScopeHandle?
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -656,7 +657,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             12 -> {
                 val viewModel = this.owner as AccountAwareViewModel
                 val scope = this.argument as CoroutineScopeHandle?
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -683,7 +684,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             13 -> {
                 val viewModel = this.owner as AssignViewModel
                 val params = this.argument as DataLoadParams?
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 val loaded: Any?
                 if (started) {
@@ -716,7 +717,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             }
             14 -> {
                 val viewModel = this.argument as AssignViewModel
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -754,7 +755,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                 return outcome
             }
             15 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -803,7 +804,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                 val unit = Unit
                 val prompter = (this.argument as ActivityComponents).authenticator as BiometricPrompter
                 val request = this.owner as BiometricRequest
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 run completion@{
                     // Any exception from authenticate, or from a failed resumption, becomes a
@@ -857,7 +858,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                 return outcome
             }
             17 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -884,7 +885,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                 return outcome
             }
             18 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -905,7 +906,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                 return outcome
             }
             19 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -929,7 +930,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             20 -> {
                 val monitor = this.owner as CameraAvailabilityMonitor
                 val threads = monitor.threads as CameraThreads
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -964,7 +965,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             21 -> {
                 val monitor = this.owner as CameraStateMonitor
                 val threads = monitor.threads
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -996,7 +997,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                 return outcome
             }
             22 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -1043,7 +1044,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             23 -> {
                 val unit = Unit
                 val viewModel = this.owner as DetailViewModel
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -1074,7 +1075,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             }
             24 -> {
                 val producer = this.argument as ProducerScopeHandle?
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -1098,7 +1099,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             }
             25 -> {
                 val collector = this.argument as FlowCollectorHandle?
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -1121,7 +1122,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             }
             26 -> {
                 val state = this.argument as LoadState?
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -1146,7 +1147,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
                 return outcome
             }
             27 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -1178,7 +1179,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             28 -> {
                 val request = this.owner as ResultRequest
                 val viewModel = this.argument as ResultViewModel
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 if (started) {
                     if (!started) {
@@ -1203,7 +1204,7 @@ class MultiTaskCoroutine : SuspendBlockBase, TwoArgFunction {
             else -> {
                 val viewModel = this.owner as ItemViewModel
                 val params = this.argument as DataLoadParams?
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.flag
                 var loaded: Any?
                 if (started) {

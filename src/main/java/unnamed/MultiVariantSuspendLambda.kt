@@ -5,6 +5,7 @@ import android.util.Log
 import io.github.aakira.napier.Napier
 import java.nio.charset.Charset
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import world.respect.MainActivity
 
 /**
@@ -75,7 +76,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
     if (variant == 0.toByte()) {
       // variant 0 only ever suspends or throws
       lambda.s(Unit)
-      return sb1.COROUTINE_SUSPENDED
+      return COROUTINE_SUSPENDED
     }
     return lambda.s(Unit)
   }
@@ -165,7 +166,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       0.toByte() -> {
         val sessionHolder = arg3 as ke
         val host = arg1 as of
-        val suspended = sb1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // On resume this branch always yields an error: either the one a9a.d raises for the
         // result, or z01. Variant 0 therefore never returns normally, and sessionHolder.c is
         // cleared before the throw.
@@ -205,7 +206,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
 
       1.toByte() -> {
         val state = arg0 as mt3
-        val suspended = sb1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (invoked) {
           try {
             a9a.d(result)
@@ -235,7 +236,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
 
       2.toByte() -> {
         val unit = Unit
-        val suspended = sb1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (invoked) {
           a9a.d(result)
         } else {
@@ -268,7 +269,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       }
 
       3.toByte() -> {
-        val suspended = sb1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (invoked) {
           a9a.d(result)
         } else {
@@ -286,7 +287,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       }
 
       4.toByte() -> {
-        val suspended = sb1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (invoked) {
           a9a.d(result)
         } else {
@@ -304,7 +305,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
 
       5.toByte() -> {
         val channel = arg0 as cc0?
-        val suspended = sb1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (invoked) {
           a9a.d(result)
         } else {
@@ -324,7 +325,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       }
 
       6.toByte() -> {
-        val suspended = sb1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (invoked) {
           a9a.d(result)
         } else {
@@ -345,7 +346,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         val isScrolling = arg4 as qb4
         val listState = arg1 as e31
         val items: dy6 = arg2 as qb4
-        val suspended = sb1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var current: md4? = null
         var cancelled = false
         if (invoked) {
@@ -400,7 +401,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       }
 
       8.toByte() -> {
-        val suspended = sb1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val key: n75
         val value: Any?
         val owner: ef4
@@ -450,7 +451,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       }
 
       10.toByte() -> {
-        val suspended = sb1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val job: ig3
         val unregister: eb1
         var error: Throwable? = null
@@ -563,7 +564,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
 
       11.toByte() -> {
         val uri = arg3 as ResourceUrl
-        val suspended = sb1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var target: qb4
         val fallback: qb4
         var countryName: Any? = null
@@ -616,7 +617,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       }
 
       12.toByte() -> {
-        val suspended = sb1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (invoked) {
           a9a.d(result)
         } else {
@@ -635,7 +636,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       }
 
       13.toByte() -> {
-        val suspended = sb1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (invoked) {
           a9a.d(result)
         } else {
@@ -655,7 +656,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         val converter = arg3 as zj6
         val latest = arg4 as qs5
         val animation = arg2 as zm7
-        val suspended = sb1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var value: Any?
         var holder: qs5
         val scope: xj6
@@ -727,7 +728,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       15.toByte() -> {
         val tag = arg3 as String
         val json = (arg2 as rb8).b
-        val suspended = sb1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val value: Any?
         if (invoked) {
           a9a.d(result)

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Two suspend blocks chosen by [mode]: mode 0 runs the owner's transform with [payload],
  * mode 1 collects the owner's upstream with a [TransformCollector] built around the scope
@@ -67,7 +69,7 @@ class NestedFlingCoroutine(
                 started = true
                 val res = owner.transform.invoke(scrollConsumer, value, this)
 
-                if (res === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                if (res === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
 
@@ -94,7 +96,7 @@ class NestedFlingCoroutine(
                 // rather than collecting upstream twice.
                 started = true
                 val res = tempMutator.collect(nestedFlingBlock, this)
-                if (res === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                if (res === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ScopedContentHost implements ec7 {
@@ -18,7 +19,7 @@ public final class ScopedContentHost implements ec7 {
     public final Object collectInto(wb7 value, p77 continuation) {
         ChannelCloser closer = new ChannelCloser(value);
         Object c = m9a.c(new bd3(bc4.Default, this.lock, new u9(this, closer, null, (byte) 2), null, (byte) 1), continuation);
-        if (c == sb1.COROUTINE_SUSPENDED) {
+        if (c == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return c;
         }
         return Unit.INSTANCE;

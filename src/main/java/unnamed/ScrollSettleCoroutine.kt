@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ScrollSettleCoroutine(
     val owner: SettleHost,
     completion: Resumable,
@@ -20,7 +22,7 @@ class ScrollSettleCoroutine(
         )
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coro = SuspendState.COROUTINE_SUSPENDED
+        val coro = COROUTINE_SUSPENDED
         when {
             // Resumption after collect suspended: only a failure result is rethrown.
             started -> {

@@ -5,6 +5,7 @@ import io.github.aakira.napier.Napier
 import java.io.ByteArrayInputStream
 import java.util.ArrayList
 import java.util.Properties
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import world.respect.MainActivity
 
 /**
@@ -124,7 +125,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
     override fun invokeSuspend(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 var outcome = result
                 if (resumed) {
@@ -152,7 +153,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
             }
             1 -> {
                 val job = list as ProgressJob
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 val collector: ProgressCollector
                 if (resumed) {
@@ -193,7 +194,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
             2 -> {
                 val unit = Unit
                 val dismiss = qp as DismissState
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 if (resumed) {
                     if (!resumed) {
@@ -218,7 +219,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 return unit
             }
             3 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 var outcome = result
                 if (resumed) {
@@ -241,7 +242,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 return outcome
             }
             4 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 var outcome = result
                 if (resumed) {
@@ -264,7 +265,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 return outcome
             }
             5 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 if (resumed) {
                     if (!resumed) {
@@ -286,7 +287,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
             }
             6 -> {
                 val pending = list as PendingRequest
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 var response = result
                 if (resumed) {
@@ -323,7 +324,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 return Unit
             }
             7 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 if (resumed) {
                     if (!resumed) {
@@ -346,7 +347,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 return Unit
             }
             8 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 var outcome = result
                 if (resumed) {
@@ -371,7 +372,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
             9 -> {
                 val model = list as EntryEditViewModel
                 val flags = qp as RequestFlags?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 var outcome = result
                 if (resumed) {
@@ -398,7 +399,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
             }
             10 -> {
                 val model = qp as EntryEditViewModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 if (resumed) {
                     if (!resumed) {
@@ -438,7 +439,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 return Unit
             }
             11 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 if (resumed) {
                     if (!resumed) {
@@ -467,7 +468,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
             12 -> {
                 val unit = Unit
                 val model = list as CodeEntryViewModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 var code = ""
                 if (resumed) {
@@ -526,7 +527,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
             13 -> {
                 val unit = Unit
                 val model = list as LinkEntryViewModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 var address: WebAddress? = null
                 if (resumed) {
@@ -584,7 +585,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 return unit
             }
             14 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 var outcome = result
                 if (resumed) {
@@ -649,7 +650,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
             }
             15 -> {
                 val unit = Unit
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 if (resumed) {
                     if (!resumed) {
@@ -679,7 +680,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 return unit
             }
             16 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 if (resumed) {
                     if (!resumed) {
@@ -699,7 +700,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 return Unit
             }
             17 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 if (resumed) {
                     if (!resumed) {
@@ -724,7 +725,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
             }
             18 -> {
                 val properties = (list as BuildInfo).properties
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 var bytes = result
                 val target: Properties
@@ -765,7 +766,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 return properties.setProperty("loadfailed", "dontloadagain")
             }
             19 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 var outcome = result
                 if (resumed) {
@@ -788,7 +789,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 return outcome
             }
             20 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 if (resumed) {
                     if (!resumed) {
@@ -809,7 +810,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
             }
             21 -> {
                 val connection = qp as ClientConnection
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 var outcome = result
                 if (resumed) {
@@ -838,7 +839,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
             }
             22 -> {
                 val scope = qp as ServiceScope?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 var outcome = result
                 if (resumed) {
@@ -863,7 +864,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 return outcome
             }
             23 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 var outcome = result
                 if (resumed) {
@@ -889,7 +890,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
             24 -> {
                 val model = list as IndicatorEditViewModel
                 val flags = qp as RequestFlags?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 var outcome = result
                 if (resumed) {
@@ -915,7 +916,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
             }
             25 -> {
                 val model = qp as IndicatorEditViewModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 if (resumed) {
                     if (!resumed) {
@@ -957,7 +958,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
             }
             26 -> {
                 val outcome = qp as Outcome?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 if (resumed) {
                     if (!resumed) {
@@ -983,7 +984,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
             27 -> {
                 val model = list as ItemEditViewModel
                 val uid = qp as String?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 if (resumed) {
                     if (!resumed) {
@@ -1022,7 +1023,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 return Unit
             }
             28 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 if (resumed) {
                     if (!resumed) {
@@ -1044,7 +1045,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 return Unit
             }
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstCall
                 if (resumed) {
                     if (!resumed) {

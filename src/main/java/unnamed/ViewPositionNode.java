@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineStart;
 public final class ViewPositionNode extends d84
         implements vq2, nx1, wm6, ll4 {
     public Function1 offsetProvider;
@@ -135,7 +136,7 @@ public final class ViewPositionNode extends d84
     public final void N0() {
         p0();
         this.updateQueue = l6a.a(0, null, null, 7);
-        q3a.c(J0(), null, ub1.UNDISPATCHED, new RepositoryImpl$findClass$3(this, null, (byte) 7), 1);
+        q3a.c(J0(), null, CoroutineStart.UNDISPATCHED, new RepositoryImpl$findClass$3(this, null, (byte) 7), 1);
     }
 
     public final void updateOffset() {

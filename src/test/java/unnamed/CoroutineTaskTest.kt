@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
@@ -130,7 +131,7 @@ class CoroutineTaskTest {
         var steps = 0
         val worker = EndlessWorker { steps++; suspendCoroutine { pending = it } }
         val done = SuspendContinuation2.of(Continuation(EmptyCoroutineContext) { error("finished") })
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, CoroutineTask(worker, null, 3).n(CoroutineScope(EmptyCoroutineContext), done))
+        assertSame(COROUTINE_SUSPENDED, CoroutineTask(worker, null, 3).n(CoroutineScope(EmptyCoroutineContext), done))
         pending!!.resumeWith(Result.success(Unit))
         assertEquals(2, steps)
     }

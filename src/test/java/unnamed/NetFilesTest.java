@@ -18,6 +18,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import org.junit.Test;
@@ -158,7 +159,7 @@ public class NetFilesTest {
             }
         };
         CompletableDeferred<byte[]> body = CompletableDeferredKt.CompletableDeferred(null);
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, DecoderSupport.decode(body, StandardCharsets.UTF_8, caller));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), DecoderSupport.decode(body, StandardCharsets.UTF_8, caller));
         body.complete("h\u00e9".getBytes(StandardCharsets.UTF_8));
         assertEquals("h\u00e9", result[0]);
     }
