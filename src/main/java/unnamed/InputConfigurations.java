@@ -8,8 +8,8 @@ import java.util.List;
 public abstract class InputConfigurations {
 
 	public static final void PubItemContent(
-			cu5 item,
-			qk5 menu,
+			PublicationItem item,
+			PublicationMenu menu,
 			int index,
 			int pubIndex,
 			boolean expanded,
@@ -59,11 +59,11 @@ public abstract class InputConfigurations {
 					tagBuilder.append("pub_item_").append(pubIndex).append("_").append(index).toString()
 			);
 			xs9.a(
-					ft8.f(-556436869, new gl5(menu, (byte) 2), composer),
+					ft8.f(-556436869, new PublicationMenuLambdas(menu, (byte) 2), composer),
 					modifier,
-					ft8.f(1785843646, new gl5(menu, (byte) 3), composer),
-					ft8.f(-296707713, new cq4(item, pubIndex, index, (byte) 1), composer),
-					ft8.f(1915708224, new bq4(pubIndex, index, expanded, headline, content, (byte) 2), composer),
+					ft8.f(1785843646, new PublicationMenuLambdas(menu, (byte) 3), composer),
+					ft8.f(-296707713, new PublicationItemLambdas(item, pubIndex, index, (byte) 1), composer),
+					ft8.f(1915708224, new PublicationToggleLambdas(pubIndex, index, expanded, headline, content, (byte) 2), composer),
 					null,
 					composer,
 					224262,
@@ -76,7 +76,7 @@ public abstract class InputConfigurations {
 		tr5 scope = composer.r();
 		if (scope != null) {
 			// The stored restart lambda captures the original changed, not dirty.
-			scope.d = new dq4(item, menu, index, pubIndex, expanded, headline, content, changed, (byte) 1);
+			scope.d = new PublicationRowRestart(item, menu, index, pubIndex, expanded, headline, content, changed, (byte) 1);
 		}
 
 	}

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ResultHolder {
-	public final en1 value;
+	public final HeldValue value;
 
-	public ResultHolder(h13 id, en1 value) {
+	public ResultHolder(ResultId id, HeldValue value) {
 		// id must be non-null, but only value is kept.
 		id.getClass();
 		this.value = value;

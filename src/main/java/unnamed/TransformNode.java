@@ -4,17 +4,17 @@ import java.util.List;
 
 public abstract class TransformNode {
     public final int index;
-    public d48 current;
+    public TransformState current;
 
     public TransformNode(int i) {
         this.index = i;
     }
 
-    public void onAttach(j38 node) {}
+    public void onAttach(TransformParent node) {}
 
     public void onDetach() {}
 
-    public abstract d48 update(d48 input, List inputGroup);
+    public abstract TransformState update(TransformState input, List inputGroup);
 
-    public abstract b77 transform(j38 parent, b77 input);
+    public abstract TransformValue transform(TransformParent parent, TransformValue input);
 }

@@ -94,7 +94,7 @@ public class AppScreensTest {
     @Test
     public void publicationRowIsTaggedAndTogglesThroughItsProviders() {
         String[] ran = new String[1];
-        Composer composer = compose(c -> InputConfigurations.PubItemContent(new cu5("Item"), new qk5("Head", "Over"), 1, 2, true, () -> ran[0] = "collapse", () -> ran[0] = "expand", (jn2) c, 0));
+        Composer composer = compose(c -> InputConfigurations.PubItemContent(new PublicationItem("Item"), new PublicationMenu("Head", "Over"), 1, 2, true, () -> ran[0] = "collapse", () -> ran[0] = "expand", (jn2) c, 0));
         assertEquals("ListItem [fillMaxWidth(1.0), testTag(pub_item_2_1)]\n  IconButton \"collapse\" onClick\n  Text \"Over\"\n  Text \"Head\"\n  Text \"Item\"\n", composer.dump());
         click(composer, "IconButton");
         assertEquals("collapse", ran[0]);

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Merged composable lambdas over a publication item; kind 1 shows the item's title. */
-public final class cq4 implements Function2 {
-    public final cu5 item;
+public final class PublicationItemLambdas implements Function2 {
+    public final PublicationItem item;
     public final int pubIndex;
     public final int index;
     public final byte kind;
 
-    public cq4(cu5 item, int pubIndex, int index, byte kind) {
+    public PublicationItemLambdas(PublicationItem item, int pubIndex, int index, byte kind) {
         this.item = item;
         this.pubIndex = pubIndex;
         this.index = index;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Merged composable lambdas over a publication menu; kind 2 shows its headline, kind 3 its overline. */
-public final class gl5 implements Function2 {
-    public final qk5 menu;
+public final class PublicationMenuLambdas implements Function2 {
+    public final PublicationMenu menu;
     public final byte kind;
 
-    public gl5(qk5 menu, byte kind) {
+    public PublicationMenuLambdas(PublicationMenu menu, byte kind) {
         this.menu = menu;
         this.kind = kind;
     }

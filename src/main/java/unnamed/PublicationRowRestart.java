@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Merged restart lambdas of publication rows; kind 1 reruns InputConfigurations.PubItemContent with the caller's flags. */
-public final class dq4 implements Function2 {
-    final cu5 item;
-    final qk5 menu;
+public final class PublicationRowRestart implements Function2 {
+    final PublicationItem item;
+    final PublicationMenu menu;
     final int index, pubIndex, changed;
     final boolean expanded;
     final Provider2 headline, content;
     final byte kind;
 
-    public dq4(cu5 item, qk5 menu, int index, int pubIndex, boolean expanded, Provider2 headline, Provider2 content, int changed, byte kind) {
+    public PublicationRowRestart(PublicationItem item, PublicationMenu menu, int index, int pubIndex, boolean expanded, Provider2 headline, Provider2 content, int changed, byte kind) {
         this.item = item;
         this.menu = menu;
         this.index = index;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What a TransformNode updates. */
-public class d48 {
+public class TransformState {
 }

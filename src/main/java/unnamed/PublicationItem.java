@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A publication's item as a row shows it: its title. */
-public final class cu5 {
+public final class PublicationItem {
     public final String title;
 
-    public cu5(String title) {
+    public PublicationItem(String title) {
         this.title = title;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The id that a ResultHolder checks. */
-public class h13 {
+public class ResultId {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The node a TransformNode attaches to. */
-public class j38 {
+public class TransformParent {
 }

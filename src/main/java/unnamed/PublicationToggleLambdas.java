@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Merged composable lambdas of a publication row's toggle; kind 2 is a button that runs onCollapse while expanded, else onExpand. */
-public final class bq4 implements Function2 {
+public final class PublicationToggleLambdas implements Function2 {
     public final int pubIndex;
     public final int index;
     public final boolean expanded;
@@ -11,7 +11,7 @@ public final class bq4 implements Function2 {
     public final Provider2 onExpand;
     public final byte kind;
 
-    public bq4(int pubIndex, int index, boolean expanded, Provider2 onCollapse, Provider2 onExpand, byte kind) {
+    public PublicationToggleLambdas(int pubIndex, int index, boolean expanded, Provider2 onCollapse, Provider2 onExpand, byte kind) {
         this.pubIndex = pubIndex;
         this.index = index;
         this.expanded = expanded;

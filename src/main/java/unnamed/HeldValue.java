@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The value that a ResultHolder keeps. */
-public class en1 {
+public class HeldValue {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What a TransformNode transforms. */
-public class b77 {
+public class TransformValue {
 }
