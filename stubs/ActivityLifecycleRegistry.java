@@ -8,7 +8,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ActivityLifecycleRegistry extends xu3 {
+public class ActivityLifecycleRegistry extends Lifecycle {
     private final Object owner;
     private final boolean enforceMainThread;
     private final Map<LifecycleCallback, LifecycleStage> observers = new IdentityHashMap<>();

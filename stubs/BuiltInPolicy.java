@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class BuiltInPolicy implements l56 {
+public final class BuiltInPolicy implements SnapshotMutationPolicy {
     public static final BuiltInPolicy STRUCTURAL = new BuiltInPolicy(0);
     static final BuiltInPolicy EQUALITY = new BuiltInPolicy(1);
     public static final BuiltInPolicy NEVER_EQUAL = new BuiltInPolicy(2);

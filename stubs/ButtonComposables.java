@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ButtonComposables {
-    public static void Button(e84 modifier, jn2 composer, int changed) {
+    public static void Button(ComposeModifier modifier, ComposerBase composer, int changed) {
         composer.startRestartGroup(1642468305);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

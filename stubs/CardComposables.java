@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CardComposables {
-    public static void Card(CardState state, jn2 composer, int changed) {
+    public static void Card(CardState state, ComposerBase composer, int changed) {
         composer.startRestartGroup(-1245671316);
         int dirty = changed | (composer.changed(state) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

@@ -23,13 +23,13 @@ open class fc6
 
 /** The interceptor chain: proceeding (b) runs the interceptor at [index] with the chain of the ones after it. */
 class fr5(
-    @JvmField val initialRequest: t53, @JvmField val interceptors: List<*>, @JvmField val index: Int,
-    @JvmField val request: t53, @JvmField val size: nt6, @JvmField val eventListener: fc6,
+    @JvmField val initialRequest: ImageRequest, @JvmField val interceptors: List<*>, @JvmField val index: Int,
+    @JvmField val request: ImageRequest, @JvmField val size: nt6, @JvmField val eventListener: fc6,
     @JvmField val isPlaceholderCached: Boolean,
 ) {
     fun b(continuation: w91): Any? = suspendCall(continuation) { proceed(request) }
 
-    suspend fun proceed(request: t53): Any? =
+    suspend fun proceed(request: ImageRequest): Any? =
         (interceptors[index] as ImageInterceptor).intercept(
             fr5(initialRequest, interceptors, index + 1, request, size, eventListener, isPlaceholderCached))
 }

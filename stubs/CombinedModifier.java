@@ -1,7 +1,7 @@
 // Stands in for Compose's CombinedModifier: two modifiers one after the other.
 package unnamed;
 
-public final class CombinedModifier implements e84 {
+public final class CombinedModifier implements ComposeModifier {
     public final Modifier outer;
     public final Modifier inner;
 

@@ -13,7 +13,7 @@ public class ComposableLambdaImpl implements ComposableContent, Function3<Object
     public final int key;
     public final boolean tracked;
     public Object block;
-    final ArrayList<tr5> scopes = new ArrayList<>();
+    final ArrayList<OwnedRecomposeScope> scopes = new ArrayList<>();
 
     public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this.key = key;
@@ -25,7 +25,7 @@ public class ComposableLambdaImpl implements ComposableContent, Function3<Object
         if (this.block != block) {
             this.block = block;
             if (tracked) {
-                for (tr5 scope : scopes) {
+                for (OwnedRecomposeScope scope : scopes) {
                     scope.invalidate();
                 }
             }

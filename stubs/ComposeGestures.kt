@@ -40,7 +40,7 @@ class bx2 {
 /** Awaits one pointer event, keeps it in [state] and hands it to [handler] with the detector in [context]. */
 class zw2(
     private val context: ib1, private val scope: rb1, private val detector: bx2, private val handler: Function2<Any?, Any?, Any?>,
-    private val state: qb4, completion: w91?,
+    private val state: SnapshotState, completion: w91?,
 ) : SuspendBody() {
     override suspend fun run(receiver: Any?): Any? {
         val event = (receiver as AwaitPointerEventScope).awaitPointerEvent()
@@ -67,7 +67,7 @@ class cw1(private val scope: rb1, private val observer: ed7, private val bounds:
 
 /** A wheel scroll: its delta (a), time (b) and whether it ends the scroll (c); a adds a later one. */
 class xm7(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Boolean) {
-    fun a(other: xm7) = xm7(pl4.h(a, other.a), other.b, other.c)
+    fun a(other: xm7) = xm7(Offset.h(a, other.a), other.b, other.c)
 }
 
 /** VelocityTracker1D: the data points added (a). */
@@ -104,7 +104,7 @@ class zm7(@JvmField val a: ScrollingLogic) {
 
 /** The wheel's converter: the scroll offset of a delta (e, the content moves against the wheel) and a copy (i). */
 class zj6(private val density: Float) {
-    fun e(delta: Long): Long = pl4.pack(-pl4.x(delta) * density, -pl4.y(delta) * density)
+    fun e(delta: Long): Long = Offset.pack(-Offset.x(delta) * density, -Offset.y(delta) * density)
     fun i(offset: Long): Long = offset
 }
 

@@ -1,6 +1,6 @@
 // Stands in for Compose runtime's Recomposer (as5) with its states (wr5), apply observer (xr5), the global
 // snapshot's observers (pv6) and their dispose handle (eb1), the running-recomposers PersistentOrderedSet (w45,
-// hw3 links, l56 end of chain, o6a.d removal), a composition (n41) with its slots, the runner's block (zr5 over
+// hw3 links, SnapshotMutationPolicy end of chain, o6a.d removal), a composition (n41) with its slots, the runner's block (zr5 over
 // the frame clock nh, run by ve2) and the runtime error (d41.a).
 package unnamed
 
@@ -11,7 +11,7 @@ class as5 {
     @JvmField val c = Any()
     @JvmField var d: ig3? = null
     @JvmField var e: Throwable? = null
-    @JvmField val u = qb4(wr5.Inactive)
+    @JvmField val u = SnapshotState(wr5.Inactive)
     @JvmField val y = Any()
     @JvmField val compositions = ArrayList<n41>()
     @JvmField val changes = LinkedHashSet<Any?>()
@@ -23,7 +23,7 @@ class as5 {
 
     companion object {
         /** The running recomposers' keys. */
-        @JvmField val z = AtomicState(w45(l56.Z, l56.Z, PersistentMap(emptyMap())))
+        @JvmField val z = AtomicState(w45(SnapshotMutationPolicy.Z, SnapshotMutationPolicy.Z, PersistentMap(emptyMap())))
     }
 }
 
@@ -75,8 +75,8 @@ class w45(@JvmField val X: Any?, @JvmField val Y: Any?, @JvmField val Z: Persist
     fun remove(key: Any?): w45 {
         val links = Z[key] as hw3? ?: return this
         var map = Z.remove(key)
-        if (links.a !== l56.Z) map = map.a(links.a, hw3((map[links.a] as hw3).a, links.b))
-        if (links.b !== l56.Z) map = map.a(links.b, hw3(links.a, (map[links.b] as hw3).b))
+        if (links.a !== SnapshotMutationPolicy.Z) map = map.a(links.a, hw3((map[links.a] as hw3).a, links.b))
+        if (links.b !== SnapshotMutationPolicy.Z) map = map.a(links.b, hw3(links.a, (map[links.b] as hw3).b))
         return w45(if (X === key) links.b else X, if (Y === key) links.a else Y, map)
     }
 }
@@ -96,10 +96,10 @@ object o6a {
 class SlotTable(@JvmField val Z: Array<Any?>)
 
 /** A composition: its slots (e0) and the scopes invalidated in it (s). */
-class n41(@JvmField val e0: SlotTable) : tr5.Owner {
+class n41(@JvmField val e0: SlotTable) : OwnedRecomposeScope.Owner {
     @JvmField val invalid = ArrayList<Any?>()
 
-    override fun s(scope: tr5, instance: Any?): Any? {
+    override fun s(scope: OwnedRecomposeScope, instance: Any?): Any? {
         invalid.add(scope)
         return null
     }

@@ -19,7 +19,7 @@ class DismissState(@JvmField val animator: OffsetAnimator) {
 
 class PanelVisibility {
     @JvmField
-    val visible: MutableValue = av8.b(true)
+    val visible: MutableValue = MutableStates.b(true)
 }
 
 /** An Animatable of the panel's offset. */

@@ -119,7 +119,7 @@ object zu8 {
     @JvmStatic
     fun g(block: () -> Any?): Flow = object : Stream {
         override suspend fun collect(collector: Collector) =
-            qb4.writes.map { block() }.distinctUntilChanged().collect { collector.emit(it) }
+            SnapshotState.writes.map { block() }.distinctUntilChanged().collect { collector.emit(it) }
     }
 }
 
@@ -143,7 +143,7 @@ class oe7(@JvmField val a: TextLayoutResult)
 object rc7 {
     /** The size of ten characters of [style] in one line: width high, height low, a cell 0.6 em and a line 1.2 em. */
     @JvmStatic
-    fun b(style: hf7, density: hq1, resolver: xh2): Long {
+    fun b(style: hf7, density: DensityConverter, resolver: xh2): Long {
         val em = style.fontSize * density.density
         return (ceil(em * 6).toLong() shl 32) or ceil(em * 1.2f).toLong()
     }

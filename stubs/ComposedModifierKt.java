@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ComposedModifierKt extends ModifierMaterializer {
-    public static e84 materializeModifier(Composer composer, Modifier modifier) {
+    public static ComposeModifier materializeModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
 }

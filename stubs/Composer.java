@@ -1,6 +1,6 @@
 // Stands in for Compose's Composer (ComposerImpl): runs composable code for real (groups, remembered
 // slots, changed checks, skipping, composition locals, restart scopes) and keeps what it shows as a tree
-// of nodes; nothing is drawn. Its aliases (UiComposer, ComposeContext, RecomposeHost, jn2) are thin
+// of nodes; nothing is drawn. Its aliases (UiComposer, ComposeContext, RecomposeHost, ComposerBase) are thin
 // subclasses, and ComposerImpl is the one that is created.
 package unnamed;
 
@@ -23,7 +23,7 @@ public abstract class Composer {
         final long hash;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
-        tr5 scope;
+        OwnedRecomposeScope scope;
         Object node;
         boolean fresh = true;
         boolean removed;
@@ -54,9 +54,9 @@ public abstract class Composer {
     public final NodeApplier applier = new NodeApplier();
     final Group root = new Group(0, null);
     final Map<CompositionLocal, Object> locals = new HashMap<>();
-    final Map<Object, HashSet<tr5>> readers = new HashMap<>();
-    final ArrayList<tr5> scopes = new ArrayList<>();
-    final LinkedHashSet<tr5> invalid = new LinkedHashSet<>();
+    final Map<Object, HashSet<OwnedRecomposeScope>> readers = new HashMap<>();
+    final ArrayList<OwnedRecomposeScope> scopes = new ArrayList<>();
+    final LinkedHashSet<OwnedRecomposeScope> invalid = new LinkedHashSet<>();
     Group group;
     boolean composing;
 
@@ -72,8 +72,8 @@ public abstract class Composer {
 
     /** Re-runs every invalid restart scope, outer ones first, until none is left. */
     public void recompose() {
-        for (tr5 next = nextInvalid(); next != null; next = nextInvalid()) {
-            tr5 scope = next;
+        for (OwnedRecomposeScope next = nextInvalid(); next != null; next = nextInvalid()) {
+            OwnedRecomposeScope scope = next;
             invalid.remove(scope);
             Group parent = scope.group.parent;
             parent.child = parent.children.indexOf(scope.group);
@@ -91,10 +91,10 @@ public abstract class Composer {
         }
     }
 
-    private tr5 nextInvalid() {
-        tr5 best = null;
+    private OwnedRecomposeScope nextInvalid() {
+        OwnedRecomposeScope best = null;
         int bestDepth = Integer.MAX_VALUE;
-        for (tr5 scope : new ArrayList<>(invalid)) {
+        for (OwnedRecomposeScope scope : new ArrayList<>(invalid)) {
             int depth = 0;
             for (Group up = scope.group; up != null; up = up.parent) {
                 depth += up.removed ? 1000 : 1;
@@ -135,7 +135,7 @@ public abstract class Composer {
     }
 
     void stateWritten(Object state) {
-        HashSet<tr5> set = readers.get(state);
+        HashSet<OwnedRecomposeScope> set = readers.get(state);
         if (set != null) {
             invalid.addAll(set);
             recomposeIfIdle();
@@ -180,7 +180,7 @@ public abstract class Composer {
     public void startRestartGroup(int key) {
         startReplaceGroup(key);
         if (group.scope == null) {
-            group.scope = new tr5();
+            group.scope = new OwnedRecomposeScope();
             group.scope.composer = this;
             group.scope.group = group;
         }
@@ -188,19 +188,19 @@ public abstract class Composer {
     }
 
     /** Closes a restart group and hands back its scope, whose block the caller sets. */
-    public tr5 endRestartGroup() {
-        tr5 scope = scopes.remove(scopes.size() - 1);
+    public OwnedRecomposeScope endRestartGroup() {
+        OwnedRecomposeScope scope = scopes.remove(scopes.size() - 1);
         end(false);
         return scope;
     }
 
-    public tr5 currentRecomposeScope() {
+    public OwnedRecomposeScope currentRecomposeScope() {
         return scopes.isEmpty() ? null : scopes.get(scopes.size() - 1);
     }
 
     /** Whether the body must run: forced, a parameter changed, the group is new, or its scope is invalid. */
     public boolean shouldExecute(int forced, boolean parametersChanged) {
-        tr5 scope = currentRecomposeScope();
+        OwnedRecomposeScope scope = currentRecomposeScope();
         boolean run = forced != 0 || parametersChanged || inserting || invalid.contains(scope);
         if (run && scope != null && scope.group == group) {
             invalid.remove(scope);
@@ -262,8 +262,8 @@ public abstract class Composer {
     }
 
     /** The composition locals as they are here, for a node to keep. */
-    public n45 currentLocalMap() {
-        return new n45(new HashMap<>(locals));
+    public CompositionLocalMapImpl currentLocalMap() {
+        return new CompositionLocalMapImpl(new HashMap<>(locals));
     }
 
     public Object consume(CompositionLocal local) {
@@ -322,8 +322,8 @@ public abstract class Composer {
 
     // The names that the files call these by.
     public void Z(int key) { startRestartGroup(key); }
-    public tr5 r() { return endRestartGroup(); }
-    public tr5 endGroup() { return endRestartGroup(); }
+    public OwnedRecomposeScope r() { return endRestartGroup(); }
+    public OwnedRecomposeScope endGroup() { return endRestartGroup(); }
     public void startGroup(int key) { startRestartGroup(key); }
     public void X(int key) { startReplaceGroup(key); }
     public void startReplaceableGroup(int key) { startReplaceGroup(key); }
@@ -351,8 +351,8 @@ public abstract class Composer {
     public boolean c(float value) { return changed(value); }
     public boolean changedFloat(float value) { return changed(value); }
     public boolean hasFloatChanged(float value) { return changed(value); }
-    public n45 currentLocals() { return currentLocalMap(); }
-    public n45 l() { return currentLocalMap(); }
+    public CompositionLocalMapImpl currentLocals() { return currentLocalMap(); }
+    public CompositionLocalMapImpl l() { return currentLocalMap(); }
     public Object j(CompositionLocal local) { return consume(local); }
     public Object readLocal(CompositionLocal local) { return consume(local); }
     public void T() { startDefaults(); }

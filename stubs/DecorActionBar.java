@@ -55,7 +55,7 @@ public class DecorActionBar {
     public void animateToMode(boolean toActionMode) {
         contextView.setVisibility(toActionMode ? View.VISIBLE : View.GONE);
         contextView.animate().alpha(toActionMode ? 1f : 0f)
-                .setUpdateListener(new ViewInvalidateListener(new kk3(this), contextView));
+                .setUpdateListener(new ViewInvalidateListener(new ActionBarUpdateListener(this), contextView));
     }
 
     // Stands in for androidx.appcompat ActionBarOverlayLayout: the decor that can hide the bar on

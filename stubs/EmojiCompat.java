@@ -14,7 +14,7 @@ public class EmojiCompat {
     public volatile EmojiMetadata repo;
     private final List<TaskBase> initCallbacks = new ArrayList<>();
 
-    public static EmojiCompat init(v02 loader) {
+    public static EmojiCompat init(MetadataRepoLoader loader) {
         EmojiCompat emojiCompat = new EmojiCompat();
         instance = emojiCompat;
         loader.a(new ResultCallback() {

@@ -1,7 +1,7 @@
 // Stands in for Compose's Modifier companion: the modifier with no elements.
 package unnamed;
 
-public final class EmptyModifier implements e84 {
+public final class EmptyModifier implements ComposeModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override

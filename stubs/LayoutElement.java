@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class LayoutElement implements e84 {
+public final class LayoutElement implements ComposeModifier {
     public final String name;
     public final float[] values;
 

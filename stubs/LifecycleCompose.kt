@@ -21,7 +21,7 @@ object h7a {
      * [state], cancels it when it falls below, and returns once the lifecycle is destroyed.
      */
     @JvmStatic
-    fun b(owner: xu3, state: gu3, block: Any, continuation: w91): Any? = suspendCall(continuation) {
+    fun b(owner: Lifecycle, state: gu3, block: Any, continuation: w91): Any? = suspendCall(continuation) {
         val lifecycle = owner as ActivityLifecycleRegistry
         if (lifecycle.currentState != LifecycleStage.DESTROYED) coroutineScope {
             suspendCancellableCoroutine<Unit> { done ->
@@ -94,7 +94,7 @@ class e31(entries: List<md4>) {
 }
 
 /** Kind 7: each back event marks the predictive back in progress and sets its progress. */
-class r9(private val entries: dy6, private val inPredictiveBack: qb4, private val progress: h15, kind: Byte) : Collector {
+class r9(private val entries: dy6, private val inPredictiveBack: SnapshotState, private val progress: h15, kind: Byte) : Collector {
     override suspend fun emit(value: Any?) {
         inPredictiveBack.value = true
         progress.h((value as BackEventData).progress)

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 abstract class d84 : ModifierNode() {
-    @JvmField var layoutNode: qo3? = null
+    @JvmField var layoutNode: ModifierLayoutNode? = null
     private var scope: CoroutineScope? = null
 
     /** coroutineScope: the attached layout node's context with a job that detaching cancels. */
@@ -21,7 +21,7 @@ abstract class d84 : ModifierNode() {
 
     open fun O0() {}
 
-    fun attach(node: qo3) {
+    fun attach(node: ModifierLayoutNode) {
         layoutNode = node
         attached = true
         N0()
@@ -61,7 +61,7 @@ class `RepositoryImpl$findClass$3`(@JvmField val node: ViewPositionNode, complet
     private suspend fun redraw(): Nothing {
         while (true) {
             node.updateQueue.channel.receive()
-            (node.animator as? fc5)?.updateContent()
+            (node.animator as? PlatformMagnifierImpl)?.updateContent()
         }
     }
 }

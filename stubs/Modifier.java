@@ -1,20 +1,20 @@
 // Stands in for Compose's Modifier: an ordered chain of elements that a layout is shown with. Its
-// aliases (UiModifier, ModifierChain, StyleModifier, e84) are thin sub-interfaces; elements implement e84.
+// aliases (UiModifier, ModifierChain, StyleModifier, ComposeModifier) are thin sub-interfaces; elements implement ComposeModifier.
 package unnamed;
 
 public interface Modifier {
     // Its own instance: EmptyModifier and Modifier initialise each other, so neither reads the other's field.
-    e84 companion = new EmptyModifier();
+    ComposeModifier companion = new EmptyModifier();
 
     /** This modifier's elements followed by other's. */
-    default e84 then(Modifier other) {
+    default ComposeModifier then(Modifier other) {
         if (other instanceof EmptyModifier) {
-            return (e84) this;
+            return (ComposeModifier) this;
         }
-        return this instanceof EmptyModifier ? (e84) other : new CombinedModifier(this, other);
+        return this instanceof EmptyModifier ? (ComposeModifier) other : new CombinedModifier(this, other);
     }
 
-    default e84 e(Modifier other) {
+    default ComposeModifier e(Modifier other) {
         return then(other);
     }
 }

@@ -7,7 +7,7 @@ public final class ModifierHelpers {
     }
 
     /** ClickableElement: what a click runs, while enabled. */
-    public static final class Clickable implements e84 {
+    public static final class Clickable implements ComposeModifier {
         public final boolean enabled;
         public final Provider2 onClick;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ModifierMaterializer {
-    public static e84 materialize(Composer composer, Modifier modifier) {
-        return (e84) modifier;
+    public static ComposeModifier materialize(Composer composer, Modifier modifier) {
+        return (ComposeModifier) modifier;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class ModifierRoot {
-    public static final e84 INSTANCE = EmptyModifier.INSTANCE;
+    public static final ComposeModifier INSTANCE = EmptyModifier.INSTANCE;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Modifiers {
-    public static e84 padding(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static ComposeModifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
         if ((mask & 1) != 0) {
             horizontal = 0.0f;
         }

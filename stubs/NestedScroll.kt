@@ -40,14 +40,14 @@ class ScrollingLogic(
     }
 
     /** The offset on the scroll's axis. */
-    fun d(offset: Long): Long = if (vertical) pl4.pack(0f, pl4.y(offset)) else pl4.pack(pl4.x(offset), 0f)
+    fun d(offset: Long): Long = if (vertical) Offset.pack(0f, Offset.y(offset)) else Offset.pack(Offset.x(offset), 0f)
 
     /** reverseIfNeeded, before (h) and after (e) the scroll. */
-    fun h(offset: Long): Long = if (reverse) pl4.pack(-pl4.x(offset), -pl4.y(offset)) else offset
+    fun h(offset: Long): Long = if (reverse) Offset.pack(-Offset.x(offset), -Offset.y(offset)) else offset
     fun e(offset: Long): Long = h(offset)
 
     fun g(offset: Long) {
-        consumed = pl4.h(consumed, offset)
+        consumed = Offset.h(consumed, offset)
     }
 }
 

@@ -1,6 +1,6 @@
 // Stands in for Compose's Updater: sets a value on the node being composed when it is new or the value
 // changed (set), and runs an action on it at every pass (apply, Compose's reconcile). NodeUpdater and
-// hh9 are thin aliases.
+// UpdaterOps are thin aliases.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

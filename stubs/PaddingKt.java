@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PaddingKt {
-    public static e84 padding(Modifier modifier, float all) {
+    public static ComposeModifier padding(Modifier modifier, float all) {
         return modifier.then(new LayoutElement("padding", all, all, all, all));
     }
 }

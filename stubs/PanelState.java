@@ -11,7 +11,7 @@ public class PanelState {
     }
 
     public PanelState(int currentPage, int pageCount) {
-        this.currentPage = av8.b(currentPage);
+        this.currentPage = MutableStates.b(currentPage);
         this.pageCount = pageCount;
     }
 

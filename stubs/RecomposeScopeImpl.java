@@ -24,7 +24,7 @@ public class RecomposeScopeImpl {
     }
 
     public void invalidate() {
-        composer.invalid.add((tr5) this);
+        composer.invalid.add((OwnedRecomposeScope) this);
         composer.recomposeIfIdle();
     }
 }

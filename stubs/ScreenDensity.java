@@ -8,7 +8,7 @@ public class ScreenDensity extends Density {
 
     /** Size (two packed float pixels) to DpSize (two packed float dps). */
     public long toDpSize(long size) {
-        return pl4.pack(Float.intBitsToFloat((int) (size >> 32)) / density, Float.intBitsToFloat((int) size) / density);
+        return Offset.pack(Float.intBitsToFloat((int) (size >> 32)) / density, Float.intBitsToFloat((int) size) / density);
     }
 
     @Override

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class SizeKt extends SizeModifiers {
-    public static e84 fillMaxWidth(Modifier modifier) {
+    public static ComposeModifier fillMaxWidth(Modifier modifier) {
         return fillMaxWidth(modifier, 1.0f);
     }
 
-    public static e84 spacerHeight(Modifier modifier, float height) {
+    public static ComposeModifier spacerHeight(Modifier modifier, float height) {
         return height(modifier, height);
     }
 }

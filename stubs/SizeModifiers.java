@@ -2,23 +2,23 @@
 package unnamed;
 
 public class SizeModifiers {
-    public static e84 width(Modifier modifier, float width) {
+    public static ComposeModifier width(Modifier modifier, float width) {
         return modifier.then(new LayoutElement("width", width));
     }
 
-    public static e84 fillMaxWidth(Modifier modifier, float fraction) {
+    public static ComposeModifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier.then(new LayoutElement("fillMaxWidth", fraction));
     }
 
-    public static e84 fillWeight(Modifier modifier, float fraction) {
+    public static ComposeModifier fillWeight(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
 
-    public static e84 height(Modifier modifier, float height) {
+    public static ComposeModifier height(Modifier modifier, float height) {
         return modifier.then(new LayoutElement("height", height));
     }
 
-    public static e84 size(Modifier modifier, float size) {
+    public static ComposeModifier size(Modifier modifier, float size) {
         return modifier.then(new LayoutElement("size", size));
     }
 }

@@ -18,11 +18,11 @@ object xx0 {
 
     /** createListBuilder */
     @JvmStatic
-    fun e(): jw3 = jw3()
+    fun e(): ListBuilder = ListBuilder()
 
     /** build: the builder's elements, read-only. */
     @JvmStatic
-    fun c(builder: jw3): List<Any?> = java.util.Collections.unmodifiableList(builder)
+    fun c(builder: ListBuilder): List<Any?> = java.util.Collections.unmodifiableList(builder)
 }
 
 object nc9 {

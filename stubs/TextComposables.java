@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TextComposables {
-    public static void Text(TextParams params, jn2 composer, int changed) {
+    public static void Text(TextParams params, ComposerBase composer, int changed) {
         composer.startRestartGroup(-1930124522);
         int dirty = changed | (composer.changed(params) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

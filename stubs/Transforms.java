@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Transforms {
-    public static e84 rotate(Modifier modifier, float degrees) {
+    public static ComposeModifier rotate(Modifier modifier, float degrees) {
         return modifier.then(new LayoutElement("rotate", degrees));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's PlatformMagnifierFactory: makes the magnifier shown over a view (fc5); nothing is
+// Stands in for Compose foundation's PlatformMagnifierFactory: makes the magnifier shown over a view (PlatformMagnifierImpl); nothing is
 // rendered, a magnifier has the pixel size it was asked for or the factory's default.
 package unnamed;
 
@@ -19,11 +19,11 @@ public class ViewFactory {
     }
 
     /** create(view, useTextDefault, size, cornerRadius, elevation, clippingEnabled, density, initialZoom) */
-    public dc5 b(View view, boolean useTextDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, hq1 density, float zoom) {
+    public PlatformMagnifier b(View view, boolean useTextDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, DensityConverter density, float zoom) {
         created++;
         long pixels = size == 9205357640488583168L ? defaultSize
                 : ((long) Math.round(Float.intBitsToFloat((int) (size >> 32)) * density.density) << 32)
                 | (Math.round(Float.intBitsToFloat((int) size) * density.density) & 0xffffffffL);
-        return new fc5(view, pixels);
+        return new PlatformMagnifierImpl(view, pixels);
     }
 }

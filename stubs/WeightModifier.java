@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's LayoutWeightElement: a share of the column's free space, filled or not.
 package unnamed;
 
-public final class WeightModifier implements e84 {
+public final class WeightModifier implements ComposeModifier {
     public final float weight;
     public final boolean fill;
 

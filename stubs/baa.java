@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class baa {
-    public static void b(t86 connection, String sql) {
-        y86 statement = connection.N0(sql);
+    public static void b(SQLiteConnection connection, String sql) {
+        SQLiteStatement statement = connection.N0(sql);
         try {
             statement.J0();
         } finally {

@@ -1,7 +1,7 @@
 // Stands in for Compose's AndroidWindowInsets: a named inset type's current insets.
 package unnamed;
 
-public final class hi implements z28 {
+public final class hi implements WindowInsetsValues {
     public final String name;
     public int left;
     public int top;

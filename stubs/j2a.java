@@ -2,7 +2,7 @@
 package unnamed;
 
 public class j2a extends Resources {
-    public static o05 c(int id, jn2 composer) {
+    public static o05 c(int id, ComposerBase composer) {
         return painterResource(id, composer);
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 public final class mv {
     public final Object a;
     public final av b;
-    public final cr5 c;
+    public final ImageLoader c;
 
-    public mv(Object model, av modelEqualityDelegate, cr5 imageLoader) {
+    public mv(Object model, av modelEqualityDelegate, ImageLoader imageLoader) {
         this.a = model;
         this.b = modelEqualityDelegate;
         this.c = imageLoader;

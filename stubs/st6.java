@@ -2,7 +2,7 @@
 package unnamed;
 
 public class st6 extends SizeModifiers {
-    public static e84 c(Modifier modifier, float fraction) {
+    public static ComposeModifier c(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class vr8 extends NodeLayouts {
-    public static qo3 i(d84 node) {
+    public static ModifierLayoutNode i(d84 node) {
         return requireLayout(node);
     }
 }

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
 public final class zu implements Function2<Object, Object, Object> {
     public final mv model;
     public final String contentDescription;
-    public final e84 modifier;
+    public final ComposeModifier modifier;
     public final Function1 onLoading;
     public final Function1 onError;
-    public final q8 alignment;
-    public final y81 contentScale;
+    public final Alignment alignment;
+    public final ContentScale contentScale;
     public final int changed;
     public final int changed1;
 
-    public zu(mv model, String contentDescription, e84 modifier, Function1 onLoading, Function1 onError, q8 alignment,
-            y81 contentScale, int changed, int changed1) {
+    public zu(mv model, String contentDescription, ComposeModifier modifier, Function1 onLoading, Function1 onError, Alignment alignment,
+            ContentScale contentScale, int changed, int changed1) {
         this.model = model;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
@@ -31,7 +31,7 @@ public final class zu implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object force) {
         ImageLoaderUtils.AsyncImage(model, contentDescription, modifier, onLoading, onError, alignment, contentScale,
-                (jn2) composer, ChangedFlags.update(changed | 1), ChangedFlags.update(changed1));
+                (ComposerBase) composer, ChangedFlags.update(changed | 1), ChangedFlags.update(changed1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * hashing and index searches work through the iterator.
  */
 public abstract class AbstractReadOnlyList
-extends d0
+extends ReadOnlyCollection
 implements List {
 
 	/**
 	 * Equals Integer.MAX_VALUE - 8.
 	 */
 	private static final int maxArraySize = 2147483639;
-	public static final v0 Companion = new v0();
+	public static final ReadOnlyListCompanion Companion = new ReadOnlyListCompanion();
 
 	public AbstractReadOnlyList() {}
 
@@ -39,7 +39,7 @@ implements List {
 		} else if (!(obj instanceof List)) {
 			return false;
 		} else {
-			v0 companion = Companion;
+			ReadOnlyListCompanion companion = Companion;
 			Collection other = (Collection)obj;
 
 			companion.getClass();
@@ -65,7 +65,7 @@ implements List {
 
 	@Override
 	public int hashCode() {
-		v0 companion = Companion;
+		ReadOnlyListCompanion companion = Companion;
 		companion.getClass();
 		// Same formula as List.hashCode, so lists that are equal hash alike: for [1, 2] the result
 		// is 31 * (31 * 1 + 1) + 2 = 994.
@@ -96,7 +96,7 @@ implements List {
 
 	@Override
 	public Iterator iterator() {
-		return new w0(this, (byte) 0);
+		return new ReadOnlyIterator(this, (byte) 0);
 	}
 
 	@Override
@@ -117,7 +117,7 @@ implements List {
 
 	@Override
 	public ListIterator listIterator() {
-		return new x0(this, 0);
+		return new ReadOnlyListIterator(this, 0);
 	}
 
 	@Override
@@ -132,14 +132,14 @@ implements List {
 
 	@Override
 	public List subList(int fromIndex, int toIndex) {
-		return new y0(this, fromIndex, toIndex);
+		return new ReadOnlySubList(this, fromIndex, toIndex);
 	}
 
 
 	@Override
 	public ListIterator listIterator(int index) {
 
-		return new x0(this, index);
+		return new ReadOnlyListIterator(this, index);
 	}
 
 	public AbstractReadOnlyList(int unused) {}

@@ -6,7 +6,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class BackgroundEmojiLoader implements v02 {
+public final class BackgroundEmojiLoader implements MetadataRepoLoader {
 
 	public final Context context;
 
@@ -23,7 +23,7 @@ public final class BackgroundEmojiLoader implements v02 {
 	public void a(ResultCallback callback) {
 		// Zero core threads plus allowCoreThreadTimeOut let the single worker exit after 15 idle
 		// seconds, so no thread stays alive between loads.
-		z41 threadFactory = new z41("EmojiCompatInitializer");
+		NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer");
 		LinkedBlockingDeque<Runnable> queue = new LinkedBlockingDeque<>();
 		TimeUnit unit = TimeUnit.SECONDS;
 		ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15L, unit, queue, threadFactory);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Handler that rejects every value; the static block runs only for the side effect of the m08.p
+ * Handler that rejects every value; the static block runs only for the side effect of the FieldDescriptors.p
  * registration.
  */
-public final class ClassSerializerRegistry implements uk4 {
+public final class ClassSerializerRegistry implements ObjectEncoder {
 
 	public static final ClassSerializerRegistry instance;
 
@@ -17,31 +17,31 @@ public final class ClassSerializerRegistry implements uk4 {
 		Class classE = Setting.class;
 		Class classF = Setting.class;
 		Class classG = Setting.class;
-		// Seven nested levels wrap Setting.class, each m08.l call adding a depth from 2 up to 8
+		// Seven nested levels wrap Setting.class, each FieldDescriptors.l call adding a depth from 2 up to 8
 		// around the innermost Logger2(1).
-		m08.p(
-				m08.g(
+		FieldDescriptors.p(
+				FieldDescriptors.g(
 						Setting.class,
-						m08.l(
-								m08.g(
+						FieldDescriptors.l(
+								FieldDescriptors.g(
 										classG,
-										m08.l(
-												m08.g(
+										FieldDescriptors.l(
+												FieldDescriptors.g(
 														classF,
-														m08.l(
-																m08.g(
+														FieldDescriptors.l(
+																FieldDescriptors.g(
 																		classE,
-																		m08.l(
-																				m08.g(
+																		FieldDescriptors.l(
+																				FieldDescriptors.g(
 																						classD,
-																						m08.l(
-																								m08.g(
+																						FieldDescriptors.l(
+																								FieldDescriptors.g(
 																										classC,
-																										m08.l(
-																												m08.g(
+																										FieldDescriptors.l(
+																												FieldDescriptors.g(
 																														classB,
-																														m08.l(
-																																m08.g(classA, new Logger2(1)),
+																														FieldDescriptors.l(
+																																FieldDescriptors.g(classA, new Logger2(1)),
 																																2
 																														)
 																												),

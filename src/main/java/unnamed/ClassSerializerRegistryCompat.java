@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassSerializerRegistryCompat implements uk4 {
+public final class ClassSerializerRegistryCompat implements ObjectEncoder {
 
 	public static final ClassSerializerRegistryCompat instance;
 
@@ -17,14 +17,14 @@ public final class ClassSerializerRegistryCompat implements uk4 {
 		Class classB = Setting.class;
 		// Same registration pattern as ClassSerializerRegistry but only three levels deep, with
 		// depths 2 and 3 around Logger2(1).
-		m08.p(
-				m08.g(
+		FieldDescriptors.p(
+				FieldDescriptors.g(
 						Setting.class,
-						m08.l(
-								m08.g(
+						FieldDescriptors.l(
+								FieldDescriptors.g(
 										classB,
-										m08.l(
-												m08.g(
+										FieldDescriptors.l(
+												FieldDescriptors.g(
 														classA,
 														new Logger2(1)),
 												2

@@ -12,16 +12,16 @@ public final class CloneableStateHolder implements Cloneable {
 
 	public final ParseSettings options;
 
-	public w97 cache;
+	public TagSet cache;
 
 	/**
-	 * Creates the cache on first read with parent w97.d, so the copy constructor never sees a null
+	 * Creates the cache on first read with parent TagSet.d, so the copy constructor never sees a null
 	 * cache.
 	 */
-	public final w97 getCache() {
-		w97 current = this.cache;
+	public final TagSet getCache() {
+		TagSet current = this.cache;
 		if (current == null) {
-			current = new w97(w97.d, null);
+			current = new TagSet(TagSet.d, null);
 			this.cache = current;
 		}
 
@@ -33,7 +33,7 @@ public final class CloneableStateHolder implements Cloneable {
 		return new CloneableStateHolder(this);
 	}
 
-	public CloneableStateHolder(lx2 other) {
+	public CloneableStateHolder(TreeBuilder other) {
 		// The ReentrantLock created here is not kept.
 		new ReentrantLock();
 		this.errors = new SizedArrayList(0);
@@ -42,20 +42,20 @@ public final class CloneableStateHolder implements Cloneable {
 
 	public CloneableStateHolder(CloneableStateHolder other) {
 		new ReentrantLock();
-		new lx2();
+		new TreeBuilder();
 		this.errors = new SizedArrayList(0);
 		ParseSettings sourceOptions = other.options;
 		// The copy gets new ParseSettings that carry the source's two flags.
 		this.options = new ParseSettings(sourceOptions.preserveTagCase, sourceOptions.preserveAttributeCase);
-		Object defaultParent = w97.d;
-		w97 sourceCache = other.getCache();
-		w97 parent = sourceCache.b;
+		Object defaultParent = TagSet.d;
+		TagSet sourceCache = other.getCache();
+		TagSet parent = sourceCache.b;
 		HashMap entries = sourceCache.a;
 		ArrayList items = sourceCache.c;
 
 		// The items list is copied shallowly, and the parent is shared with the source.
 		ArrayList itemsCopy = items == null ? null : new ArrayList<>(items);
-		w97 copy = new w97(parent, itemsCopy);
+		TagSet copy = new TagSet(parent, itemsCopy);
 		// deep copy: every nested value is cloned
 		if (!entries.isEmpty()) {
 			for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
@@ -64,7 +64,7 @@ public final class CloneableStateHolder implements Cloneable {
 				HashMap clonedValues = new HashMap<>(size);
 
 				for (Map.Entry valueEntry : (Set<Map.Entry>) ((Map) entry.getValue()).entrySet()) {
-					clonedValues.put((String) valueEntry.getKey(), ((t97) valueEntry.getValue()).clone());
+					clonedValues.put((String) valueEntry.getKey(), ((Tag) valueEntry.getValue()).clone());
 				}
 
 				String key = (String) entry.getKey();

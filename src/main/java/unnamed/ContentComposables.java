@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Text whose value is read from a provider each time it composes. */
 public final class ContentComposables {
-    public static void Content(Function0 text, jn2 composer, int changed) {
+    public static void Content(Function0 text, ComposerBase composer, int changed) {
         composer.startRestartGroup(1113410542);
         int dirty = changed;
         if ((changed & 6) == 0) {

@@ -13,7 +13,7 @@ public abstract class ContentLayouts {
      * title uses mask 6, subtitle 48, and so on up to overlay at 100663296.
      */
     public static final void Layout(final String title, final String subtitle, final String label, final List actions, final Double opacity, final boolean selected,
-            final boolean isLoading, final Function0 leading, final Function0 overlay, jn2 $composer, final int changed) {
+            final boolean isLoading, final Function0 leading, final Function0 overlay, ComposerBase $composer, final int changed) {
         $composer.Z(-1883907028);
 
         // Record which parameters changed since the last composition
@@ -56,7 +56,7 @@ public abstract class ContentLayouts {
         // When this returns false, the body is skipped through R, and earlier output is reused.
         if ($composer.O($dirty & 1, ($dirty & 38347923) != 38347922)) {
 
-            e84 linkModifier = dk9.c(st6.c(b84.b, 1.0F)).e(new cz0(leading, overlay, null, true));
+            ComposeModifier linkModifier = ModifierExtension.c(st6.c(ModifierCompanion.b, 1.0F)).e(new CombinedClickableElement(leading, overlay, null, true));
 
             c21 tonalElevation = null;
 
@@ -72,7 +72,7 @@ public abstract class ContentLayouts {
                 $composer.p(false);
             }
 
-            xs9.a(ft8.f(508682762, new TextBlock(title, (byte) 7), $composer), linkModifier,
+            ListItem.a(ft8.f(508682762, new TextBlock(title, (byte) 7), $composer), linkModifier,
                     ft8.f(997639821, new LabelBlock(label, actions, opacity, (byte) 23), $composer),
                     ft8.f(-271030258, new TextBlock(subtitle, (byte) 0), $composer), tonalElevation, null, $composer,
                     27654, 452);
@@ -81,7 +81,7 @@ public abstract class ContentLayouts {
             $composer.R();
         }
 
-        tr5 endRestartGroup = $composer.r();
+        OwnedRecomposeScope endRestartGroup = $composer.r();
 
         if (endRestartGroup != null) {
             // The restart lambda captures the caller's original changed, not $dirty, so a
@@ -92,6 +92,6 @@ public abstract class ContentLayouts {
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return vz5.c().d(context, resId);
+        return ResourceManagerInternal.c().d(context, resId);
     }
 }

@@ -42,7 +42,7 @@ class CoroutineTask(
         8 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
         9 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
         10 -> {
-            val position = arg as pl4
+            val position = arg as Offset
             CoroutineTask(target as lm6, this, 10).s(Unit)
         }
         11 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
@@ -82,7 +82,7 @@ class CoroutineTask(
         9 -> CoroutineTask(target as Refresher, completion, 9)
         10 -> {
             val task = CoroutineTask(target as lm6, completion, 10)
-            val position = value as pl4
+            val position = value as Offset
             task
         }
         11 -> CoroutineTask(target as EntryDetailViewModel, completion, 11)
@@ -97,7 +97,7 @@ class CoroutineTask(
         20 -> {
             val task = CoroutineTask(target as Context, completion, 20)
             // Here started holds the caller's Boolean, not progress. Body 20 never suspends and
-            // passes it straight to ex4.a.
+            // passes it straight to PackageManagerHelper.a.
             task.started = value as Boolean
             task
         }
@@ -250,7 +250,7 @@ class CoroutineTask(
                         a9a.d(result)
                     } else {
                         a9a.d(result)
-                        val text = o37.h0(
+                        val text = CharSearch.h0(
                                 (model.uiState.X.getValue() as EntryFormState).input
                         ).toString()
                         val entry = NewEntry(EntryParser.parse(text))
@@ -497,7 +497,7 @@ class CoroutineTask(
                 // There is no suspension point here, so result is checked once and started is only
                 // read as the argument.
                 a9a.d(result)
-                ex4.a(context, RescheduleReceiver::class.java, started)
+                PackageManagerHelper.a(context, RescheduleReceiver::class.java, started)
                 return Unit
             }
             21 -> {

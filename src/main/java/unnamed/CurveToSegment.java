@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CurveToSegment extends r35 {
+public final class CurveToSegment extends PathNode {
     public final float x1;
     public final float x2;
     public final float x3;

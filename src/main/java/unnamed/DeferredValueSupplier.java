@@ -20,14 +20,14 @@ public final class DeferredValueSupplier implements Provider2 {
 
 			case 1: {
 				long offset = this.source.lastOffset;
-				return new pl4(offset);
+				return new Offset(offset);
 			}
 
 			default: {
-				zn3 coordinates = (zn3) this.source.contentState.getValue();
+				NodeCoordinator coordinates = (NodeCoordinator) this.source.contentState.getValue();
 				// packed offset with both coordinates unspecified
 				long position = coordinates != null ? coordinates.M(0L) : 9205357640488583168L;
-				return new pl4(position);
+				return new Offset(position);
 			}
 		}
 	}

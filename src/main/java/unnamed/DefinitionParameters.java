@@ -38,7 +38,7 @@ public class DefinitionParameters {
 
     // Returns the value at the current index if the type accepts it, moving the index forward;
     // otherwise returns the first value in the list that the type accepts.
-    public Object findNext(mu0 predicate) {
+    public Object findNext(KClassRef predicate) {
         // Checks whether the value at the cursor is accepted. index must be a valid position here,
         // or get throws.
         if (items.isEmpty()) return null;

@@ -35,21 +35,21 @@ public final class DispatchingFunction implements Function2<Object, Object, Obje
         switch (kind) {
             case 0:
                 $composer = value;
-                CardComposables.Card((CardState) metadata1, (jn2) $composer,
+                CardComposables.Card((CardState) metadata1, (ComposerBase) $composer,
                         m6a.b(flags | 1));
                 return arg;
             case 1:
                 $composer = value;
-                ButtonComposables.Button((e84) metadata1, (jn2) $composer, m6a.b(flags | 1));
+                ButtonComposables.Button((ComposeModifier) metadata1, (ComposerBase) $composer, m6a.b(flags | 1));
                 return arg;
             case 2:
                 $composer = value;
-                TextComposables.Text((TextParams) metadata1, (jn2) $composer, m6a.b(flags | 1));
+                TextComposables.Text((TextParams) metadata1, (ComposerBase) $composer, m6a.b(flags | 1));
 
                 return arg;
             default:
                 $composer = value;
-                ContentComposables.Content((Function0) metadata1, (jn2) $composer, m6a.b(flags | 1));
+                ContentComposables.Content((Function0) metadata1, (ComposerBase) $composer, m6a.b(flags | 1));
                 return arg;
         }
 

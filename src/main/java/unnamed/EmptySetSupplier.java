@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class EmptySetSupplier implements ri5 {
+public final class EmptySetSupplier implements ComponentProvider {
 	public static final EmptySetSupplier EMPTY = new EmptySetSupplier((byte) 0);
 	public static final EmptySetSupplier NULL = new EmptySetSupplier((byte) 1);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EmptyStringValue extends Transcoder implements d25 {
+public class EmptyStringValue extends Transcoder implements UriPart {
 
     public static final EmptyValueFlag EMPTY = new EmptyValueFlag("");
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callback that receives a BasicFormatStructureWrapper for each event.
  */
-public interface FormatStructureListener extends tk1 {
+public interface FormatStructureListener extends DateTimeFormatBuilder {
 	void onEvent(BasicFormatStructureWrapper structure);
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class GeneratedMessage extends LiteMessage implements s69 {
+public final class GeneratedMessage extends LiteMessage implements MessageOrBuilder {
     private static final GeneratedMessage DEFAULT_INSTANCE;
     private t39 items;
     private t39 extraItems;
 
     public GeneratedMessage() {
-        u79 empty = u79.c0;
+        ProtobufArrayList empty = ProtobufArrayList.c0;
         this.items = empty;
         this.extraItems = this.items;
     }
@@ -19,7 +19,7 @@ public final class GeneratedMessage extends LiteMessage implements s69 {
             case 1:
                 return null;
             case 2:
-                return new y79(DEFAULT_INSTANCE, "", new Object[]{"", sv9.class, "", sv9.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", RepeatedFieldMessage.class, "", RepeatedFieldMessage.class});
             case 3:
                 return new GeneratedMessage();
             case 4:

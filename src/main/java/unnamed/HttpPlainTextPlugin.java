@@ -2,14 +2,14 @@ package unnamed;
 
 public abstract class HttpPlainTextPlugin {
 
-	public static final l04 key;
-	public static final ww0 plugin;
+	public static final AttributeKey key;
+	public static final ClientPluginImpl plugin;
 
 	static {
 		// The key name is the Ktor plugin's fully qualified class name.
-		key = n04.b("io.ktor.client.plugins.HttpPlainText");
-		w03 configFactory = w03.g0;
-		xn1 body = new xn1((byte) 21);
-		plugin = new ww0("HttpPlainText", configFactory, body);
+		key = AttributeKeys.b("io.ktor.client.plugins.HttpPlainText");
+		PlainTextConfigFactory configFactory = PlainTextConfigFactory.g0;
+		ClientPluginLambdas body = new ClientPluginLambdas((byte) 21);
+		plugin = new ClientPluginImpl("HttpPlainText", configFactory, body);
 	}
 }

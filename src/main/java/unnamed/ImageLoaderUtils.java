@@ -10,7 +10,7 @@ public abstract class ImageLoaderUtils {
      * Resolves the model into a request, rejects unsupported request shapes, then emits a single
      * layout node carrying the image modifier.
      */
-    public static final void AsyncImage(mv model, String contentDescription, e84 modifier, Function1 onLoading, Function1 onError, q8 alignment, y81 contentScale, jn2 $composer, int $changed, int $changed1) {
+    public static final void AsyncImage(mv model, String contentDescription, ComposeModifier modifier, Function1 onLoading, Function1 onError, Alignment alignment, ContentScale contentScale, ComposerBase $composer, int $changed, int $changed1) {
 
         $composer.Z(1236588022);
 
@@ -55,16 +55,16 @@ public abstract class ImageLoaderUtils {
 
         if ($composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
             Object data = model.a;
-            int defaultSizeFlags = tw7.b;
+            int defaultSizeFlags = AsyncImageHelpers.b;
             // Every X group opened here must be closed by a p(false) on every path. The nested
             // branches close two groups at once.
             $composer.X(-329318062);
-            kv9 empty = z31.a;
-            t53 request;
+            ComposerEmptyValue empty = ComposerCompanion.a;
+            ImageRequest request;
 
-            if (data instanceof t53) {
+            if (data instanceof ImageRequest) {
                 $composer.X(-1008942344);
-                request = (t53) data;
+                request = (ImageRequest) data;
                 // A request whose s.d is already set is used as is. Otherwise it is copied with a
                 // size resolver derived from contentScale.
                 if (request.s.d != null) {
@@ -73,20 +73,20 @@ public abstract class ImageLoaderUtils {
                     $composer.p(false);
                 } else {
                     $composer.X(-1008854118);
-                    ut6 sizeResolver = tw7.a(contentScale, $composer);
+                    SizeResolver sizeResolver = AsyncImageHelpers.a(contentScale, $composer);
 
                     // The copy is rebuilt only when the data or the resolver changes.
                     boolean requestChanged = $composer.f(data) | $composer.f(sizeResolver);
                     Object requestValue = $composer.L();
 
                     if (requestChanged || requestValue == empty) {
-                        q53 builder = t53.a(request);
+                        ImageRequestBuilder builder = ImageRequest.a(request);
                         builder.i = sizeResolver;
                         requestValue = builder.a();
                         $composer.i0(requestValue);
                     }
 
-                    request = (t53) requestValue;
+                    request = (ImageRequest) requestValue;
                     $composer.p(false);
                     $composer.p(false);
                 }
@@ -95,61 +95,61 @@ public abstract class ImageLoaderUtils {
                 // resolver rebuilds it.
                 $composer.X(-1008595950);
                 Context context = (Context) $composer.j(ic.b);
-                ut6 sizeResolver = tw7.a(contentScale, $composer);
+                SizeResolver sizeResolver = AsyncImageHelpers.a(contentScale, $composer);
 
                 boolean requestChanged = $composer.f(context) | $composer.f(data) | $composer.f(sizeResolver);
                 Object requestValue = $composer.L();
 
                 if (requestChanged || requestValue == empty) {
-                    q53 builder = new q53(context);
+                    ImageRequestBuilder builder = new ImageRequestBuilder(context);
                     builder.c = data;
                     builder.i = sizeResolver;
                     requestValue = builder.a();
                     $composer.i0(requestValue);
                 }
 
-                request = (t53) requestValue;
+                request = (ImageRequest) requestValue;
                 $composer.p(false);
             }
             $composer.p(false);
 
             Object requestData = request.b;
             // Builders, and requests with a target or lifecycle set, stop here without drawing.
-            // ImageBitmap, ImageVector and Painter data are rejected through tw7.c.
-            if (requestData instanceof q53) {
-                p72.i("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?");
+            // ImageBitmap, ImageVector and Painter data are rejected through AsyncImageHelpers.c.
+            if (requestData instanceof ImageRequestBuilder) {
+                CheckHelpers.i("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?");
                 return;
             }
             if (requestData instanceof zd) {
-                tw7.c("ImageBitmap");
+                AsyncImageHelpers.c("ImageBitmap");
                 throw null;
             }
-            if (requestData instanceof h63) {
-                tw7.c("ImageVector");
+            if (requestData instanceof ImageVector) {
+                AsyncImageHelpers.c("ImageVector");
                 throw null;
             }
             if (requestData instanceof o05) {
-                tw7.c("Painter");
+                AsyncImageHelpers.c("Painter");
                 throw null;
             }
             if (request.c != null) {
-                p72.i("request.target must be null.");
+                CheckHelpers.i("request.target must be null.");
                 return;
             }
-            if ((xu3) o69.a(request, y53.e) != null) {
-                p72.i("request.lifecycle must be null.");
+            if ((Lifecycle) ImageRequestExtras.a(request, ExtrasKey.e) != null) {
+                CheckHelpers.i("request.lifecycle must be null.");
                 return;
             }
 
-            cr5 imageLoader = model.c;
+            ImageLoader imageLoader = model.c;
             av imageState = model.b;
             lv previewHandler;
 
             // A preview handler is looked up only when this ambient flag is true. Otherwise none
             // is passed on.
-            if ((Boolean) $composer.j(jb3.a)) {
+            if ((Boolean) $composer.j(LocalInspectionMode.a)) {
                 $composer.X(2019030948);
-                previewHandler = (lv) $composer.j(ry3.a);
+                previewHandler = (lv) $composer.j(LocalAsyncImagePreviewHandler.a);
                 $composer.p(false);
             } else {
                 $composer.X(2019088453);
@@ -157,14 +157,14 @@ public abstract class ImageLoaderUtils {
                 previewHandler = null;
             }
 
-            e84 imageModifier = modifier.e(new u81(request, imageLoader, imageState, onLoading, onError, alignment,
+            ComposeModifier imageModifier = modifier.e(new ContentPainterElement(request, imageLoader, imageState, onLoading, onError, alignment,
                     contentScale, previewHandler, contentDescription));
 
             dd measurePolicy = dd.l;
             int compositeKeyHash = Long.hashCode($composer.T);
-            e84 materializedModifier = g8a.d($composer, imageModifier);
-            n45 localMap = $composer.l();
-            Function0 nodeConstructor = s31.b;
+            ComposeModifier materializedModifier = ModifierMaterializing.d($composer, imageModifier);
+            CompositionLocalMapImpl localMap = $composer.l();
+            Function0 nodeConstructor = ComposeUiNode.b;
             $composer.b0();
             // While inserting, a new node is created. Otherwise the existing one is reused, and
             // the setters below update it in place.
@@ -173,19 +173,19 @@ public abstract class ImageLoaderUtils {
             } else {
                 $composer.l0();
             }
-            hh9.f(s31.f, $composer, measurePolicy);
-            hh9.f(s31.e, $composer, localMap);
-            hh9.e($composer, s31.h);
-            hh9.f(s31.d, $composer, materializedModifier);
+            UpdaterOps.f(ComposeUiNode.f, $composer, measurePolicy);
+            UpdaterOps.f(ComposeUiNode.e, $composer, localMap);
+            UpdaterOps.e($composer, ComposeUiNode.h);
+            UpdaterOps.f(ComposeUiNode.d, $composer, materializedModifier);
             Integer keyHash = compositeKeyHash;
-            hh9.f(s31.g, $composer, keyHash);
+            UpdaterOps.f(ComposeUiNode.g, $composer, keyHash);
             // Closes the node group opened by b0 above.
             $composer.p(true);
         } else {
             $composer.R();
         }
 
-        tr5 scope = $composer.r();
+        OwnedRecomposeScope scope = $composer.r();
         if (scope != null) {
             scope.d = new zu(model, contentDescription, modifier, onLoading, onError, alignment, contentScale, $changed, $changed1);
         }
@@ -196,8 +196,8 @@ public abstract class ImageLoaderUtils {
      * the y half. For example, the packed value of (3f, 7f) gives 3 when horizontal and 7 when
      * vertical.
      */
-    public static final float getMainAxisValue(qz4 $this$mainAxisValue) {
-        if ($this$mainAxisValue.m().e == tu4.Horizontal) {
+    public static final float getMainAxisValue(ScrollingState $this$mainAxisValue) {
+        if ($this$mainAxisValue.m().e == Orientation.Horizontal) {
             return Float.intBitsToFloat((int) ($this$mainAxisValue.q() >> 32));
         }
         return Float.intBitsToFloat((int) ($this$mainAxisValue.q() & 0xffffffffL));
@@ -207,7 +207,7 @@ public abstract class ImageLoaderUtils {
      * Counts as at the edge when the value is not positive. When r() is true, -scaleRatio is used
      * instead, so a ratio of 0.5 gives -0.5 and returns true. NaN also returns true.
      */
-    public static final boolean isAtEdge(qz4 $this$isAtEdge, float scaleRatio) {
+    public static final boolean isAtEdge(ScrollingState $this$isAtEdge, float scaleRatio) {
         $this$isAtEdge.m();
 
         float mainAxisValue = $this$isAtEdge.r() ? -scaleRatio : getMainAxisValue($this$isAtEdge);

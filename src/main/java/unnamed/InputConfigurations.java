@@ -15,7 +15,7 @@ public abstract class InputConfigurations {
 			boolean expanded,
 			Provider2 headline,
 			Provider2 content,
-			jn2 composer,
+			ComposerBase composer,
 			int changed) {
 		headline.getClass();
 		content.getClass();
@@ -54,11 +54,11 @@ public abstract class InputConfigurations {
 
 		if (composer.O(dirty & 1, (dirty & 599187) != 599186)) {
 			StringBuilder tagBuilder = new StringBuilder();
-			e84 modifier = ut9.a(
-					st6.c(b84.b, 1F),
+			ComposeModifier modifier = TestTags.a(
+					st6.c(ModifierCompanion.b, 1F),
 					tagBuilder.append("pub_item_").append(pubIndex).append("_").append(index).toString()
 			);
-			xs9.a(
+			ListItem.a(
 					ft8.f(-556436869, new PublicationMenuLambdas(menu, (byte) 2), composer),
 					modifier,
 					ft8.f(1785843646, new PublicationMenuLambdas(menu, (byte) 3), composer),
@@ -73,7 +73,7 @@ public abstract class InputConfigurations {
 			composer.R();
 		}
 
-		tr5 scope = composer.r();
+		OwnedRecomposeScope scope = composer.r();
 		if (scope != null) {
 			// The stored restart lambda captures the original changed, not dirty.
 			scope.d = new PublicationRowRestart(item, menu, index, pubIndex, expanded, headline, content, changed, (byte) 1);
@@ -85,28 +85,28 @@ public abstract class InputConfigurations {
 		// Both arguments fail with NullPointerException when null, configData first.
 		configData.getClass();
 		cameraId.getClass();
-		// An empty list is reported through p72.q and returns null instead of a configuration.
+		// An empty list is reported through CheckHelpers.q and returns null instead of a configuration.
 		if (!configData.isEmpty()) {
 			int count = configData.size();
 			InputConfiguration result;
 			// A single entry builds the configuration from its own three fields; several entries
 			// build one stream info each, and the first entry's c is used for all of them.
 			if (count == 1) {
-				ga3 single = (ga3) ListUtilsKt.G(configData);
+				InputConfigData single = (InputConfigData) ListUtilsKt.G(configData);
 				result = new InputConfiguration(single.a, single.b, single.c);
 			} else {
 				ArrayList streamInfos = new ArrayList(ListFactoryKt.d(configData, 10));
 
-				for (ga3 data : (List<ga3>) configData) {
+				for (InputConfigData data : (List<InputConfigData>) configData) {
 					oa.A();
 					streamInfos.add(oa.g(data.a, cameraId, data.b));
 				}
 
-				result = oa.f(((ga3) ListUtilsKt.G(configData)).c, streamInfos);
+				result = oa.f(((InputConfigData) ListUtilsKt.G(configData)).c, streamInfos);
 			}
 			return result;
 		} else {
-			p72.q("Call to create InputConfiguration but list of InputConfigData is empty.");
+			CheckHelpers.q("Call to create InputConfiguration but list of InputConfigData is empty.");
 			return null;
 		}
 	}

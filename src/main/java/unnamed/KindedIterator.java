@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class KindedIterator extends c34 implements Iterator, oj3 {
+public final class KindedIterator extends MapBuilderCursor implements Iterator, KMutableIterator {
     public final byte kind;
 
-    public KindedIterator(d34 map, byte b) {
+    public KindedIterator(InsertionMapBuilder map, byte b) {
         super(0);
         this.kind = b;
         this.c0 = map;
@@ -21,11 +21,11 @@ public final class KindedIterator extends c34 implements Iterator, oj3 {
             case 0: {
                 b();
                 int i = this.X;
-                d34 map = (d34) this.c0;
+                InsertionMapBuilder map = (InsertionMapBuilder) this.c0;
                 if (i < map.e0) {
                     this.X = i + 1;
                     this.Y = i;
-                    obj = new b34(map, i);
+                    obj = new MapBuilderEntry(map, i);
                     c();
                     return obj;
                 }
@@ -35,7 +35,7 @@ public final class KindedIterator extends c34 implements Iterator, oj3 {
             case 1: {
                 b();
                 int i = this.X;
-                d34 map = (d34) this.c0;
+                InsertionMapBuilder map = (InsertionMapBuilder) this.c0;
                 if (i < map.e0) {
                     this.X = i + 1;
                     this.Y = i;
@@ -49,7 +49,7 @@ public final class KindedIterator extends c34 implements Iterator, oj3 {
             default: {
                 b();
                 int i = this.X;
-                d34 map = (d34) this.c0;
+                InsertionMapBuilder map = (InsertionMapBuilder) this.c0;
                 if (i < map.e0) {
                     this.X = i + 1;
                     this.Y = i;

@@ -219,7 +219,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         } else {
           a9a.d(result)
           try {
-            val flow = zu8.g(zg(arg1 as qb4, 12.toByte()))
+            val flow = zu8.g(zg(arg1 as SnapshotState, 12.toByte()))
             val collector = sp0(state, arg2 as ce7, arg3 as od7, arg4 as n63, 2.toByte())
             invoked = true
             if (flow.b(collector, this) == suspended) {
@@ -258,7 +258,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
               } else if (offset != 0) {
                 layout.b(offset - 1)
               } else {
-                val size = rc7.b(layoutInput.d as hf7, layoutInput.e as hq1, layoutInput.f as xh2)
+                val size = rc7.b(layoutInput.d as hf7, layoutInput.e as DensityConverter, layoutInput.f as xh2)
                 gs5(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
               }
           if (requester.a(bounds, this) == suspended) {
@@ -275,7 +275,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         } else {
           a9a.d(result)
           val scope = arg0 as vh5
-          val lifecycle = arg1 as xu3
+          val lifecycle = arg1 as Lifecycle
           val state = arg2 as gu3
           val block = hv(arg3 as ib1, arg4 as oe2, scope, null, 5.toByte())
           invoked = true
@@ -294,7 +294,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           a9a.d(result)
           val scope = arg0 as rb1
           val context = Y
-          val block = zw2(context, scope, arg2 as bx2, arg3 as Function2<Any?, Any?, Any?>, arg4 as qb4, null)
+          val block = zw2(context, scope, arg2 as bx2, arg3 as Function2<Any?, Any?, Any?>, arg4 as SnapshotState, null)
           invoked = true
           if ((arg1 as y77).V0(block, this) == suspended) {
             return suspended
@@ -343,9 +343,9 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
 
       7.toByte() -> {
         val animatable = arg3 as h15
-        val isScrolling = arg4 as qb4
+        val isScrolling = arg4 as SnapshotState
         val listState = arg1 as e31
-        val items: dy6 = arg2 as qb4
+        val items: dy6 = arg2 as SnapshotState
         val suspended = COROUTINE_SUSPENDED
         var current: md4? = null
         var cancelled = false
@@ -442,8 +442,8 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           return result
         }
         a9a.d(result)
-        val source = arg0 as t53
-        val work = fr5(source, (arg1 as cr5).c.a, 0, source, arg2 as nt6, arg3 as fc6, arg4 != null)
+        val source = arg0 as ImageRequest
+        val work = fr5(source, (arg1 as ImageLoader).c.a, 0, source, arg2 as nt6, arg3 as fc6, arg4 != null)
         invoked = true
         // The result of work.b is returned as it is, whether suspended or final; on resume the
         // result is passed through unchanged.
@@ -494,7 +494,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
             // stops at once if the key is already present.
             val shared = as5.z
             val current = shared.getValue() as w45
-            val none = l56.Z
+            val none = SnapshotMutationPolicy.Z
             val entries = current.Z
             val updated =
                 if (entries.containsKey(key)) {
@@ -515,7 +515,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
             val size = compositions.size
             for (i in 0 until size) {
               for (item in (compositions[i] as n41).e0.Z) {
-                val scope = if (item is tr5) item else null
+                val scope = if (item is OwnedRecomposeScope) item else null
                 if (scope != null) {
                   val owner = scope.a
                   owner?.s(scope, null)
@@ -565,13 +565,13 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       11.toByte() -> {
         val uri = arg3 as ResourceUrl
         val suspended = COROUTINE_SUSPENDED
-        var target: qb4
-        val fallback: qb4
+        var target: SnapshotState
+        val fallback: SnapshotState
         var countryName: Any? = null
         var failure: Exception? = null
         if (invoked) {
-          target = arg1 as qb4
-          fallback = arg0 as qb4
+          target = arg1 as SnapshotState
+          fallback = arg0 as SnapshotState
           try {
             a9a.d(result)
             countryName = result
@@ -580,7 +580,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           }
         } else {
           a9a.d(result)
-          fallback = arg4 as qb4
+          fallback = arg4 as SnapshotState
           target = fallback
           try {
             val lookup = arg2 as lo2

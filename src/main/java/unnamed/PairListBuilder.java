@@ -13,7 +13,7 @@ public final class PairListBuilder {
         Iterator it = strings.names().iterator();
         while (it.hasNext()) {
             String name = (String) it.next();
-            CollectionsKt.removeAll(this.entries, new s30(name, (byte) 13));
+            CollectionsKt.removeAll(this.entries, new PairNameMatcher(name, (byte) 13));
             Iterator values = strings.getStrings(name).iterator();
             while (values.hasNext()) {
                 String value = (String) values.next();
@@ -23,7 +23,7 @@ public final class PairListBuilder {
     }
 
     public final void addEntry(String name, String value) {
-        CollectionsKt.removeAll(this.entries, new s30(name, (byte) 14));
+        CollectionsKt.removeAll(this.entries, new PairNameMatcher(name, (byte) 14));
         this.entries.add(new Pair(name, value));
     }
 }

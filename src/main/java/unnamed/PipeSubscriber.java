@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes each back event callback on to the session; enabled starts false.
  */
-public final class PipeSubscriber extends xf4 {
+public final class PipeSubscriber extends NavigationEventCallback {
 	public final ReceiverBinding session;
 
 	public PipeSubscriber(ReceiverBinding session, Source source) {

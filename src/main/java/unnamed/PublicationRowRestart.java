@@ -25,7 +25,7 @@ public final class PublicationRowRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        InputConfigurations.PubItemContent(item, menu, index, pubIndex, expanded, headline, content, (jn2) composer, ChangedFlags.update(changed | 1));
+        InputConfigurations.PubItemContent(item, menu, index, pubIndex, expanded, headline, content, (ComposerBase) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 
-public final class ScopedContentHost implements ec7 {
+public final class ScopedContentHost implements TextContextMenuProvider {
     public final c21 controller;
     public final hc4 lock;
     public final l15 contentState;
@@ -12,7 +12,7 @@ public final class ScopedContentHost implements ec7 {
     public ScopedContentHost(c21 controller) {
         this.controller = controller;
         this.lock = new hc4();
-        this.contentState = av8.b(null);
+        this.contentState = MutableStates.b(null);
     }
 
     @Override
@@ -25,15 +25,15 @@ public final class ScopedContentHost implements ec7 {
         return Unit.INSTANCE;
     }
 
-    public final void renderContent(Function0 content, jn2 composer, int changed) {
+    public final void renderContent(Function0 content, ComposerBase composer, int changed) {
         composer.Z(723898654);
         int dirty = (composer.f(this) ? 32 : 16) | changed;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             ChannelCloser channelCloser = (ChannelCloser) this.contentState.getValue();
             if (channelCloser == null) {
-                tr5 scope = composer.r();
+                OwnedRecomposeScope scope = composer.r();
                 if (scope != null) {
-                    scope.d = new y20(this, content, changed, (byte) 0);
+                    scope.d = new ContextMenuContentRestart(this, content, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -42,9 +42,9 @@ public final class ScopedContentHost implements ec7 {
         } else {
             composer.R();
         }
-        tr5 scope = composer.r();
+        OwnedRecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new y20(this, content, changed, (byte) 1);
+            scope.d = new ContextMenuContentRestart(this, content, changed, (byte) 1);
         }
     }
 }

@@ -19,7 +19,7 @@ public abstract class SharedUtils {
      * Volatile so that a thread reading this outside the lock in getMainThreadExecutor sees a
      * fully constructed executor, never a half-built one.
      */
-    public static volatile lu2 mainThreadExecutor;
+    public static volatile HandlerScheduledExecutorService mainThreadExecutor;
 
     public static final bi instance = new bi();
 
@@ -28,12 +28,12 @@ public abstract class SharedUtils {
      * preview count, modifier and loader are all replaced. Whichever values are finally used are
      * the ones captured for a restart.
      */
-    public static final void ShowImageContent(e84 modifier, c21 header, c21 body, c21 footer, c21 comments, int previewCount, long backgroundColor, long contentColor, z28 imageLoader, c21 preFooter, jn2 $composer, int $changed) {
+    public static final void ShowImageContent(ComposeModifier modifier, c21 header, c21 body, c21 footer, c21 comments, int previewCount, long backgroundColor, long contentColor, WindowInsetsValues imageLoader, c21 preFooter, ComposerBase $composer, int $changed) {
         $composer.Z(-1211482744);
 
         int dirty = $changed | 0x24b0006;
-        e84 currentModifier;
-        z28 currentImageLoader;
+        ComposeModifier currentModifier;
+        WindowInsetsValues currentImageLoader;
 
         if ($composer.O(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             $composer.T();
@@ -45,15 +45,15 @@ public abstract class SharedUtils {
                 currentModifier = modifier;
                 currentImageLoader = imageLoader;
             } else {
-                backgroundColor = ((hy0) $composer.j(jy0.a)).n;
+                backgroundColor = ((ColorScheme) $composer.j(ColorSchemes.a)).n;
                 // The content colour is derived from the background just read, so it must be
                 // computed after the background.
-                contentColor = jy0.b(backgroundColor, $composer);
-                WeakHashMap viewMap = i48.w;
-                hi firstPart = io9.e($composer).g;
-                hi secondPart = io9.e($composer).b;
-                bs7 combined = new bs7(firstPart, secondPart);
-                currentModifier = b84.b;
+                contentColor = ColorSchemes.b(backgroundColor, $composer);
+                WeakHashMap viewMap = WindowInsetsHolderViews.w;
+                hi firstPart = WindowInsetsHolder.e($composer).g;
+                hi secondPart = WindowInsetsHolder.e($composer).b;
+                UnionInsets combined = new UnionInsets(firstPart, secondPart);
+                currentModifier = ModifierCompanion.b;
                 previewCount = 2;
                 currentImageLoader = combined;
             }
@@ -63,14 +63,14 @@ public abstract class SharedUtils {
             // the same holder survives recompositions with an unchanged loader.
             boolean loaderChanged = $composer.f(currentImageLoader);
             Object holderValue = $composer.L();
-            kv9 empty = z31.a;
+            ComposerEmptyValue empty = ComposerCompanion.a;
 
             if (loaderChanged || holderValue == empty) {
-                holderValue = new ac4(currentImageLoader);
+                holderValue = new MutableWindowInsets(currentImageLoader);
                 $composer.i0(holderValue);
             }
 
-            ac4 callbackHolder = (ac4) holderValue;
+            MutableWindowInsets callbackHolder = (MutableWindowInsets) holderValue;
 
             // The callback captures both the holder and the loader, so a change to either rebuilds
             // it.
@@ -78,13 +78,13 @@ public abstract class SharedUtils {
             Object callbackValue = $composer.L();
 
             if (callbackChanged || callbackValue == empty) {
-                callbackValue = new lu5(callbackHolder, currentImageLoader, (byte) 9);
+                callbackValue = new ConsumedInsetsLambda(callbackHolder, currentImageLoader, (byte) 9);
                 $composer.i0(callbackValue);
             }
 
             Function1 resultCallback = (Function1) callbackValue;
-            u67.a(currentModifier.e(new r71(resultCallback)), null, backgroundColor, contentColor, 0.0F, 0.0F,
-                    ft8.f(848889571, new sd6(previewCount, header, preFooter, footer, comments, callbackHolder, body), $composer),
+            Surface.a(currentModifier.e(new ConsumedInsetsElement(resultCallback)), null, backgroundColor, contentColor, 0.0F, 0.0F,
+                    ft8.f(848889571, new ScaffoldLambdas(previewCount, header, preFooter, footer, comments, callbackHolder, body), $composer),
                     $composer, 12582912, 114);
         } else {
             $composer.R();
@@ -92,11 +92,11 @@ public abstract class SharedUtils {
             currentImageLoader = imageLoader;
         }
 
-        tr5 scope = $composer.r();
+        OwnedRecomposeScope scope = $composer.r();
         if (scope != null) {
             // The restart lambda captures the resolved values (after defaults), not the raw
             // arguments. A restart therefore reuses the defaults already chosen.
-            scope.d = new td6(currentModifier, header, body, footer, comments, previewCount, backgroundColor, contentColor,
+            scope.d = new ScaffoldRestartLambda(currentModifier, header, body, footer, comments, previewCount, backgroundColor, contentColor,
                     currentImageLoader, preFooter, $changed);
         }
     }
@@ -105,7 +105,7 @@ public abstract class SharedUtils {
      * Each argument contributes one bit to dirty when it differs from the last call and a
      * neighbouring bit when it does not. The slot checks below test these bits.
      */
-    public static final void ShowLayoutContent(int previewCount, c21 header, c21 preFooter, c21 comments, c21 footer, z28 imageLoader, c21 bottomBar, jn2 $composer, int $changed) {
+    public static final void ShowLayoutContent(int previewCount, c21 header, c21 preFooter, c21 comments, c21 footer, WindowInsetsValues imageLoader, c21 bottomBar, ComposerBase $composer, int $changed) {
         $composer.Z(-280287501);
 
         int dirty = $changed | ($composer.d(previewCount) ? 4 : 2) | ($composer.h(header) ? 32 : 16)
@@ -118,13 +118,13 @@ public abstract class SharedUtils {
             // Created once per slot and never rebuilt. The pre-footer content and the layout share
             // this one instance.
             Object paddingState = $composer.L();
-            kv9 empty = z31.a;
+            ComposerEmptyValue empty = ComposerCompanion.a;
 
             if (paddingState == empty) {
-                paddingState = new ud6();
+                paddingState = new MutablePaddingValues();
                 $composer.i0(paddingState);
             }
-            ud6 paddingValues = (ud6) paddingState;
+            MutablePaddingValues paddingValues = (MutablePaddingValues) paddingState;
 
             // Only the header's own bit pair is tested, so a header change rebuilds this slot and
             // no other.
@@ -132,7 +132,7 @@ public abstract class SharedUtils {
             Object headerValue = $composer.L();
 
             if (headerChanged || headerValue == empty) {
-                t33 headerContent = new t33(header, (byte) 6);
+                ScaffoldSlotLambdas headerContent = new ScaffoldSlotLambdas(header, (byte) 6);
                 headerValue = new c21(605195056, true, headerContent);
                 $composer.i0(headerValue);
             }
@@ -143,7 +143,7 @@ public abstract class SharedUtils {
             Object commentsValue = $composer.L();
 
             if (commentsChanged || commentsValue == empty) {
-                t33 commentsContent = new t33(comments, (byte) 7);
+                ScaffoldSlotLambdas commentsContent = new ScaffoldSlotLambdas(comments, (byte) 7);
                 commentsValue = new c21(418899191, true, commentsContent);
                 $composer.i0(commentsValue);
             }
@@ -154,7 +154,7 @@ public abstract class SharedUtils {
             Object footerValue = $composer.L();
 
             if (footerChanged || footerValue == empty) {
-                t33 footerContent = new t33(footer, (byte) 8);
+                ScaffoldSlotLambdas footerContent = new ScaffoldSlotLambdas(footer, (byte) 8);
                 footerValue = new c21(338600263, true, footerContent);
                 $composer.i0(footerValue);
             }
@@ -166,7 +166,7 @@ public abstract class SharedUtils {
 
             if (preFooterChanged || preFooterValue == empty) {
                 // Unlike the other slots, this content also holds the shared padding state.
-                sr1 preFooterContent = new sr1(preFooter, paddingValues, (byte) 28);
+                ScaffoldBodyLambda preFooterContent = new ScaffoldBodyLambda(preFooter, paddingValues, (byte) 28);
                 preFooterValue = new c21(-1776388365, true, preFooterContent);
                 $composer.i0(preFooterValue);
             }
@@ -177,7 +177,7 @@ public abstract class SharedUtils {
             Object bottomBarValue = $composer.L();
 
             if (bottomBarChanged || bottomBarValue == empty) {
-                t33 bottomBarContent = new t33(bottomBar, (byte) 9);
+                ScaffoldSlotLambdas bottomBarContent = new ScaffoldSlotLambdas(bottomBar, (byte) 9);
                 bottomBarValue = new c21(-1731662488, true, bottomBarContent);
                 $composer.i0(bottomBarValue);
             }
@@ -192,20 +192,20 @@ public abstract class SharedUtils {
             Object layoutValue = $composer.L();
 
             if (layoutChanged || layoutValue == empty) {
-                i4 layoutContent = new i4(imageLoader, headerSlot, commentsSlot, footerSlot, previewCount, bottomBarSlot,
+                ScaffoldMeasurePolicy layoutContent = new ScaffoldMeasurePolicy(imageLoader, headerSlot, commentsSlot, footerSlot, previewCount, bottomBarSlot,
                         paddingValues, preFooterSlot);
                 $composer.i0(layoutContent);
                 layoutValue = layoutContent;
             }
 
-            t47.a(null, (Function2) layoutValue, $composer, 0, 1);
+            SubcomposeLayout.a(null, (Function2) layoutValue, $composer, 0, 1);
         } else {
             $composer.R();
         }
 
-        tr5 scope = $composer.r();
+        OwnedRecomposeScope scope = $composer.r();
         if (scope != null) {
-            scope.d = new sd6(previewCount, header, preFooter, comments, footer, imageLoader, bottomBar, $changed);
+            scope.d = new ScaffoldLambdas(previewCount, header, preFooter, comments, footer, imageLoader, bottomBar, $changed);
         }
     }
 
@@ -213,9 +213,9 @@ public abstract class SharedUtils {
      * All names are read and the statement closed before any DROP runs, so the schema is never
      * altered while the query over it is still open.
      */
-    public static final void dropFtsSyncTriggers(t86 connection) {
-        jw3 triggerNames = xx0.e();
-        y86 statement = connection.N0("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+    public static final void dropFtsSyncTriggers(SQLiteConnection connection) {
+        ListBuilder triggerNames = xx0.e();
+        SQLiteStatement statement = connection.N0("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.J0()) {
                 triggerNames.add(statement.h0(0));
@@ -224,11 +224,11 @@ public abstract class SharedUtils {
             try {
                 throw e;
             } finally {
-                k2a.b(statement, e);
+                AutoCloseables.b(statement, e);
             }
         }
         // On the success path the statement is closed here, with no exception attached.
-        k2a.b(statement, null);
+        AutoCloseables.b(statement, null);
         ListIterator iterator = xx0.c(triggerNames).listIterator(0);
         while (iterator.hasNext()) {
             String triggerName = (String) iterator.next();
@@ -251,13 +251,13 @@ public abstract class SharedUtils {
         }
         synchronized (SharedUtils.class) {
             if (mainThreadExecutor == null) {
-                mainThreadExecutor = new lu2(new Handler(Looper.getMainLooper()));
+                mainThreadExecutor = new HandlerScheduledExecutorService(new Handler(Looper.getMainLooper()));
             }
         }
         return mainThreadExecutor;
     }
 
-    public static final void layoutByMeasure(f08 view, qo3 node) {
+    public static final void layoutByMeasure(AndroidViewHolder view, ModifierLayoutNode node) {
         // Position is packed as two floats: x in the high 32 bits, y in the low 32 bits
         long position = ((ea3) node.E0.d).M(0L);
         // Coordinates are rounded to the nearest pixel. For example, x 10.6 becomes 11, and a

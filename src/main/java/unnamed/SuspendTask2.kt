@@ -70,7 +70,7 @@ class SuspendTask2(
             11.toByte() -> SuspendTask2(payload as SupportLauncher, completion, 11)
             12.toByte() -> SuspendTask2(payload as AaguidRepository, completion, 12)
             13.toByte() -> SuspendTask2(payload as OverviewViewModel, completion, 13)
-            14.toByte() -> SuspendTask2(payload as qb4, completion, 14)
+            14.toByte() -> SuspendTask2(payload as SnapshotState, completion, 14)
             15.toByte() -> SuspendTask2(payload as SettingsViewModel, completion, 15)
             16.toByte() -> SuspendTask2(payload as ComputedValue, completion, 16)
             17.toByte() -> SuspendTask2(payload as EventHolder, completion, 17)
@@ -145,7 +145,7 @@ class SuspendTask2(
             5.toByte() -> {
                 a9a.d(result)
                 val viewModel = payload as InputViewModel
-                val text = o37.h0((viewModel.uiState.X.value as InputState).text).toString()
+                val text = CharSearch.h0((viewModel.uiState.X.value as InputState).text).toString()
                 val validation = InputValidator.validate(text)
                 val state = viewModel.mutableUiState
                 // Retry loop that rebuilds the copy from a fresh read of state.value each time l
@@ -311,7 +311,7 @@ class SuspendTask2(
             }
             14.toByte() -> {
                 a9a.d(result)
-                val flow: dy6 = payload as qb4
+                val flow: dy6 = payload as SnapshotState
                 // args stays null when there is no entry or no destination, and is then logged as
                 // "null".
                 var args: String? = null
@@ -500,7 +500,7 @@ class SuspendTask2(
                     // This check comes before beginSection, so returning null here leaves no trace
                     // section open. Callers get null here instead of Unit.
                     if (graph.n0.c()) {
-                        p72.h(graph, " after calling close()", "Cannot start ")
+                        CheckHelpers.h(graph, " after calling close()", "Cannot start ")
                         return null
                     }
                     // Must pair with the endSection below on the same thread.

@@ -20,7 +20,7 @@ public final class TaskItemLambdas implements Function3 {
 
     @Override
     public Object invoke(Object item, Object composer, Object changed) {
-        e84 clicks = b84.b.then(new cz0(() -> onTaskClick.invoke(item), () -> onTaskLongClick.invoke(item), null, true));
+        ComposeModifier clicks = ModifierCompanion.b.then(new CombinedClickableElement(() -> onTaskClick.invoke(item), () -> onTaskLongClick.invoke(item), null, true));
         TextKt.Text(String.valueOf(item), clicks, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }

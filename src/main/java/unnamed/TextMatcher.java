@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface TextMatcher {
-    Object match(ia1 builder, CharSequence text, int offset);
+    Object match(Copyable builder, CharSequence text, int offset);
 }

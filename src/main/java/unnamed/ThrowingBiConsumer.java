@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingBiConsumer implements uk4 {
+public final class ThrowingBiConsumer implements ObjectEncoder {
     public static final ThrowingBiConsumer INSTANCE;
 
     static {

@@ -28,7 +28,7 @@ public final class UpdateBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ContentLayouts.Layout(title, subtitle, label, actions, opacity, selected, isLoading, leading, overlay, (jn2) composer, ChangedFlags.update(changed | 1));
+        ContentLayouts.Layout(title, subtitle, label, actions, opacity, selected, isLoading, leading, overlay, (ComposerBase) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class UrlComponentResolver implements Function0<Object> {
-    public final b37 url;
+    public final StringUri url;
     public final byte kind;
 
-    public UrlComponentResolver(b37 url, byte kind) {
+    public UrlComponentResolver(StringUri url, byte kind) {
         this.kind = kind;
         this.url = url;
     }
@@ -15,10 +15,10 @@ public final class UrlComponentResolver implements Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return o37.D(this.url.Y, ':', 0, 6);
+                return CharSearch.D(this.url.Y, ':', 0, 6);
             case 1: {
-                b37 uri = this.url;
-                return o37.D(uri.Y, '#', uri.d(), 4);
+                StringUri uri = this.url;
+                return CharSearch.D(uri.Y, '#', uri.d(), 4);
             }
             case 2: {
                 int d = this.url.d();
@@ -38,18 +38,18 @@ public final class UrlComponentResolver implements Function0<Object> {
                 return d != -1 ? this.url.Y.substring(0, d) : null;
             }
             case 5: {
-                c25 companion = d25.e;
+                UriPartCompanion companion = UriPart.e;
                 int d = this.url.d();
                 int intValue = ((Number) this.url.c0.getValue()).intValue();
-                b37 uri = this.url;
+                StringUri uri = this.url;
                 if (intValue == -1) {
                     String text = uri.Y;
                     String substring = text.substring(d + 1);
-                    return q2a.c(substring);
+                    return UriParts.c(substring);
                 }
                 String text = uri.Y;
                 String substring = text.substring(d + 1, intValue);
-                return q2a.c(substring);
+                return UriParts.c(substring);
             }
             case 6: {
                 String text = this.url.Y;
@@ -69,13 +69,13 @@ public final class UrlComponentResolver implements Function0<Object> {
                     }
                     authority = text.substring(start, end);
                 }
-                c25 companion = d25.e;
-                return q2a.c(authority);
+                UriPartCompanion companion = UriPart.e;
+                return UriParts.c(authority);
             }
             case 7:
-                return ((d25) this.url.g0.getValue()).b();
+                return ((UriPart) this.url.g0.getValue()).b();
             case 8:
-                return ((d25) this.url.g0.getValue()).c();
+                return ((UriPart) this.url.g0.getValue()).c();
             case 9: {
                 int d = this.url.d();
                 String text = this.url.Y;
@@ -83,24 +83,24 @@ public final class UrlComponentResolver implements Function0<Object> {
                 if (d > -1) {
                     int i = d + 1;
                     if (i != text.length() && text.charAt(i) == '/') {
-                        path = ly8.c(d, text);
+                        path = UriPathParser.c(d, text);
                     }
                 } else {
-                    path = ly8.c(d, text);
+                    path = UriPathParser.c(d, text);
                 }
-                t35 pathCompanion = t35.f;
-                return v2a.d(path);
+                PathPart pathCompanion = PathPart.f;
+                return PathParts.d(path);
             }
             case 10:
-                return ((t35) this.url.i0.getValue()).b();
+                return ((PathPart) this.url.i0.getValue()).b();
             case 11:
-                return ((t35) this.url.i0.getValue()).c();
+                return ((PathPart) this.url.i0.getValue()).c();
             case 12:
-                return (u35) ((t35) this.url.i0.getValue()).e.getValue();
+                return (PathSegments) ((PathPart) this.url.i0.getValue()).e.getValue();
             case 13: {
                 String text = this.url.Y;
                 String query = null;
-                int i = o37.D(text, '?', this.url.d(), 4);
+                int i = CharSearch.D(text, '?', this.url.d(), 4);
                 if (i != -1) {
                     int intValue = ((Number) this.url.c0.getValue()).intValue();
                     if (intValue == -1) {
@@ -109,26 +109,26 @@ public final class UrlComponentResolver implements Function0<Object> {
                         query = text.substring(i + 1, intValue);
                     }
                 }
-                c25 companion = d25.e;
-                return q2a.c(query);
+                UriPartCompanion companion = UriPart.e;
+                return UriParts.c(query);
             }
             case 14:
-                return ((d25) this.url.k0.getValue()).b();
+                return ((UriPart) this.url.k0.getValue()).b();
             case 15:
-                return ((d25) this.url.k0.getValue()).c();
+                return ((UriPart) this.url.k0.getValue()).c();
             case 16: {
-                c25 companion = d25.e;
+                UriPartCompanion companion = UriPart.e;
                 int intValue = ((Number) this.url.c0.getValue()).intValue();
                 if (intValue == -1) {
-                    return q2a.c(null);
+                    return UriParts.c(null);
                 }
                 String substring = this.url.Y.substring(intValue + 1);
-                return q2a.c(substring);
+                return UriParts.c(substring);
             }
             case 17:
-                return ((d25) this.url.l0.getValue()).b();
+                return ((UriPart) this.url.l0.getValue()).b();
             default:
-                return ((d25) this.url.l0.getValue()).c();
+                return ((UriPart) this.url.l0.getValue()).c();
         }
     }
 }

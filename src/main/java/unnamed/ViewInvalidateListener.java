@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 public final class ViewInvalidateListener implements ValueAnimator.AnimatorUpdateListener {
-	public final kk3 binding;
+	public final ActionBarUpdateListener binding;
 
 	@Override
 	public final void onAnimationUpdate(ValueAnimator it) {
@@ -15,7 +15,7 @@ public final class ViewInvalidateListener implements ValueAnimator.AnimatorUpdat
 		parent.invalidate();
 	}
 
-	public ViewInvalidateListener(kk3 binding, View view) {
+	public ViewInvalidateListener(ActionBarUpdateListener binding, View view) {
 		this.binding = binding;
 	}
 }

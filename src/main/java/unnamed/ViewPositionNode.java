@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineStart;
 public final class ViewPositionNode extends d84
-        implements vq2, nx1, wm6, ll4 {
+        implements DrawModifierNode, ObserverModifierNode, SemanticsModifierNode, GlobalPositionAwareModifierNode {
     public Function1 offsetProvider;
     public Function1 onSizeChanged;
     public float scale;
@@ -16,12 +16,12 @@ public final class ViewPositionNode extends d84
     public float radiusY;
     public boolean enabled;
     public View view;
-    public hq1 brush;
+    public DensityConverter brush;
     public ViewFactory factory;
     public final l15 contentState;
     public long lastOffset;
-    public nc3 lastSize;
-    public dc5 animator;
+    public IntSize lastSize;
+    public PlatformMagnifier animator;
     public vq1 positionLazy;
     public u90 updateQueue;
 
@@ -38,22 +38,22 @@ public final class ViewPositionNode extends d84
         this.radiusY = Float.NaN;
         this.enabled = true;
         this.factory = factory;
-        l56 policy = l56.c0;
+        SnapshotMutationPolicy policy = SnapshotMutationPolicy.c0;
         this.contentState = new l15(null, policy);
         this.lastOffset = 9205357640488583168L;
     }
 
     @Override
-    public final void F0(in6 properties) {
-        properties.a(b24.a, new DeferredValueSupplier(this, (byte) 1));
+    public final void F0(SemanticsPropertyReceiver properties) {
+        properties.a(MagnifierPositionKey.a, new DeferredValueSupplier(this, (byte) 1));
     }
 
     public final void createAnimator() {
         View view;
-        hq1 brush;
-        dc5 previous = this.animator;
+        DensityConverter brush;
+        PlatformMagnifier previous = this.animator;
         if (previous != null) {
-            ((fc5) previous).b();
+            ((PlatformMagnifierImpl) previous).b();
         }
         View existingView = this.view;
         if (existingView == null) {
@@ -62,7 +62,7 @@ public final class ViewPositionNode extends d84
         } else {
             view = existingView;
         }
-        hq1 existingBrush = this.brush;
+        DensityConverter existingBrush = this.brush;
         if (existingBrush == null) {
             brush = vr8.i(this).x0;
             this.brush = brush;
@@ -74,7 +74,7 @@ public final class ViewPositionNode extends d84
     }
 
     @Override
-    public final void r0(so3 scope) {
+    public final void r0(ContentDrawScope scope) {
         scope.a();
         rn6 channel = this.updateQueue;
         if (channel != null) {
@@ -85,50 +85,50 @@ public final class ViewPositionNode extends d84
     public final long getCurrentOffset() {
         vq1 lazy = this.positionLazy;
         if (lazy == null) {
-            lazy = wv6.b(new DeferredValueSupplier(this, (byte) 2));
+            lazy = DerivedState.b(new DeferredValueSupplier(this, (byte) 2));
             this.positionLazy = lazy;
         }
-        return ((pl4) lazy.getValue()).a;
+        return ((Offset) lazy.getValue()).a;
     }
 
     public final void notifySizeChanged() {
-        dc5 current = this.animator;
+        PlatformMagnifier current = this.animator;
         if (current == null) {
             return;
         }
-        hq1 brush = this.brush;
+        DensityConverter brush = this.brush;
         if (brush == null) {
             return;
         }
-        fc5 platform = (fc5) current;
+        PlatformMagnifierImpl platform = (PlatformMagnifierImpl) current;
         long size = platform.c();
-        nc3 previousSize = this.lastSize;
+        IntSize previousSize = this.lastSize;
         if (previousSize == null || size != previousSize.a) {
             Function1 callback = this.onSizeChanged;
             if (callback != null) {
-                long c = brush.t(dn9.c(platform.c()));
-                callback.invoke(new iv1(c));
+                long c = brush.t(IntSizeConversions.c(platform.c()));
+                callback.invoke(new DpSize(c));
             }
-            this.lastSize = new nc3(platform.c());
+            this.lastSize = new IntSize(platform.c());
         }
     }
 
     @Override
     public final void O0() {
-        dc5 current = this.animator;
+        PlatformMagnifier current = this.animator;
         if (current != null) {
-            ((fc5) current).b();
+            ((PlatformMagnifierImpl) current).b();
         }
         this.animator = null;
     }
 
     @Override
     public final void p0() {
-        m0a.c(this, new DeferredValueSupplier(this, (byte) 0));
+        ObserveReads.c(this, new DeferredValueSupplier(this, (byte) 0));
     }
 
     @Override
-    public final void h0(aj4 value) {
+    public final void h0(LayoutCoordinates value) {
         this.contentState.setValue(value);
     }
 
@@ -140,26 +140,26 @@ public final class ViewPositionNode extends d84
     }
 
     public final void updateOffset() {
-        hq1 brush = this.brush;
+        DensityConverter brush = this.brush;
         if (brush == null) {
             brush = vr8.i(this).x0;
             this.brush = brush;
         }
-        long offset = ((pl4) this.offsetProvider.invoke(brush)).a;
+        long offset = ((Offset) this.offsetProvider.invoke(brush)).a;
         // Either offset unspecified: hide the animator
         if ((offset & 0x7fffffff7fffffffL) == 9205357640488583168L || (0x7fffffff7fffffffL & getCurrentOffset()) == 9205357640488583168L) {
             this.lastOffset = 9205357640488583168L;
-            dc5 current = this.animator;
+            PlatformMagnifier current = this.animator;
             if (current != null) {
-                ((fc5) current).b();
+                ((PlatformMagnifierImpl) current).b();
             }
             return;
         }
-        this.lastOffset = pl4.h(getCurrentOffset(), offset);
+        this.lastOffset = Offset.h(getCurrentOffset(), offset);
         if (this.animator == null) {
             createAnimator();
         }
-        dc5 current = this.animator;
+        PlatformMagnifier current = this.animator;
         if (current != null) {
             current.a(this.lastOffset, 9205357640488583168L, this.scale);
         }

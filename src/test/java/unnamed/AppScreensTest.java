@@ -32,17 +32,17 @@ public class AppScreensTest {
     public void featureImagesArePaintersOfTheirDrawables() {
         compose(c -> {
             for (AppFeature feature : AppFeature.values()) {
-                Resources.DrawablePainter painter = (Resources.DrawablePainter) ImageResources.imageFor(feature, (jn2) c);
+                Resources.DrawablePainter painter = (Resources.DrawablePainter) ImageResources.imageFor(feature, (ComposerBase) c);
                 assertEquals(48, painter.drawable.getIntrinsicWidth());
             }
-            IllegalStateException error = assertThrows(IllegalStateException.class, () -> ImageResources.imageFor(null, (jn2) c));
+            IllegalStateException error = assertThrows(IllegalStateException.class, () -> ImageResources.imageFor(null, (ComposerBase) c));
             assertEquals("no image for null", error.getMessage());
         });
     }
 
     @Test
     public void toggleActionFlipsSetsAndReturnsItsState() {
-        MutableValue state = (MutableValue) av8.b(false);
+        MutableValue state = (MutableValue) MutableStates.b(false);
         new ToggleAction(state, (byte) 0).invoke();
         assertEquals(true, state.getValue());
         new ToggleAction(state, (byte) 99).invoke();
@@ -85,16 +85,16 @@ public class AppScreensTest {
 
     @Test
     public void listRowShowsTheIconOnlyWhenSelected() {
-        Composer composer = compose(c -> ContentLayouts.Layout("Title", "Sub", "Label", asList("Open"), 0.5, true, false, () -> null, () -> null, (jn2) c, 0));
+        Composer composer = compose(c -> ContentLayouts.Layout("Title", "Sub", "Label", asList("Open"), 0.5, true, false, () -> null, () -> null, (ComposerBase) c, 0));
         assertEquals("ListItem [fillMaxWidth(1.0), combinedClickable(true)]\n  Icon \"check\"\n  Text \"Label\"\n  Text \"Open\"\n  ProgressIndicator \"0.5\"\n  Text \"Title\"\n  Text \"Sub\"\n", composer.dump());
-        Composer plain = compose(c -> ContentLayouts.Layout("Title", "Sub", "Label", Collections.emptyList(), null, false, true, () -> null, () -> null, (jn2) c, 0));
+        Composer plain = compose(c -> ContentLayouts.Layout("Title", "Sub", "Label", Collections.emptyList(), null, false, true, () -> null, () -> null, (ComposerBase) c, 0));
         assertEquals("ListItem [fillMaxWidth(1.0), combinedClickable(true)]\n  Text \"Label\"\n  Text \"Title\"\n  Text \"Sub\"\n", plain.dump());
     }
 
     @Test
     public void publicationRowIsTaggedAndTogglesThroughItsProviders() {
         String[] ran = new String[1];
-        Composer composer = compose(c -> InputConfigurations.PubItemContent(new PublicationItem("Item"), new PublicationMenu("Head", "Over"), 1, 2, true, () -> ran[0] = "collapse", () -> ran[0] = "expand", (jn2) c, 0));
+        Composer composer = compose(c -> InputConfigurations.PubItemContent(new PublicationItem("Item"), new PublicationMenu("Head", "Over"), 1, 2, true, () -> ran[0] = "collapse", () -> ran[0] = "expand", (ComposerBase) c, 0));
         assertEquals("ListItem [fillMaxWidth(1.0), testTag(pub_item_2_1)]\n  IconButton \"collapse\" onClick\n  Text \"Over\"\n  Text \"Head\"\n  Text \"Item\"\n", composer.dump());
         click(composer, "IconButton");
         assertEquals("collapse", ran[0]);
@@ -102,9 +102,9 @@ public class AppScreensTest {
 
     @Test
     public void inputConfigurationIsSimpleForOneEntryMultiForSeveralAndRefusedForNone() {
-        android.hardware.camera2.params.InputConfiguration one = InputConfigurations.createInputConfiguration("0", asList(new ga3(640, 480, 35)));
+        android.hardware.camera2.params.InputConfiguration one = InputConfigurations.createInputConfiguration("0", asList(new InputConfigData(640, 480, 35)));
         assertEquals(false, one.isMultiResolution());
-        assertTrue(InputConfigurations.createInputConfiguration("0", asList(new ga3(640, 480, 35), new ga3(320, 240, 1))).isMultiResolution());
+        assertTrue(InputConfigurations.createInputConfiguration("0", asList(new InputConfigData(640, 480, 35), new InputConfigData(320, 240, 1))).isMultiResolution());
         IllegalStateException error = assertThrows(IllegalStateException.class, () -> InputConfigurations.createInputConfiguration("0", Collections.emptyList()));
         assertEquals("Call to create InputConfiguration but list of InputConfigData is empty.", error.getMessage());
     }
@@ -176,7 +176,7 @@ public class AppScreensTest {
             all(composer.root, nodes);
             ((ModifierHelpers.Clickable) nodes.get(5).modifier).onClick.invoke();
             assertEquals(primary ? "primary header" : "secondary header", seen[1]);
-            ((cz0) nodes.get(7).modifier).onClick.invoke();
+            ((CombinedClickableElement) nodes.get(7).modifier).onClick.invoke();
             assertEquals(primary ? "p1" : "s1", seen[2]);
         }
     }
@@ -224,11 +224,11 @@ public class AppScreensTest {
                 compose(c -> PainterIconUtils.IconWithLabel("Home", new IconSpec(null), 80f, (UiComposer) c, 0, 0)).dump());
         assertEquals(column + "  Spacer [height(8.0)]\n", compose(c -> PainterIconUtils.IconWithLabel("Home", new IconSpec(null), 80f, (UiComposer) c, 0, 2)).dump());
         long size = PainterIconUtils.packSize(new Bounds(10, 5, 50, 25));
-        assertEquals(40f, pl4.x(size), 0f);
-        assertEquals(20f, pl4.y(size), 0f);
+        assertEquals(40f, Offset.x(size), 0f);
+        assertEquals(20f, Offset.y(size), 0f);
         PaintScope scope = new PaintScope();
         PainterIconUtils.drawPainterWithOptions(scope, new RectOutline(new Bounds(10, 5, 50, 25)), null, 0.5f, null, 8);
-        PainterIconUtils.drawPainterWithOptions(scope, new RoundedOutline(new RoundedRect(1, 2, 5, 8, pl4.pack(3f, 0f)), null), null, 1f, null, 8);
+        PainterIconUtils.drawPainterWithOptions(scope, new RoundedOutline(new RoundedRect(1, 2, 5, 8, Offset.pack(3f, 0f)), null), null, 1f, null, 8);
         PainterIconUtils.drawPainterAtOffset(scope, new PathOutline(new ShapePath()), 0xFF00FF00L << 32);
         assertEquals(asList("rect null 10.0,5.0 40.0x20.0 0.5", "roundRect null 1.0,2.0 4.0x6.0 r3.0,3.0 1.0", "path #ff00ff00"), scope.drawn);
         assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> PainterIconUtils.drawPainterAtOffset(scope, new ShapeOutline() {}, 0L));

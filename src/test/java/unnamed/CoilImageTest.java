@@ -24,8 +24,8 @@ public class CoilImageTest {
     static final long SECOND = 1000000000L;
     // ContentScale.Fit
     static final Interpolator2 FIT = (src, dst) -> {
-        float scale = Math.min(pl4.x(dst) / pl4.x(src), pl4.y(dst) / pl4.y(src));
-        return pl4.pack(scale, scale);
+        float scale = Math.min(Offset.x(dst) / Offset.x(src), Offset.y(dst) / Offset.y(src));
+        return Offset.pack(scale, scale);
     };
 
     static final class RecordingPainter extends Painter {
@@ -58,11 +58,11 @@ public class CoilImageTest {
 
     @Test
     public void crossfadeGoesFromStartToEndThenDrawsOnlyTheEnd() {
-        RecordingPainter start = new RecordingPainter(pl4.pack(100, 40));
-        RecordingPainter end = new RecordingPainter(pl4.pack(80, 60));
+        RecordingPainter start = new RecordingPainter(Offset.pack(100, 40));
+        RecordingPainter end = new RecordingPainter(Offset.pack(80, 60));
         CrossfadePainter crossfade = new CrossfadePainter(start, end, FIT, SECOND, false, false);
-        assertEquals(pl4.pack(100, 60), crossfade.getIntrinsicSize());
-        DrawScope scope = new DrawScope(pl4.pack(200, 100));
+        assertEquals(Offset.pack(100, 60), crossfade.getIntrinsicSize());
+        DrawScope scope = new DrawScope(Offset.pack(200, 100));
 
         crossfade.draw(scope);
         assertEquals(1.0f, start.alphas.get(0), 0.0f);
@@ -75,8 +75,8 @@ public class CoilImageTest {
         assertTrue(crossfade.finished);
         assertNull(crossfade.startPainter);
         // the end painter is fitted into the area and centred: 80x60 in 200x100 draws 133x100
-        assertEquals(133.3f, pl4.x(end.drawnSizes.get(end.drawnSizes.size() - 1)), 0.1f);
-        assertEquals(pl4.pack(200, 100), scope.getSize());
+        assertEquals(133.3f, Offset.x(end.drawnSizes.get(end.drawnSizes.size() - 1)), 0.1f);
+        assertEquals(Offset.pack(200, 100), scope.getSize());
         assertEquals(0.0f, scope.left, 0.0f);
 
         int startDraws = start.alphas.size();
@@ -91,17 +91,17 @@ public class CoilImageTest {
         RecordingPainter end = new RecordingPainter(UNSPECIFIED);
         CrossfadePainter crossfade = new CrossfadePainter(start, end, FIT, SECOND, true, false);
         crossfade.startTime = new FrameTime(MonotonicClock.now() - SECOND / 4);
-        crossfade.draw(new DrawScope(pl4.pack(200, 100)));
+        crossfade.draw(new DrawScope(Offset.pack(200, 100)));
         assertEquals(0.75f, start.alphas.get(0), 0.02f);
         assertEquals(0.25f, end.alphas.get(0), 0.02f);
         // unspecified sizes draw at the area's size
-        assertEquals(pl4.pack(200, 100), (long) start.drawnSizes.get(0));
+        assertEquals(Offset.pack(200, 100), (long) start.drawnSizes.get(0));
     }
 
     @Test
     public void intrinsicSizeRules() {
-        long a = pl4.pack(100, 40);
-        long b = pl4.pack(80, 60);
+        long a = Offset.pack(100, 40);
+        long b = Offset.pack(80, 60);
         // both sizes known and exact sizes preferred: the end's
         assertEquals(b, new CrossfadePainter(new RecordingPainter(a), new RecordingPainter(b), FIT, SECOND, false, true).getIntrinsicSize());
         assertEquals(a, new CrossfadePainter(new RecordingPainter(a), new RecordingPainter(UNSPECIFIED), FIT, SECOND, false, true).getIntrinsicSize());
@@ -126,20 +126,20 @@ public class CoilImageTest {
         assertSame(EmptyItems.INSTANCE, owner.secondSources);
     }
 
-    static final y81 FIT_SCALE = FIT::interpolate;
+    static final ContentScale FIT_SCALE = FIT::interpolate;
 
     // Composes AsyncImage with the app's context and returns the element on the one node it shows.
-    static u81 asyncImage(mv model, y81 contentScale, boolean inspection, lv previewHandler) {
-        return (u81) node(composeImage(model, contentScale, inspection, previewHandler).root);
+    static ContentPainterElement asyncImage(mv model, ContentScale contentScale, boolean inspection, lv previewHandler) {
+        return (ContentPainterElement) node(composeImage(model, contentScale, inspection, previewHandler).root);
     }
 
-    static Composer composeImage(mv model, y81 contentScale, boolean inspection, lv previewHandler) {
+    static Composer composeImage(mv model, ContentScale contentScale, boolean inspection, lv previewHandler) {
         Composer composer = AppScreensTest.compose(host -> {
-            host.provide(jb3.a, inspection);
-            host.provide(ry3.a, previewHandler);
-            ImageLoaderUtils.AsyncImage(model, "Logo", Modifier.companion, null, null, null, contentScale, (jn2) host, 0, 0);
+            host.provide(LocalInspectionMode.a, inspection);
+            host.provide(LocalAsyncImagePreviewHandler.a, previewHandler);
+            ImageLoaderUtils.AsyncImage(model, "Logo", Modifier.companion, null, null, null, contentScale, (ComposerBase) host, 0, 0);
         });
-        assertEquals("Layout [ContentPainterElement(" + ((u81) node(composer.root)).request.b + ", Logo)]\n", composer.dump());
+        assertEquals("Layout [ContentPainterElement(" + ((ContentPainterElement) node(composer.root)).request.b + ", Logo)]\n", composer.dump());
         return composer;
     }
 
@@ -149,17 +149,17 @@ public class CoilImageTest {
 
     @Test
     public void asyncImageWrapsItsModelInARequestOnTheLayout() {
-        cr5 loader = new cr5();
+        ImageLoader loader = new ImageLoader();
         Composer composer = composeImage(new mv("https://example.org/logo.png", null, loader), FIT_SCALE, false, new lv() { });
-        u81 element = (u81) node(composer.root);
+        ContentPainterElement element = (ContentPainterElement) node(composer.root);
         // a restart runs AsyncImage again through its restart lambda, and the request is remembered
         composer.root.children.get(0).scope.invalidate();
-        assertSame(element.request, ((u81) node(composer.root)).request);
+        assertSame(element.request, ((ContentPainterElement) node(composer.root)).request);
         assertNotSame(element, node(composer.root));
         assertEquals("https://example.org/logo.png", element.request.b);
         assertSame(RuntimeEnvironment.getApplication(), element.request.context);
         assertSame(loader, element.imageLoader);
-        assertNotSame(ut6.ORIGINAL, element.request.s.d);
+        assertNotSame(SizeResolver.ORIGINAL, element.request.s.d);
         assertSame(FIT_SCALE, element.contentScale);
         // the preview handler is read only in inspection mode
         assertNull(element.previewHandler);
@@ -168,17 +168,17 @@ public class CoilImageTest {
     @Test
     public void asyncImageKeepsOrSizesAGivenRequest() {
         Context context = RuntimeEnvironment.getApplication();
-        q53 builder = new q53(context);
+        ImageRequestBuilder builder = new ImageRequestBuilder(context);
         builder.c = "a.png";
-        t53 unsized = builder.a();
-        t53 copied = asyncImage(new mv(unsized, null, new cr5()), y81.None, false, null).request;
+        ImageRequest unsized = builder.a();
+        ImageRequest copied = asyncImage(new mv(unsized, null, new ImageLoader()), ContentScale.None, false, null).request;
         assertNotSame(unsized, copied);
         assertEquals("a.png", copied.b);
-        assertSame(ut6.ORIGINAL, copied.s.d);
-        builder.i = new ut6();
-        t53 sized = builder.a();
+        assertSame(SizeResolver.ORIGINAL, copied.s.d);
+        builder.i = new SizeResolver();
+        ImageRequest sized = builder.a();
         lv handler = new lv() { };
-        u81 element = asyncImage(new mv(sized, null, new cr5()), FIT_SCALE, true, handler);
+        ContentPainterElement element = asyncImage(new mv(sized, null, new ImageLoader()), FIT_SCALE, true, handler);
         assertSame(sized, element.request);
         assertSame(handler, element.previewHandler);
     }
@@ -187,29 +187,29 @@ public class CoilImageTest {
     public void asyncImageRejectsDataItCannotShow() {
         Context context = RuntimeEnvironment.getApplication();
         IllegalArgumentException builder = assertThrows(IllegalArgumentException.class,
-                () -> asyncImage(new mv(new q53(context), null, new cr5()), FIT_SCALE, false, null));
+                () -> asyncImage(new mv(new ImageRequestBuilder(context), null, new ImageLoader()), FIT_SCALE, false, null));
         assertTrue(builder.getMessage().contains("ImageRequest.Builder.build()"));
         assertEquals("Unsupported type: ImageBitmap. If you wish to display this ImageBitmap, use androidx.compose.foundation.Image.",
-                assertThrows(IllegalArgumentException.class, () -> asyncImage(new mv(new zd() { }, null, new cr5()), FIT_SCALE, false, null)).getMessage());
-        q53 targeted = new q53(context);
+                assertThrows(IllegalArgumentException.class, () -> asyncImage(new mv(new zd() { }, null, new ImageLoader()), FIT_SCALE, false, null)).getMessage());
+        ImageRequestBuilder targeted = new ImageRequestBuilder(context);
         targeted.target = new Object();
         assertEquals("request.target must be null.",
-                assertThrows(IllegalArgumentException.class, () -> asyncImage(new mv(targeted.a(), null, new cr5()), FIT_SCALE, false, null)).getMessage());
-        q53 bound = new q53(context);
-        bound.extras.put(y53.e, new xu3() { });
+                assertThrows(IllegalArgumentException.class, () -> asyncImage(new mv(targeted.a(), null, new ImageLoader()), FIT_SCALE, false, null)).getMessage());
+        ImageRequestBuilder bound = new ImageRequestBuilder(context);
+        bound.extras.put(ExtrasKey.e, new Lifecycle() { });
         assertEquals("request.lifecycle must be null.",
-                assertThrows(IllegalArgumentException.class, () -> asyncImage(new mv(bound.a(), null, new cr5()), FIT_SCALE, false, null)).getMessage());
+                assertThrows(IllegalArgumentException.class, () -> asyncImage(new mv(bound.a(), null, new ImageLoader()), FIT_SCALE, false, null)).getMessage());
     }
 
     @Test
     public void mainAxisValueFollowsTheOrientationAndReverse() {
-        long offset = pl4.pack(3, 7);
-        assertEquals(3.0f, ImageLoaderUtils.getMainAxisValue(new qz4(tu4.Horizontal, offset, false)), 0.0f);
-        assertEquals(7.0f, ImageLoaderUtils.getMainAxisValue(new qz4(tu4.Vertical, offset, false)), 0.0f);
-        assertFalse(ImageLoaderUtils.isAtEdge(new qz4(tu4.Vertical, offset, false), 0.5f));
-        assertTrue(ImageLoaderUtils.isAtEdge(new qz4(tu4.Vertical, pl4.pack(3, 0), false), 0.5f));
-        assertTrue(ImageLoaderUtils.isAtEdge(new qz4(tu4.Vertical, offset, true), 0.5f));
-        assertFalse(ImageLoaderUtils.isAtEdge(new qz4(tu4.Vertical, offset, true), -0.5f));
-        assertTrue(ImageLoaderUtils.isAtEdge(new qz4(tu4.Vertical, pl4.pack(3, Float.NaN), false), 0.5f));
+        long offset = Offset.pack(3, 7);
+        assertEquals(3.0f, ImageLoaderUtils.getMainAxisValue(new ScrollingState(Orientation.Horizontal, offset, false)), 0.0f);
+        assertEquals(7.0f, ImageLoaderUtils.getMainAxisValue(new ScrollingState(Orientation.Vertical, offset, false)), 0.0f);
+        assertFalse(ImageLoaderUtils.isAtEdge(new ScrollingState(Orientation.Vertical, offset, false), 0.5f));
+        assertTrue(ImageLoaderUtils.isAtEdge(new ScrollingState(Orientation.Vertical, Offset.pack(3, 0), false), 0.5f));
+        assertTrue(ImageLoaderUtils.isAtEdge(new ScrollingState(Orientation.Vertical, offset, true), 0.5f));
+        assertFalse(ImageLoaderUtils.isAtEdge(new ScrollingState(Orientation.Vertical, offset, true), -0.5f));
+        assertTrue(ImageLoaderUtils.isAtEdge(new ScrollingState(Orientation.Vertical, Offset.pack(3, Float.NaN), false), 0.5f));
     }
 }

@@ -43,20 +43,20 @@ class ComposeFoundationTest {
     @Test
     fun magnifierIsMadeOnceShownAtSourceAndRedrawnUntilDetached() {
         val sizes = mutableListOf<Long>()
-        var source = pl4.pack(5f, 6f)
+        var source = Offset.pack(5f, 6f)
         val factory = ViewFactory(true, (40L shl 32) or 20L)
-        val element = LayoutModifierElement(Callback { pl4(source) }, Callback { sizes.add((it as iv1).a) }, factory)
+        val element = LayoutModifierElement(Callback { Offset(source) }, Callback { sizes.add((it as DpSize).a) }, factory)
         val node = element.create() as ViewPositionNode
-        node.attach(qo3(View(RuntimeEnvironment.getApplication()), hq1(2f), Dispatchers.Unconfined))
+        node.attach(ModifierLayoutNode(View(RuntimeEnvironment.getApplication()), DensityConverter(2f), Dispatchers.Unconfined))
         assertNull(node.animator)
-        node.h0(zn3(pl4.pack(100f, 200f)))
+        node.h0(NodeCoordinator(Offset.pack(100f, 200f)))
         element.update(node)
         element.update(node)
         assertEquals(1, factory.created)
-        val magnifier = node.animator as fc5
-        assertEquals(pl4.pack(105f, 206f), magnifier.shownAt)
-        assertEquals(listOf(pl4.pack(20f, 10f)), sizes)
-        node.r0(so3(0L))
+        val magnifier = node.animator as PlatformMagnifierImpl
+        assertEquals(Offset.pack(105f, 206f), magnifier.shownAt)
+        assertEquals(listOf(Offset.pack(20f, 10f)), sizes)
+        node.r0(ContentDrawScope(0L))
         assertEquals(1, magnifier.contentUpdates)
 
         val other = ViewFactory(true, 0L)
@@ -67,7 +67,7 @@ class ComposeFoundationTest {
         source = unspecified
         element.update(node)
         assertEquals(unspecified, node.lastOffset)
-        assertTrue((node.animator as fc5).dismissed)
+        assertTrue((node.animator as PlatformMagnifierImpl).dismissed)
         node.detach()
         assertNull(node.animator)
     }
@@ -133,7 +133,7 @@ class ComposeFoundationTest {
         val provider = object : wb7 {}
         val anchor = { }
         val composer = ComposerImpl()
-        composer.compose { c, _ -> host.renderContent(anchor, c as jn2, 0) }
+        composer.compose { c, _ -> host.renderContent(anchor, c as ComposerBase, 0) }
         assertEquals(emptyList<Any?>(), shown)
         val session = launch {
             suspendCoroutineUninterceptedOrReturn<Any?> { host.collectInto(provider, Relay(SuspendContinuation2.of(it))) }
@@ -171,13 +171,13 @@ class ComposeFoundationTest {
     @Test
     fun scaffoldWithDefaultsShowsItsSlotsAndPadsTheContentByTheInsets() {
         fun slot(text: String) = c21(text.hashCode(), true, { c: Any?, _: Any? -> ShownNode.show(c as Composer, "Text", text, null, null, null) })
-        var padding: ud6? = null
-        val content = c21(5, true, { p: Any?, c: Any?, _: Any? -> padding = p as ud6; ShownNode.show(c as Composer, "Text", "body", null, null, null) })
+        var padding: MutablePaddingValues? = null
+        val content = c21(5, true, { p: Any?, c: Any?, _: Any? -> padding = p as MutablePaddingValues; ShownNode.show(c as Composer, "Text", "body", null, null, null) })
         val composer = ComposerImpl()
-        io9.e(composer).g.top = 24
-        io9.e(composer).b.left = 8
+        WindowInsetsHolder.e(composer).g.top = 24
+        WindowInsetsHolder.e(composer).b.left = 8
         composer.compose { c, _ ->
-            SharedUtils.ShowImageContent(null, slot("top"), slot("bottom"), slot("snackbar"), slot("fab"), 0, 0L, 0L, null, content, c as jn2, 0)
+            SharedUtils.ShowImageContent(null, slot("top"), slot("bottom"), slot("snackbar"), slot("fab"), 0, 0L, 0L, null, content, c as ComposerBase, 0)
         }
         val shown = composer.dump()
         listOf("Surface", "SubcomposeLayout", "\"top\"", "\"bottom\"", "\"snackbar\"", "\"fab\"", "\"body\"").forEach { assertTrue(shown, shown.contains(it)) }
@@ -191,7 +191,7 @@ class ComposeFoundationTest {
         listOf("room_fts_content_sync_t_BEFORE_UPDATE", "room_fts_content_sync_t_AFTER_INSERT", "audit_t").forEach {
             db.execSQL("CREATE TRIGGER $it AFTER INSERT ON t BEGIN SELECT 1; END")
         }
-        SharedUtils.dropFtsSyncTriggers(t86(db))
+        SharedUtils.dropFtsSyncTriggers(SQLiteConnection(db))
         db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'trigger'", null).use {
             assertEquals(listOf("audit_t"), generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList())
         }
@@ -210,10 +210,10 @@ class ComposeFoundationTest {
 
     @Test
     fun androidViewIsLaidOutAtItsRoundedPositionInTheRoot() {
-        val holder = f08(RuntimeEnvironment.getApplication())
+        val holder = AndroidViewHolder(RuntimeEnvironment.getApplication())
         holder.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY))
-        val node = qo3(holder, hq1(1f), Dispatchers.Unconfined)
-        node.E0.d = ea3(pl4.pack(10.6f, 20.2f))
+        val node = ModifierLayoutNode(holder, DensityConverter(1f), Dispatchers.Unconfined)
+        node.E0.d = ea3(Offset.pack(10.6f, 20.2f))
         SharedUtils.layoutByMeasure(holder, node)
         assertEquals(listOf(11, 20, 111, 60), listOf(holder.left, holder.top, holder.right, holder.bottom))
     }
@@ -263,8 +263,8 @@ class ComposeFoundationTest {
     @Test
     fun dismissKeyDownIsConsumedAndResetsTheState() {
         val state = KeyState().apply { active = true }
-        val enabled = av8.b(true)
-        val handled = av8.b(true)
+        val enabled = MutableStates.b(true)
+        val handled = MutableStates.b(true)
         val handler = KeyEventHandler(state, enabled, handled)
         assertEquals(false, handler.invoke(KeyInput(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A))))
         assertEquals(true, handler.invoke(KeyInput(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE))))

@@ -62,7 +62,7 @@ public class ComposeRuntimeTest {
             ContentComposables.Content(() -> {
                 runs[1]++;
                 return name.getValue() + (tick.getValue() == Unit.INSTANCE ? "" : "?");
-            }, (jn2) c, 0);
+            }, (ComposerBase) c, 0);
             return Unit.INSTANCE;
         });
         name.setValue("Bob");
@@ -93,7 +93,7 @@ public class ComposeRuntimeTest {
                 current.updateRememberedValue(slot);
             }
             slots[(Integer) pass.getValue()] = slot;
-            ContentComposables.Content(text, (jn2) current, 0);
+            ContentComposables.Content(text, (ComposerBase) current, 0);
             return Unit.INSTANCE;
         }));
         pass.setValue(1);

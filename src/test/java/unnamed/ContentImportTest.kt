@@ -80,7 +80,7 @@ class ContentImportTest {
         assertEquals(listOf("New|3100"), rows("SELECT value, last_modified FROM localized_string"))
         assertEquals(listOf("k1|5|3000"), rows("SELECT key, json, last_modified FROM content_details_field"))
 
-        import(500, 600, XapiActivity("act", null, definition("v0", mapOf("en" to "New"), a, mapOf("k1" to 9, "k3" to 3))))
+        import(500, 600, XapiActivity("act", null, definition("ReadOnlyListCompanion", mapOf("en" to "New"), a, mapOf("k1" to 9, "k3" to 3))))
         assertEquals(listOf("v2|3000"), rows("SELECT type, stored FROM content_record"))
         assertEquals(listOf("b"), rows("SELECT component_id FROM content_field"))
         assertEquals(listOf("New|3100"), rows("SELECT value, last_modified FROM localized_string"))

@@ -92,7 +92,7 @@ public class CoreFilesTest {
 
     @Test
     public void kindedIteratorWalksAMapBuilderSkippingRemovedSlots() {
-        d34 map = new d34();
+        InsertionMapBuilder map = new InsertionMapBuilder();
         map.put("a", 1);
         map.put("b", 2);
         map.put("c", 3);
@@ -117,7 +117,7 @@ public class CoreFilesTest {
 
     @Test
     public void kindedIteratorFailsAfterTheMapChanges() {
-        d34 map = new d34();
+        InsertionMapBuilder map = new InsertionMapBuilder();
         map.put("a", 1);
         KindedIterator keys = new KindedIterator(map, (byte) 1);
         map.put("b", 2);

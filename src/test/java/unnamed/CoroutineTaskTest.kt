@@ -165,7 +165,7 @@ class CoroutineTaskTest {
                 return Unit
             }
         }
-        run(manager, 10, pl4(0))
+        run(manager, 10, Offset(0))
         assertEquals(listOf("world", cc9.a(6, 11)), seen)
     }
 

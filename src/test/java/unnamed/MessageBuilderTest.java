@@ -17,7 +17,7 @@ public class MessageBuilderTest {
     public void generatedMessageAnswersEachMethod() {
         assertEquals((byte) 1, DEFAULT.dynamicMethod(1, null));
         assertNull(DEFAULT.dynamicMethod(2, null));
-        assertSame(DEFAULT, ((y79) DEFAULT.dynamicMethod(3, null)).defaultInstance);
+        assertSame(DEFAULT, ((RawMessageInfo) DEFAULT.dynamicMethod(3, null)).defaultInstance);
         assertTrue(((LiteMessage) DEFAULT.dynamicMethod(4, null)).isMutable());
         assertSame(DEFAULT, ((MessageBuilder) DEFAULT.dynamicMethod(5, null)).defaultInstance);
         assertFalse(DEFAULT.isMutable());

@@ -163,9 +163,9 @@ class MultiTaskCoroutineTest {
 
         val field = EditText(activity).also { activity.setContentView(it) }
         val holder = FocusRequesterHolder().apply { view = field }
-        once(MultiTaskCoroutine(false, holder, av8.b(true), null))
+        once(MultiTaskCoroutine(false, holder, MutableStates.b(true), null))
         assertFalse(field.isFocused)
-        once(MultiTaskCoroutine(true, holder, av8.b(true), null))
+        once(MultiTaskCoroutine(true, holder, MutableStates.b(true), null))
         assertTrue(field.isFocused)
     }
 

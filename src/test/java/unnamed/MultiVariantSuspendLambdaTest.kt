@@ -68,7 +68,7 @@ class MultiVariantSuspendLambdaTest {
         val model = module.get(w75::class.java, n75 { _, data -> data })
         run(MultiVariantSuspendLambda(model, o75(5), null))
         assertEquals("entity 5", model.g0.state.value)
-        val flag = qb4("old")
+        val flag = SnapshotState("old")
         run(mv(lo2(), ResourceUrl("https://school.example.fr/x"), flag, 11))
         assertEquals("\uD83C\uDDEB\uD83C\uDDF7", flag.value)
         val warnings = ArrayList<String?>()
@@ -80,7 +80,7 @@ class MultiVariantSuspendLambdaTest {
         Napier.takeLogarithm(log)
         assertNull(flag.value)
         assertEquals(listOf("CountryFlag: could not get country for https://a.b"), warnings)
-        val latest = qb4(null)
+        val latest = SnapshotState(null)
         val after = ArrayList<Any?>()
         run(mv(flow(1, 2), pe4 { v, _ -> "data $v" }, mh1(7), latest, ve2({ _, c -> after.add(c) }, object : nh {}, null, 23), 12))
         assertEquals("data 2", latest.value)
@@ -91,7 +91,7 @@ class MultiVariantSuspendLambdaTest {
     fun lifecycleBodiesCollectWhileResumedAndPredictiveBackPopsTheTopEntry() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val seen = ArrayList<Any?>()
-        val produced = qb4(null)
+        val produced = SnapshotState(null)
         runBlocking {
             val job = launch(Dispatchers.Unconfined) {
                 launch { invokeSuspending(mv(controller.get(), flow(1), flow(2), recorder(seen), recorder(seen), 6), this) }
@@ -105,8 +105,8 @@ class MultiVariantSuspendLambdaTest {
         val entries = listOf(md4(null), md4(null), md4(null))
         val navigator = e31(entries)
         val progress = h15(1f)
-        val inBack = qb4(false)
-        run(mv(null, navigator, qb4(entries), progress, inBack, 7), flow(BackEventData(BackEventSource(0f, 0f, 0.4f, 0, 1))))
+        val inBack = SnapshotState(false)
+        run(mv(null, navigator, SnapshotState(entries), progress, inBack, 7), flow(BackEventData(BackEventSource(0f, 0f, 0.4f, 0, 1))))
         assertEquals(0.4f, progress.value)
         assertEquals(false, inBack.value)
         assertEquals(entries.take(2), navigator.backStack)
@@ -118,8 +118,8 @@ class MultiVariantSuspendLambdaTest {
         val holder = ke()
         val host = of(view)
         val started = ArrayList<Any?>()
-        val state = mt3(TextDelegate(hf7(10f), hq1(2f), xh2()))
-        val writeable = qb4(true)
+        val state = mt3(TextDelegate(hf7(10f), DensityConverter(2f), xh2()))
+        val writeable = SnapshotState(true)
         runBlocking {
             val job = launch(Dispatchers.Unconfined) {
                 launch { invokeSuspending(mv(null, host, { p: Any? -> started.add(p) }, holder, gt3(), 0), this) }
@@ -139,7 +139,7 @@ class MultiVariantSuspendLambdaTest {
         assertEquals(24f, requester.last!!.bottom)
 
         val recomposer = as5()
-        val scope = tr5()
+        val scope = OwnedRecomposeScope()
         val composition = n41(SlotTable(arrayOf(scope, "other")))
         scope.a = composition
         recomposer.compositions.add(composition)
@@ -150,15 +150,15 @@ class MultiVariantSuspendLambdaTest {
         assertEquals("Recomposer shut down", runCatching { run(mv(recomposer, zr5 { _, _ -> }, object : nh {}, 10)) }.exceptionOrNull()?.message)
 
         val wheel = zm7(ScrollingLogic(null, true, false))
-        val latest = qs5().apply { X = xm7(pl4.pack(0f, -3f), 1, false) }
-        wheel.f.trySend(xm7(pl4.pack(0f, -2f), 2, true))
+        val latest = qs5().apply { X = xm7(Offset.pack(0f, -3f), 1, false) }
+        wheel.f.trySend(xm7(Offset.pack(0f, -2f), 2, true))
         run(mv(wheel, zj6(1f), latest, 14), xj6 { offset, _ -> offset })
-        assertEquals(5f, pl4.y(wheel.a.consumed))
+        assertEquals(5f, Offset.y(wheel.a.consumed))
         assertEquals(1, (wheel.e.Z as sy7).points.size)
 
         val events = Channel<Any?>(Channel.UNLIMITED).apply { trySend("down"); trySend("up"); close() }
         val handled = ArrayList<Any?>()
-        val last = qb4(null)
+        val last = SnapshotState(null)
         runBlocking { invokeSuspending(mv(null, y77(events), bx2(), { _: Any?, e: Any? -> handled.add(e) }, last, 4), CoroutineScope(Dispatchers.Unconfined)) }
         run(mv(CoroutineScope(Dispatchers.Unconfined), y77(Channel<Any?>(1).apply { trySend("tap"); close() }), ed7 { e, _, _ -> handled.add(e) }, ah(), cg5(), 13))
         assertEquals(listOf("down", "tap"), handled)
@@ -169,7 +169,7 @@ class MultiVariantSuspendLambdaTest {
     fun libraryBodiesRunTheImageChainWriteAJsonArrayAndQueryInATransaction() {
         val order = ArrayList<String>()
         val interceptors = listOf(ImageInterceptor { order.add("first"); it.proceed(it.request) }, ImageInterceptor { "image of ${it.request.b}" })
-        assertEquals("image of cat", run(mv(q53(RuntimeEnvironment.getApplication()).apply { c = "cat" }.a(), cr5().apply { c = ComponentRegistry(interceptors) }, nt6(1, 1), fc6(), null, 9)))
+        assertEquals("image of cat", run(mv(ImageRequestBuilder(RuntimeEnvironment.getApplication()).apply { c = "cat" }.a(), ImageLoader().apply { c = ComponentRegistry(interceptors) }, nt6(1, 1), fc6(), null, 9)))
         assertEquals(listOf("first"), order)
         val channel = cc0()
         run(mv(null, xl3(Json), KotlinxStream(kotlinx.coroutines.flow.flow { emit(1); yield(); emit(2) }), HandedSerializer(Int.serializer()), Charsets.UTF_8, 5), channel)

@@ -39,18 +39,18 @@ public class NetFilesTest {
             + "HiH2C+AwVdxMOi0lkgIgcVPuWtxFVE1zOV6XRI7aHl2JEr07CAfItL6CIEBhipY=";
 
     private static Object part(String uri, int kind) {
-        return new UrlComponentResolver(new b37(uri), (byte) kind).invoke();
+        return new UrlComponentResolver(new StringUri(uri), (byte) kind).invoke();
     }
 
     @Test
     public void uriSplitsIntoItsParts() {
         String uri = "https://h/p?q#f";
         assertEquals("https", part(uri, 4));
-        assertEquals("h", ((d25) part(uri, 6)).b());
-        assertEquals("q", ((d25) part(uri, 13)).b());
-        assertEquals("/p", ((t35) part(uri, 9)).b());
+        assertEquals("h", ((UriPart) part(uri, 6)).b());
+        assertEquals("q", ((UriPart) part(uri, 13)).b());
+        assertEquals("/p", ((PathPart) part(uri, 9)).b());
         assertEquals("f", part(uri, 18));
-        assertEquals("//h/p?q", ((d25) part(uri, 5)).b());
+        assertEquals("//h/p?q", ((UriPart) part(uri, 5)).b());
         assertEquals(false, part(uri, 3));
         assertThrows(IllegalArgumentException.class, () -> new EmptyValueFlag("x"));
     }
@@ -63,7 +63,7 @@ public class NetFilesTest {
         assertEquals(Arrays.asList("x/y", "z"), part(uri, 12));
         assertEquals("k=a&b", part(uri, 15));
         assertSame(EmptyStringValue.EMPTY_NULL, part(uri, 16));
-        assertEquals("", ((t35) part("http://h?q", 9)).b());
+        assertEquals("", ((PathPart) part("http://h?q", 9)).b());
         assertEquals(false, part("mailto:me", 2));
         assertEquals(true, part("p/q", 3));
         assertTrue(EmptyStringValue.EMPTY.isEmpty());

@@ -19,22 +19,22 @@ public class ParserInjectionFormatTest {
 
     @Test
     public void parserCloneCopiesTheTagSetDeeply() {
-        CloneableStateHolder parser = new CloneableStateHolder(new lx2());
-        w97 tags = parser.getCache();
-        assertSame(w97.d, tags.b);
-        t97 div = new t97();
+        CloneableStateHolder parser = new CloneableStateHolder(new TreeBuilder());
+        TagSet tags = parser.getCache();
+        assertSame(TagSet.d, tags.b);
+        Tag div = new Tag();
         HashMap html = new HashMap();
         html.put("div", div);
         tags.a.put("html", html);
 
         CloneableStateHolder copy = (CloneableStateHolder) parser.clone();
-        w97 copied = copy.getCache();
+        TagSet copied = copy.getCache();
         assertNotSame(tags, copied);
         assertSame(tags.b, copied.b);
         Map copiedHtml = (Map) copied.a.get("html");
         assertNotSame(html, copiedHtml);
         assertNotSame(div, copiedHtml.get("div"));
-        assertTrue(copiedHtml.get("div") instanceof t97);
+        assertTrue(copiedHtml.get("div") instanceof Tag);
         copiedHtml.remove("div");
         assertSame(div, html.get("div"));
         assertEquals(ParseSettings.NONE.preserveTagCase, copy.options.preserveTagCase);
@@ -52,7 +52,7 @@ public class ParserInjectionFormatTest {
     @Test
     public void findNextTakesTheValueAtTheCursorAndMovesOn() {
         DefinitionParameters params = new DefinitionParameters(0, new ArrayList<>(Arrays.asList("a", 1)));
-        assertEquals("a", params.findNext(new mu0(String.class)));
+        assertEquals("a", params.findNext(new KClassRef(String.class)));
         assertEquals(1, params.index);
         assertEquals("DefinitionParameters[a, 1]", params.toString());
     }
@@ -61,13 +61,13 @@ public class ParserInjectionFormatTest {
     public void findNextStopsAtTheEndAndScansOnAMiss() {
         DefinitionParameters params = new DefinitionParameters(0, new ArrayList<>(Arrays.asList("a", 1)));
         params.index = 1;
-        assertEquals(1, params.findNext(new mu0(Integer.class)));
+        assertEquals(1, params.findNext(new KClassRef(Integer.class)));
         assertEquals(1, params.index);
         // a miss at the cursor: the first string, with the cursor left where it was
-        assertEquals("a", params.findNext(new mu0(String.class)));
+        assertEquals("a", params.findNext(new KClassRef(String.class)));
         assertEquals(1, params.index);
-        assertNull(params.findNext(new mu0(Double.class)));
-        assertNull(new DefinitionParameters(1, null).findNext(new mu0(String.class)));
+        assertNull(params.findNext(new KClassRef(Double.class)));
+        assertNull(new DefinitionParameters(1, null).findNext(new KClassRef(String.class)));
     }
 
     @Test

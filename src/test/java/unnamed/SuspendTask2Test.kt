@@ -157,8 +157,8 @@ class SuspendTask2Test {
 
     @Test
     fun backStackEntryIsLoggedWithRouteAndArgs() {
-        run(qb4(md4(NavDestination("home", mapOf("id" to ld4("string", "7"))))), 14)
-        run(qb4(null), 14)
+        run(SnapshotState(md4(NavDestination("home", mapOf("id" to ld4("string", "7"))))), 14)
+        run(SnapshotState(null), 14)
         assertEquals(listOf("Route=home Args=id=string(7)", "Route=unknown Args=null"), logged("currentbackstackentry"))
     }
 

@@ -1,0 +1,5 @@
+// Stands in for Compose's Modifier, under the name some files use.
+package unnamed;
+
+public interface ComposeModifier extends StyleModifier {
+}

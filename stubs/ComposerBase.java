@@ -1,0 +1,5 @@
+// Stands in for Compose's Composer, under the name some files use.
+package unnamed;
+
+public abstract class ComposerBase extends RecomposeHost {
+}

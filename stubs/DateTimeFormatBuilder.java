@@ -1,0 +1,5 @@
+// Stands in for kotlinx-datetime's DateTimeFormatBuilder, which the format builders implement.
+package unnamed;
+
+public interface DateTimeFormatBuilder {
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose's derivedStateOf: a state whose value its calculation gives at each read.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class DerivedState {
+    public static vq1 b(Function0<?> calculation) {
+        return calculation::invoke;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's ImageVector.
+package unnamed;
+
+public class ImageVector {
+}

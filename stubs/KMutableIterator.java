@@ -1,0 +1,5 @@
+// Stands in for Kotlin's KMutableIterator marker.
+package unnamed;
+
+public interface KMutableIterator {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's LayoutCoordinates.
+package unnamed;
+
+public interface LayoutCoordinates {
+}

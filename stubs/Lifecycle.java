@@ -1,0 +1,5 @@
+// Stands in for androidx Lifecycle.
+package unnamed;
+
+public abstract class Lifecycle {
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's TextContextMenuProvider: shows a menu session until it is closed.
+package unnamed;
+
+public interface TextContextMenuProvider {
+    Object collectInto(wb7 dataProvider, p77 continuation);
+}

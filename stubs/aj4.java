@@ -1,5 +1,0 @@
-// Stands in for Compose's LayoutCoordinates.
-package unnamed;
-
-public interface aj4 {
-}

@@ -1,8 +1,0 @@
-// Stands in for Compose's mutableStateOf with its default (structural) policy.
-package unnamed;
-
-public abstract class av8 {
-    public static l15 b(Object value) {
-        return new l15(value, SharedSingletons.REFERENTIAL_POLICY);
-    }
-}

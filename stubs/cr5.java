@@ -1,7 +1,0 @@
-// Stands in for Coil's ImageLoader, which runs image requests through its components' interceptors.
-package unnamed;
-
-public class cr5 {
-    /** Its components: the interceptors a request runs through (a). */
-    public ComponentRegistry c;
-}

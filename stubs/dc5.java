@@ -1,6 +1,0 @@
-// Stands in for Compose foundation's PlatformMagnifier: update(sourceCenter, magnifierCenter, zoom).
-package unnamed;
-
-public interface dc5 {
-    void a(long sourceCenter, long magnifierCenter, float zoom);
-}

@@ -1,8 +1,0 @@
-// Stands in for a one-argument Compose modifier extension (c) whose element the files never read; the stand-in keeps the modifier as it is.
-package unnamed;
-
-public class dk9 {
-    public static e84 c(e84 modifier) {
-        return modifier;
-    }
-}

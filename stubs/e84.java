@@ -1,5 +1,0 @@
-// Stands in for Compose's Modifier, under the name some files use.
-package unnamed;
-
-public interface e84 extends StyleModifier {
-}

@@ -1,6 +1,0 @@
-// Stands in for Compose foundation's TextContextMenuProvider: shows a menu session until it is closed.
-package unnamed;
-
-public interface ec7 {
-    Object collectInto(wb7 dataProvider, p77 continuation);
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose's ImageVector.
-package unnamed;
-
-public class h63 {
-}

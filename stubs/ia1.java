@@ -1,5 +1,0 @@
-// Stands in for kotlinx-datetime's parser storage (Copyable), which parser operations fill.
-package unnamed;
-
-public interface ia1 {
-}

@@ -1,8 +1,0 @@
-// Stands in for Compose's SemanticsPropertyReceiver (a: set a key's value), a SemanticsConfiguration.
-package unnamed;
-
-public class in6 extends SemanticsConfiguration {
-    public void a(SemanticsKey key, Object value) {
-        set(key, value);
-    }
-}

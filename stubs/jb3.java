@@ -1,6 +1,0 @@
-// Stands in for Compose's LocalInspectionMode (a): true in previews.
-package unnamed;
-
-public final class jb3 {
-    public static final CompositionLocal a = new CompositionLocal(Boolean.FALSE);
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose's Composer, under the name some files use.
-package unnamed;
-
-public abstract class jn2 extends RecomposeHost {
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose's Composer.Empty type, under the name some files use.
-package unnamed;
-
-public abstract class kv9 extends EmptyMarker {
-}

@@ -1,5 +1,0 @@
-// Stands in for Kotlin's KMutableIterator marker.
-package unnamed;
-
-public interface oj3 {
-}

@@ -1,6 +1,0 @@
-// Stands in for Firebase components' Provider: supplies a value on request.
-package unnamed;
-
-public interface ri5 {
-    Object get();
-}

@@ -1,6 +1,0 @@
-// Stands in for Coil's LocalAsyncImagePreviewHandler (a): the handler previews use, none unless provided.
-package unnamed;
-
-public final class ry3 {
-    public static final CompositionLocal a = new CompositionLocal(null);
-}

@@ -1,8 +1,0 @@
-// Stands in for Material3's Surface: shows a node with its modifier and colours, its content inside.
-package unnamed;
-
-public final class u67 {
-    public static void a(e84 modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, ComposableLambdaImpl content, jn2 composer, int changed, int defaults) {
-        ShownNode.show(composer, "Surface", null, null, modifier, content);
-    }
-}

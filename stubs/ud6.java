@@ -1,9 +1,0 @@
-// Stands in for Material3 Scaffold's MutablePaddingValues: the content's padding on each side.
-package unnamed;
-
-public final class ud6 {
-    public float left;
-    public float top;
-    public float right;
-    public float bottom;
-}

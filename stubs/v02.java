@@ -1,6 +1,0 @@
-// Stands in for androidx.emoji2 EmojiCompat.MetadataRepoLoader: loads the emoji font's metadata.
-package unnamed;
-
-public interface v02 {
-    void a(ResultCallback callback);
-}

@@ -1,5 +1,0 @@
-// Stands in for androidx Lifecycle.
-package unnamed;
-
-public abstract class xu3 {
-}

@@ -1,7 +1,0 @@
-// Stands in for Compose's ContentScale under the name some files use (a thin alias), with None (no scaling).
-package unnamed;
-
-public interface y81 extends Interpolator2 {
-    // ScaleFactor(1, 1), packed floats
-    y81 None = (srcSize, dstSize) -> 4575657222473777152L;
-}
