@@ -43,7 +43,7 @@ class cc0 {
 
 /** Writes each value of a flow, encoded by the serializer, as one JSON array. */
 class xl3(@JvmField val json: Json) {
-    fun b(content: Flow, serializer: wj3, charset: Charset, channel: cc0, continuation: w91): Any? = suspendCall(continuation) {
+    fun b(content: Flow, serializer: kotlinx.serialization.KSerializer<*>, charset: Charset, channel: cc0, continuation: w91): Any? = suspendCall(continuation) {
         channel.writeText("[", charset)
         var first = true
         content.collectValues {

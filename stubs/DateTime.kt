@@ -4,6 +4,7 @@ package unnamed
 
 import java.time.Instant
 import java.time.LocalDate
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -27,7 +28,7 @@ data class ProfilePeriod(@JvmField val instant: Instant) {
     override fun toString(): String = instant.toString()
 }
 
-object ProfilePeriodSerializer : wj3 {
+object ProfilePeriodSerializer : KSerializer<Any?> {
     override val descriptor = PrimitiveSerialDescriptor("kotlinx.datetime.Instant", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: Any?) = encoder.encodeString(value.toString())

@@ -1,5 +1,5 @@
-// Stands in for a serializer of kotlinx.serialization itself (String, nullable, list, sealed …) under the files'
-// KSerializer name (wj3): hands every call on to the real one.
+// Stands in for a serializer of kotlinx.serialization itself (list, map, object) under a class of the files' own
+// (tr, vu2, Route): hands every call on to the real one.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public class HandedSerializer implements wj3 {
+public class HandedSerializer implements KSerializer<Object> {
     private final KSerializer<Object> serializer;
 
     @SuppressWarnings("unchecked")

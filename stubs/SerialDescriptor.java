@@ -1,5 +1,5 @@
 // Stands in for the SerialDescriptor view that xmlutil's descriptors give (annotations as plain objects); the JSON code
-// uses kotlinx.serialization's own SerialDescriptor (eo6).
+// uses kotlinx.serialization's own SerialDescriptor.
 package unnamed;
 
 import java.util.List;

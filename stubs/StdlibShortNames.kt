@@ -40,4 +40,4 @@ object rq0 {
 class vu2(keys: KSerializer<*>, values: KSerializer<*>, kind: Int) :
     HandedSerializer(MapSerializer(keys as KSerializer<Any?>, values as KSerializer<Any?>))
 
-fun Json.b(deserializer: wq1, text: String): Any? = decodeFromString(deserializer as DeserializationStrategy<Any?>, text)
+fun Json.b(deserializer: DeserializationStrategy<*>, text: String): Any? = decodeFromString(deserializer as DeserializationStrategy<Any?>, text)

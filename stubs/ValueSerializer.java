@@ -1,5 +1,5 @@
-// Stands in for kotlinx.serialization's KSerializer under a name the files use: a thin alias of wj3.
+// Stands in for kotlinx.serialization's KSerializer under a name the files use: a thin alias of KSerializer<Object>.
 package unnamed;
 
-public interface ValueSerializer extends wj3 {
+public interface ValueSerializer extends kotlinx.serialization.KSerializer<Object> {
 }

@@ -12,7 +12,7 @@ public final class Account {
     public Account(int seen, String guid, String username, CustomSerializedBase credential) {
         // All three properties are required
         if (7 != (seen & 7)) {
-            SerializationChecks.throwMissingFieldException(seen, 7, AccountSerializer.INSTANCE.a());
+            SerializationChecks.throwMissingFieldException(seen, 7, AccountSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.guid = guid;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /** Serializer for Account: guid, username and credential, all required. */
 public final class AccountSerializer extends RecordSerializer implements Serializer {
     public static final AccountSerializer INSTANCE = new AccountSerializer();
 
     private AccountSerializer() {
         super("unnamed.Account", new String[]{"guid", "username", "credential"},
-                new wj3[]{y27.a, y27.a, CustomSerializedBaseSerializer.INSTANCE}, 0);
+                new KSerializer[]{BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                        BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), CustomSerializedBaseSerializer.INSTANCE}, 0);
     }
 
     @Override

@@ -2,32 +2,44 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for three fields in descriptor order: packageId at index 0 is required, while stores
  * at 1 and sourceCode at 2 are optional.
  */
-public final class AndroidDetailsSerializer implements qn2 {
+public final class AndroidDetailsSerializer implements GeneratedSerializer<Object> {
 
 	public static final AndroidDetailsSerializer INSTANCE = new AndroidDetailsSerializer();
-	private static final eo6 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
-	public final eo6 a() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public final wj3[] e() {
-		y27 packageIdSerializer = y27.a;
+	public final KSerializer<?>[] childSerializers() {
+		KSerializer<String> packageIdSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
 		ip3[] fieldSerializers = b16.d;
-		return new wj3[]{packageIdSerializer, (wj3) fieldSerializers[1].getValue(), s3a.b(UrlSerializer.INSTANCE)};
+		return new KSerializer<?>[]{packageIdSerializer, (KSerializer<?>) fieldSerializers[1].getValue(), BuiltinSerializersKt.getNullable(UrlSerializer.INSTANCE)};
 	}
 
 	@Override
-	public final Object f(em1 decoder) {
-		eo6 serialDescriptor = descriptor;
-		f41 input = decoder.e(serialDescriptor);
+	public final Object deserialize(Decoder decoder) {
+		SerialDescriptor serialDescriptor = descriptor;
+		CompositeDecoder input = decoder.beginStructure(serialDescriptor);
 		ip3[] fieldSerializers = b16.d;
 		boolean reading = true;
 		int mask = 0;
@@ -36,27 +48,27 @@ public final class AndroidDetailsSerializer implements qn2 {
 		ResourceUrl sourceCode = null;
 		// Sequential input reads all three indices in order; otherwise indices arrive in any order
 		// until -1.
-		boolean sequential = input.U();
+		boolean sequential = input.decodeSequentially();
 		if (sequential) {
-			packageId = input.B(serialDescriptor, 0);
+			packageId = input.decodeStringElement(serialDescriptor, 0);
 			// Bits 1, 2 and 4 record which fields were actually read, and the mask is passed on to
 			// b16.
 			mask |= 1;
-			stores = (List) input.G(serialDescriptor, 1, (wq1) fieldSerializers[1].getValue(), null);
+			stores = (List) input.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) fieldSerializers[1].getValue(), null);
 			mask |= 2;
-			sourceCode = (ResourceUrl) input.N(serialDescriptor, 2, UrlSerializer.INSTANCE, null);
+			sourceCode = (ResourceUrl) input.decodeNullableSerializableElement(serialDescriptor, 2, UrlSerializer.INSTANCE, null);
 			mask |= 4;
 		} else {
 			while (reading) {
-				int index = input.t(serialDescriptor);
+				int index = input.decodeElementIndex(serialDescriptor);
 				if (index != -1) {
 					if (index == 0) {
-						packageId = input.B(serialDescriptor, 0);
+						packageId = input.decodeStringElement(serialDescriptor, 0);
 						mask |= 1;
 					} else if (index == 1) {
 						// Passing the previous stores value lets a repeated field decode against
 						// the earlier result.
-						stores = (List) input.G(serialDescriptor, 1, (wq1) fieldSerializers[1].getValue(), stores);
+						stores = (List) input.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) fieldSerializers[1].getValue(), stores);
 						mask |= 2;
 					} else {
 						// Any index outside 0 to 2 throws UnknownFieldException.
@@ -65,7 +77,7 @@ public final class AndroidDetailsSerializer implements qn2 {
 							return null;
 						}
 
-						sourceCode = (ResourceUrl) input.N(serialDescriptor, 2, UrlSerializer.INSTANCE, sourceCode);
+						sourceCode = (ResourceUrl) input.decodeNullableSerializableElement(serialDescriptor, 2, UrlSerializer.INSTANCE, sourceCode);
 						mask |= 4;
 					}
 				} else {
@@ -75,45 +87,45 @@ public final class AndroidDetailsSerializer implements qn2 {
 		}
 
 		// The structure is ended on both paths before the object is built.
-		input.d(serialDescriptor);
+		input.endStructure(serialDescriptor);
 		return new b16(mask, packageId, stores, sourceCode);
 	}
 
 	@Override
-	public final void g(j22 encoder, Object objectValue) {
+	public final void serialize(Encoder encoder, Object objectValue) {
 		b16 details = (b16) objectValue;
 
 		details.getClass();
-		eo6 serialDescriptor = descriptor;
-		g41 output = encoder.e(serialDescriptor);
+		SerialDescriptor serialDescriptor = descriptor;
+		CompositeEncoder output = encoder.beginStructure(serialDescriptor);
 		ip3[] fieldSerializers = b16.d;
 		String packageId = details.a;
 		ResourceUrl sourceCode = details.c;
 		List stores = details.b;
 
 		// packageId is always written because it is the required field.
-		output.V(serialDescriptor, 0, packageId);
+		output.encodeStringElement(serialDescriptor, 0, packageId);
 
 		// optional fields are written only when forced or different from their defaults
-		if (output.b(serialDescriptor, 1) || !Intrinsics.areEqual(stores, z12.X)) {
-			output.c0(serialDescriptor, 1, (lo6) fieldSerializers[1].getValue(), stores);
+		if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(stores, z12.X)) {
+			output.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) fieldSerializers[1].getValue(), stores);
 		}
 
-		if (output.b(serialDescriptor, 2) || sourceCode != null) {
-			output.Y(serialDescriptor, 2, UrlSerializer.INSTANCE, sourceCode);
+		if (output.shouldEncodeElementDefault(serialDescriptor, 2) || sourceCode != null) {
+			output.encodeNullableSerializableElement(serialDescriptor, 2, UrlSerializer.INSTANCE, sourceCode);
 		}
 
-		output.d(serialDescriptor);
+		output.endStructure(serialDescriptor);
 	}
 
 
 	static {
-		// The serial name and element order must match the indices used in f and g; 3 is the
-		// element count.
-		md5 generated = new md5("world.respect.datalayer.compatibleapps.model.RespectAppManifest.AndroidDetails", INSTANCE, 3);
-		generated.n("packageId", false);
-		generated.n("stores", true);
-		generated.n("sourceCode", true);
+		// The serial name and element order must match the indices used in deserialize and
+		// serialize; 3 is the element count.
+		PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("world.respect.datalayer.compatibleapps.model.RespectAppManifest.AndroidDetails", INSTANCE, 3);
+		generated.addElement("packageId", false);
+		generated.addElement("stores", true);
+		generated.addElement("sourceCode", true);
 		descriptor = generated;
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,10 +9,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** Serializer for Description: its texts as a JSON object of language code to text. */
-public final class DescriptionSerializer implements wj3 {
+public final class DescriptionSerializer implements KSerializer<Object> {
     public static final DescriptionSerializer INSTANCE = new DescriptionSerializer();
     @SuppressWarnings("rawtypes")
-    private static final KSerializer texts = BuiltinSerializersKt.MapSerializer(y27.a, y27.a);
+    private static final KSerializer texts = BuiltinSerializersKt.MapSerializer(
+            BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
 
     @Override
     public SerialDescriptor getDescriptor() {

@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /** Serializer for LabeledPath: label and path are required, enabled defaults to true. */
 public final class LabeledPathSerializer extends RecordSerializer {
     public static final LabeledPathSerializer INSTANCE = new LabeledPathSerializer();
 
     private LabeledPathSerializer() {
-        super("unnamed.LabeledPath", new String[]{"label", "path", "enabled"}, new wj3[]{y27.a, y27.a,
-                new HandedSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.BooleanCompanionObject.INSTANCE))}, 4);
+        super("unnamed.LabeledPath", new String[]{"label", "path", "enabled"}, new KSerializer[]{
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                BuiltinSerializersKt.serializer(kotlin.jvm.internal.BooleanCompanionObject.INSTANCE)}, 4);
     }
 
-    public final eo6 descriptor() {
-        return a();
+    public final SerialDescriptor descriptor() {
+        return getDescriptor();
     }
 
     @Override

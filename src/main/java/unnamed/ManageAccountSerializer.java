@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for the ManageAccount route: guid is required; the QR badge username and URL string
  * are optional and keep their property names.
@@ -10,7 +14,9 @@ public final class ManageAccountSerializer extends RecordSerializer implements T
     private ManageAccountSerializer() {
         super("world.respect.shared.navigation.ManageAccount",
                 new String[]{"guid", "setPersonQrBadgeUsername", "setPersonQrBadgeUrlStr"},
-                new wj3[]{y27.a, s3a.b(y27.a), s3a.b(y27.a)}, 6);
+                new KSerializer[]{BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                        BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)),
+                        BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE))}, 6);
     }
 
     @Override

@@ -6,6 +6,7 @@ import io.github.aakira.napier.Napier
 import java.nio.charset.Charset
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.serialization.KSerializer
 import world.respect.MainActivity
 
 /**
@@ -312,7 +313,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           a9a.d(result)
           val writer = arg1 as xl3
           val content = arg2 as oe2
-          val typeInfo = arg3 as wj3
+          val typeInfo = arg3 as KSerializer<*>
           val charset = arg4 as Charset
           // The channel is dropped from arg0 before suspending; the resume path does not read it.
           arg0 = null

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /** Serializer for OptionalRecord: four optional, nullable elements; options and settings use its child serializers. */
 public final class OptionalRecordSerializer extends RecordSerializer implements ValueSerializer {
     public static final OptionalRecordSerializer INSTANCE = new OptionalRecordSerializer();
 
     private OptionalRecordSerializer() {
-        super("unnamed.OptionalRecord", new String[]{"name", "description", "options", "settings"}, new wj3[]{s3a.b(y27.a), s3a.b(y27.a),
-                s3a.b((wj3) OptionalRecord.childSerializers[2].getValue()), s3a.b((wj3) OptionalRecord.childSerializers[3].getValue())}, 15);
+        super("unnamed.OptionalRecord", new String[]{"name", "description", "options", "settings"}, new KSerializer[]{
+                BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)),
+                BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)),
+                BuiltinSerializersKt.getNullable((KSerializer) OptionalRecord.childSerializers[2].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) OptionalRecord.childSerializers[3].getValue())}, 15);
     }
 
     @Override

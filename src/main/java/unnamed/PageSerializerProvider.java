@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always returns the shared LabeledPathSerializer instance; no new serializer is made.
  */
 public final class PageSerializerProvider {
-  public final ObjectSerializer serializer() {
+  public final KSerializer<Object> serializer() {
     return LabeledPathSerializer.INSTANCE;
   }
 }

@@ -6,7 +6,7 @@ public final class PasskeyList {
 
     public PasskeyList(int seen, String guid) {
         if ((seen & 1) == 0) {
-            SerializationChecks.throwMissingFieldException(seen, 1, PasskeyListSerializer.INSTANCE.a());
+            SerializationChecks.throwMissingFieldException(seen, 1, PasskeyListSerializer.INSTANCE.getDescriptor());
         }
         this.guid = guid;
     }

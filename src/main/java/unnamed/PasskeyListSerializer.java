@@ -1,38 +1,49 @@
 package unnamed;
 
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for PasskeyList with the single field guid at index 0.
  */
-public final class PasskeyListSerializer implements qn2 {
+public final class PasskeyListSerializer implements GeneratedSerializer<Object> {
     public static final PasskeyListSerializer INSTANCE = new PasskeyListSerializer();
-    private static final eo6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        md5 classDescriptor = new md5("world.respect.shared.navigation.PasskeyList", INSTANCE, 1);
-        classDescriptor.n("guid", false);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("world.respect.shared.navigation.PasskeyList", INSTANCE, 1);
+        classDescriptor.addElement("guid", false);
         descriptor = classDescriptor;
     }
 
     @Override
-    public final eo6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final wj3[] e() {
-        return new wj3[]{y27.a};
+    public final KSerializer<?>[] childSerializers() {
+        return new KSerializer<?>[]{BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)};
     }
 
     @Override
-    public final Object f(em1 decoder) {
-        eo6 descriptor = PasskeyListSerializer.descriptor;
-        f41 input = decoder.e(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PasskeyListSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // In sequential mode field 0 is read directly and counted as seen.
-        boolean sequential = input.U();
+        boolean sequential = input.decodeSequentially();
         int seenMask = 1;
         String guid;
         if (sequential) {
-            guid = input.B(descriptor, 0);
+            guid = input.decodeStringElement(descriptor, 0);
         } else {
             guid = null;
             boolean reading = true;
@@ -40,10 +51,10 @@ public final class PasskeyListSerializer implements qn2 {
             while (reading) {
                 // An index of -1 ends the field loop. Any index other than 0 throws
                 // UnknownFieldException.
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        guid = input.B(descriptor, 0);
+                        guid = input.decodeStringElement(descriptor, 0);
                         seenMask = 1;
                         continue;
                     }
@@ -53,17 +64,17 @@ public final class PasskeyListSerializer implements qn2 {
                 reading = false;
             }
         }
-        input.d(descriptor);
+        input.endStructure(descriptor);
         // seenMask is 1 only when guid was actually read, and 0 otherwise.
         return new PasskeyList(seenMask, guid);
     }
 
     @Override
-    public final void g(j22 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PasskeyList passkeyList = (PasskeyList) value;
-        eo6 descriptor = PasskeyListSerializer.descriptor;
-        g41 output = encoder.e(descriptor);
-        output.V(descriptor, 0, passkeyList.guid);
-        output.d(descriptor);
+        SerialDescriptor descriptor = PasskeyListSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, passkeyList.guid);
+        output.endStructure(descriptor);
     }
 }

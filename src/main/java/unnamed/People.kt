@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -70,7 +72,7 @@ data class PersonRecord(
 }
 
 /** An enum written as its constant's name. */
-class EnumNameSerializer(serialName: String, private val constants: Array<out Enum<*>>) : wj3 {
+class EnumNameSerializer(serialName: String, private val constants: Array<out Enum<*>>) : KSerializer<Any?> {
     override val descriptor = PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
     override fun serialize(encoder: Encoder, value: Any?) = encoder.encodeString((value as Enum<*>).name)
     override fun deserialize(decoder: Decoder): Any = decoder.decodeString().let { name -> constants.first { it.name == name } }
@@ -81,42 +83,42 @@ object RecordMetadataSerializer : RecordSerializer("unnamed.RecordMetadata", arr
     override fun values(value: Any?): Array<Any?> = arrayOf()
 }
 
-object RecordLabelSerializer : RecordSerializer("unnamed.RecordLabel", arrayOf("text", "language"), arrayOf<wj3>(y27.a, y27.a), 0) {
+object RecordLabelSerializer : RecordSerializer("unnamed.RecordLabel", arrayOf("text", "language"), arrayOf<KSerializer<*>>(String.serializer(), String.serializer()), 0) {
     override fun create(seen: Int, values: Array<Any?>): Any = RecordLabel(values[0] as String, values[1] as String)
     override fun values(value: Any?): Array<Any?> = (value as RecordLabel).let { arrayOf(it.text, it.language) }
 }
 
-object RecordRefSerializer : RecordSerializer("unnamed.RecordRef", arrayOf("uid", "url", "label"), arrayOf<wj3>(y27.a, y27.a, RecordLabelSerializer), 0) {
+object RecordRefSerializer : RecordSerializer("unnamed.RecordRef", arrayOf("uid", "url", "label"), arrayOf<KSerializer<*>>(String.serializer(), String.serializer(), RecordLabelSerializer), 0) {
     override fun create(seen: Int, values: Array<Any?>): Any = RecordRef(values[0] as String, values[1] as String, values[2] as RecordLabel)
     override fun values(value: Any?): Array<Any?> = (value as RecordRef).let { arrayOf(it.uid, it.url, it.label) }
 }
 
-object SchoolPersonSerializer : RecordSerializer("unnamed.SchoolPerson", arrayOf("name", "role"), arrayOf<wj3>(y27.a, EnumNameSerializer("unnamed.PersonRole", PersonRole.values())), 0) {
+object SchoolPersonSerializer : RecordSerializer("unnamed.SchoolPerson", arrayOf("name", "role"), arrayOf<KSerializer<*>>(String.serializer(), EnumNameSerializer("unnamed.PersonRole", PersonRole.values())), 0) {
     override fun create(seen: Int, values: Array<Any?>): Any = SchoolPerson(values[0] as String, values[1] as PersonRole)
     override fun values(value: Any?): Array<Any?> = (value as SchoolPerson).let { arrayOf(it.name, it.role) }
 }
 
 object FamilyPersonSerializer : RecordSerializer(
     "unnamed.FamilyPerson", arrayOf("name", "relation", "joinMethod"),
-    arrayOf<wj3>(y27.a, EnumNameSerializer("unnamed.FamilyRelation", FamilyRelation.values()), EnumNameSerializer("unnamed.JoinMethod", JoinMethod.values())), 0,
+    arrayOf<KSerializer<*>>(String.serializer(), EnumNameSerializer("unnamed.FamilyRelation", FamilyRelation.values()), EnumNameSerializer("unnamed.JoinMethod", JoinMethod.values())), 0,
 ) {
     override fun create(seen: Int, values: Array<Any?>): Any = FamilyPerson(values[0] as String, values[1] as FamilyRelation, values[2] as JoinMethod)
     override fun values(value: Any?): Array<Any?> = (value as FamilyPerson).let { arrayOf(it.name, it.relation, it.joinMethod) }
 }
 
-object GuestPersonSerializer : RecordSerializer("unnamed.GuestPerson", arrayOf("name"), arrayOf<wj3>(y27.a), 0) {
+object GuestPersonSerializer : RecordSerializer("unnamed.GuestPerson", arrayOf("name"), arrayOf<KSerializer<*>>(String.serializer()), 0) {
     override fun create(seen: Int, values: Array<Any?>): Any = GuestPerson(values[0] as String)
     override fun values(value: Any?): Array<Any?> = arrayOf((value as GuestPerson).name)
 }
 
 object PersonSerializer : SealedSerializer(
     "unnamed.Person", Person::class.java, arrayOf(SchoolPerson::class.java, FamilyPerson::class.java, GuestPerson::class.java),
-    arrayOf<wj3>(SchoolPersonSerializer, FamilyPersonSerializer, GuestPersonSerializer),
+    arrayOf<KSerializer<*>>(SchoolPersonSerializer, FamilyPersonSerializer, GuestPersonSerializer),
 )
 
 object PersonRecordSerializer : RecordSerializer(
     "unnamed.PersonRecord", arrayOf("name", "metadata", "ref", "lastModifiedText", "lastModified", "person"),
-    arrayOf<wj3>(y27.a, RecordMetadataSerializer, RecordRefSerializer, y27.a, ProfilePeriodSerializer, PersonSerializer), 0,
+    arrayOf<KSerializer<*>>(String.serializer(), RecordMetadataSerializer, RecordRefSerializer, String.serializer(), ProfilePeriodSerializer, PersonSerializer), 0,
 ), Serializer {
     override fun create(seen: Int, values: Array<Any?>): Any =
         PersonRecord(values[0] as String, values[1] as RecordMetadata, values[2] as RecordRef, values[3] as String, values[4] as ProfilePeriod, values[5] as Person)

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /** Serializer for the QR badge credential: its qrCodeUrl, required. */
 public final class QrBadgeSerializer extends RecordSerializer implements SerializerRef {
     public static final QrBadgeSerializer INSTANCE = new QrBadgeSerializer();
 
     private QrBadgeSerializer() {
-        super("unnamed.RespectQRBadgeCredential", new String[]{"qrCodeUrl"}, new wj3[]{UrlSerializer.INSTANCE}, 0);
+        super("unnamed.RespectQRBadgeCredential", new String[]{"qrCodeUrl"}, new KSerializer[]{UrlSerializer.INSTANCE}, 0);
     }
 
     @Override

@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The shape that the serialization plugin generates for a record's serializer: its elements in
@@ -8,15 +16,15 @@ import java.util.Objects;
  * record's (seen, …) constructor checks. An optional element is written only when it differs from
  * its default or defaults are forced.
  */
-public abstract class RecordSerializer implements qn2 {
-    private final md5 descriptor;
-    private final wj3[] children;
+public abstract class RecordSerializer implements GeneratedSerializer<Object> {
+    private final PluginGeneratedSerialDescriptor descriptor;
+    private final KSerializer[] children;
     private final int optionalMask;
 
-    protected RecordSerializer(String serialName, String[] names, wj3[] children, int optionalMask) {
-        this.descriptor = new md5(serialName, this, names.length);
+    protected RecordSerializer(String serialName, String[] names, KSerializer[] children, int optionalMask) {
+        this.descriptor = new PluginGeneratedSerialDescriptor(serialName, this, names.length);
         for (int i = 0; i < names.length; i++) {
-            descriptor.n(names[i], (optionalMask >> i & 1) != 0);
+            descriptor.addElement(names[i], (optionalMask >> i & 1) != 0);
         }
         this.children = children;
         this.optionalMask = optionalMask;
@@ -31,46 +39,46 @@ public abstract class RecordSerializer implements qn2 {
     }
 
     @Override
-    public final eo6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final wj3[] e() {
+    public final KSerializer<?>[] childSerializers() {
         return children;
     }
 
     @Override
-    public final Object f(em1 decoder) {
-        f41 input = decoder.e(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         Object[] values = new Object[children.length];
         int seen = 0;
-        if (input.U()) {
+        if (input.decodeSequentially()) {
             for (int i = 0; i < children.length; i++) {
-                values[i] = input.G(descriptor, i, children[i], null);
+                values[i] = input.decodeSerializableElement(descriptor, i, children[i], null);
             }
             seen = (1 << children.length) - 1;
         } else {
-            for (int index; (index = input.t(descriptor)) != -1; seen |= 1 << index) {
+            for (int index; (index = input.decodeElementIndex(descriptor)) != -1; seen |= 1 << index) {
                 if (index < 0 || index >= children.length) {
                     SerializationChecks.throwUnknownFieldException(index);
                 }
-                values[index] = input.G(descriptor, index, children[index], values[index]);
+                values[index] = input.decodeSerializableElement(descriptor, index, children[index], values[index]);
             }
         }
-        input.d(descriptor);
+        input.endStructure(descriptor);
         return create(seen, values);
     }
 
     @Override
-    public final void g(j22 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Object[] values = values(value);
-        g41 output = encoder.e(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         for (int i = 0; i < children.length; i++) {
-            if ((optionalMask >> i & 1) == 0 || output.b(descriptor, i) || !Objects.equals(values[i], defaultValue(i))) {
-                output.c0(descriptor, i, children[i], values[i]);
+            if ((optionalMask >> i & 1) == 0 || output.shouldEncodeElementDefault(descriptor, i) || !Objects.equals(values[i], defaultValue(i))) {
+                output.encodeSerializableElement(descriptor, i, children[i], values[i]);
             }
         }
-        output.d(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -7,7 +7,7 @@ public final class Screenshot {
 
     public Screenshot(int seen, ResourceUrl url, Description description) {
         if ((seen & 3) != 3) {
-            SerializationChecks.throwMissingFieldException(seen, 3, ScreenshotSerializer.INSTANCE.a());
+            SerializationChecks.throwMissingFieldException(seen, 3, ScreenshotSerializer.INSTANCE.getDescriptor());
         }
         this.url = url;
         this.description = description;

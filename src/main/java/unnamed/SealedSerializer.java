@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,10 +16,10 @@ import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
  * its subclass's serializer and tagged with that subclass's serial name.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class SealedSerializer extends AbstractPolymorphicSerializer<Object> implements wj3 {
+public class SealedSerializer extends AbstractPolymorphicSerializer<Object> {
     private final SealedClassSerializer sealed;
 
-    protected SealedSerializer(String serialName, Class base, Class[] subclasses, wj3[] serializers) {
+    protected SealedSerializer(String serialName, Class base, Class[] subclasses, KSerializer[] serializers) {
         KClass[] kotlinClasses = new KClass[subclasses.length];
         for (int i = 0; i < subclasses.length; i++) {
             kotlinClasses[i] = JvmClassMappingKt.getKotlinClass(subclasses[i]);

@@ -13,6 +13,8 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.net.ServerSocket
 import java.util.Collections
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 /** Suspend lambda whose body is chosen by [taskId]; [payload] is the object the body works on. */
 class SuspendTask2(
@@ -292,7 +294,7 @@ class SuspendTask2(
                 // use closes the reader and the asset stream even when reading fails.
                 val text = reader.use { nc9.h(it) }
                 // The decoded result is this task's return value.
-                return json.b(s3a.b(vu2(y27.a, AaguidEntry.Companion.serializer(), 1)) as wq1, text)
+                return json.b(vu2(String.serializer(), AaguidEntry.Companion.serializer(), 1).nullable, text)
             }
             13.toByte() -> {
                 a9a.d(result)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
@@ -7,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** Serializer for ResourceUrl: the URL as a plain string. */
-public final class UrlSerializer implements wj3 {
+public final class UrlSerializer implements KSerializer<Object> {
     public static final UrlSerializer INSTANCE = new UrlSerializer();
     private static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("unnamed.ResourceUrl", PrimitiveKind.STRING.INSTANCE);
 

@@ -9,7 +9,8 @@ import java.util.List;
 public final class b16 {
     // Child serializers in descriptor order; only stores needs its own, made on first use.
     public static final ip3[] d = {null, fr9.b(xs3.PUBLICATION,
-            () -> new HandedSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(y27.a))), null};
+            () -> kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE))), null};
 
     public final String a;
     public final List b;
@@ -17,7 +18,7 @@ public final class b16 {
 
     public b16(int seen, String packageId, List stores, ResourceUrl sourceCode) {
         if ((seen & 1) == 0) {
-            SerializationChecks.throwMissingFieldException(seen, 1, AndroidDetailsSerializer.INSTANCE.a());
+            SerializationChecks.throwMissingFieldException(seen, 1, AndroidDetailsSerializer.INSTANCE.getDescriptor());
         }
         this.a = packageId;
         this.b = (seen & 2) == 0 ? z12.X : stores;

@@ -13,8 +13,8 @@ public final class rw5 implements Provider2 {
     @Override
     public Object invoke() {
         if (kind == 17) {
-            return new HandedSerializer(EnumsKt.createSimpleEnumSerializer("unnamed.UserRole", UserRole.values()));
+            return EnumsKt.createSimpleEnumSerializer("unnamed.UserRole", UserRole.values());
         }
-        return new HandedSerializer(EnumsKt.createSimpleEnumSerializer("unnamed.ge3", ge3.values()));
+        return EnumsKt.createSimpleEnumSerializer("unnamed.ge3", ge3.values());
     }
 }

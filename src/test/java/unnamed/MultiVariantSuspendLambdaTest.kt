@@ -172,7 +172,7 @@ class MultiVariantSuspendLambdaTest {
         assertEquals("image of cat", run(mv(ImageRequestBuilder(RuntimeEnvironment.getApplication()).apply { c = "cat" }.a(), ImageLoader().apply { c = ComponentRegistry(interceptors) }, nt6(1, 1), fc6(), null, 9)))
         assertEquals(listOf("first"), order)
         val channel = cc0()
-        run(mv(null, xl3(Json), KotlinxStream(kotlinx.coroutines.flow.flow { emit(1); yield(); emit(2) }), HandedSerializer(Int.serializer()), Charsets.UTF_8, 5), channel)
+        run(mv(null, xl3(Json), KotlinxStream(kotlinx.coroutines.flow.flow { emit(1); yield(); emit(2) }), Int.serializer(), Charsets.UTF_8, 5), channel)
         assertEquals("[1,2]", channel.bytes.toString())
         val db = SQLiteDatabase.create(null).apply { execSQL("CREATE TABLE t(n TEXT)"); execSQL("INSERT INTO t VALUES ('a'),('b')") }
         assertEquals(listOf("b"), run(mv(null, oh1(null), ka8(arrayOf("b")), ef8 { it.getString(0) }, "SELECT n FROM t WHERE n = ?", 16), dn7(db)))

@@ -10,6 +10,7 @@ import static org.junit.Assert.fail;
 import java.util.Arrays;
 import java.util.Collections;
 import javax.xml.namespace.QName;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -50,8 +51,8 @@ public class SerializationRecordsTest {
         PasskeyList route = (PasskeyList) JSON.decodeFromString(PasskeyListSerializer.INSTANCE, "{\"guid\":\"x\"}");
         assertEquals("x", route.guid);
         assertEquals("{\"guid\":\"x\"}", JSON.encodeToString(PasskeyListSerializer.INSTANCE, route));
-        assertEquals("world.respect.shared.navigation.PasskeyList", PasskeyListSerializer.INSTANCE.a().getSerialName());
-        assertEquals("world.respect.datalayer.compatibleapps.model.RespectAppManifest.Screenshot", ScreenshotSerializer.INSTANCE.a().getSerialName());
+        assertEquals("world.respect.shared.navigation.PasskeyList", PasskeyListSerializer.INSTANCE.getDescriptor().getSerialName());
+        assertEquals("world.respect.datalayer.compatibleapps.model.RespectAppManifest.Screenshot", ScreenshotSerializer.INSTANCE.getDescriptor().getSerialName());
     }
 
     @Test
@@ -59,7 +60,7 @@ public class SerializationRecordsTest {
         assertEquals("packageId", missing(() -> JSON.decodeFromString(AndroidDetailsSerializer.INSTANCE, "{\"stores\":[]}")));
         assertEquals("description", missing(() -> JSON.decodeFromString(ScreenshotSerializer.INSTANCE, "{\"url\":\"u\"}")));
         assertEquals("guid", missing(() -> JSON.decodeFromString(PasskeyListSerializer.INSTANCE, "{}")));
-        for (wj3 serializer : new wj3[]{AndroidDetailsSerializer.INSTANCE, ScreenshotSerializer.INSTANCE, PasskeyListSerializer.INSTANCE, AccountSerializer.INSTANCE}) {
+        for (KSerializer<?> serializer : new KSerializer<?>[]{AndroidDetailsSerializer.INSTANCE, ScreenshotSerializer.INSTANCE, PasskeyListSerializer.INSTANCE, AccountSerializer.INSTANCE}) {
             try {
                 serializer.deserialize(new UnknownIndexDecoder());
                 fail();
@@ -128,7 +129,7 @@ public class SerializationRecordsTest {
         assertSame(ScreenshotSerializer.INSTANCE, new ParameterSerializerProvider().serializer());
         assertSame(SerializableConfigSerializer.INSTANCE, SerializableConfig.Companion.serializer());
 
-        wj3 routes = SerializableConfig.Companion.serializer();
+        KSerializer<Object> routes = SerializableConfig.Companion.serializer();
         ManageAccount route = new ManageAccount("g", "u", null);
         String json = JSON.encodeToString(routes, route);
         assertEquals("{\"type\":\"world.respect.shared.navigation.ManageAccount\",\"guid\":\"g\",\"setPersonQrBadgeUsername\":\"u\"}", json);
