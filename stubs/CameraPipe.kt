@@ -140,9 +140,9 @@ class uu7(scope: CoroutineScope) {
 }
 
 /** Reports the closed surface's failure to the session config's error listener. */
-class yy6(private val adapter: yo6, private val error: hp1, completion: w91?) : p77(2, completion), Function2<Any?, Any?, Any?> {
-    override fun n(value: Any?, completion: Any?) = (q(completion as w91, value) as yy6).s(Unit)
-    override fun q(completion: w91, value: Any?): w91 = yy6(adapter, error, completion)
+class yy6(private val adapter: yo6, private val error: hp1, completion: SuspendContinuation2?) : p77(2, completion), Function2<Any?, Any?, Any?> {
+    override fun n(value: Any?, completion: Any?) = (q(completion as SuspendContinuation2, value) as yy6).s(Unit)
+    override fun q(completion: SuspendContinuation2, value: Any?): SuspendContinuation2 = yy6(adapter, error, completion)
     override fun s(result: Any?): Any? {
         a9a.d(result)
         val config = adapter.f.value as wo6
@@ -154,10 +154,10 @@ class yy6(private val adapter: yo6, private val error: hp1, completion: w91?) : 
 /** Setup (kind 5): gives the graph's session each surface under its stream, and answers true. */
 class ni(
     private val adapter: yo6, private val manager: uu7, private val surfaces: List<*>, private val streams: Map<*, *>,
-    private val graph: CameraGraph, completion: w91?, private val kind: Int,
+    private val graph: CameraGraph, completion: SuspendContinuation2?, private val kind: Int,
 ) : p77(2, completion), Function2<Any?, Any?, Any?> {
-    override fun n(value: Any?, completion: Any?) = (q(completion as w91, value) as ni).s(Unit)
-    override fun q(completion: w91, value: Any?): w91 = ni(adapter, manager, surfaces, streams, graph, completion, kind)
+    override fun n(value: Any?, completion: Any?) = (q(completion as SuspendContinuation2, value) as ni).s(Unit)
+    override fun q(completion: SuspendContinuation2, value: Any?): SuspendContinuation2 = ni(adapter, manager, surfaces, streams, graph, completion, kind)
     override fun s(result: Any?): Any? {
         a9a.d(result)
         synchronized(graph.d0.q) {

@@ -27,7 +27,7 @@ class fr5(
     @JvmField val request: ImageRequest, @JvmField val size: nt6, @JvmField val eventListener: fc6,
     @JvmField val isPlaceholderCached: Boolean,
 ) {
-    fun b(continuation: w91): Any? = suspendCall(continuation) { proceed(request) }
+    fun b(continuation: SuspendContinuation2): Any? = suspendCall(continuation) { proceed(request) }
 
     suspend fun proceed(request: ImageRequest): Any? =
         (interceptors[index] as ImageInterceptor).intercept(
@@ -43,7 +43,7 @@ class cc0 {
 
 /** Writes each value of a flow, encoded by the serializer, as one JSON array. */
 class xl3(@JvmField val json: Json) {
-    fun b(content: Flow, serializer: kotlinx.serialization.KSerializer<*>, charset: Charset, channel: cc0, continuation: w91): Any? = suspendCall(continuation) {
+    fun b(content: Flow, serializer: kotlinx.serialization.KSerializer<*>, charset: Charset, channel: cc0, continuation: SuspendContinuation2): Any? = suspendCall(continuation) {
         channel.writeText("[", charset)
         var first = true
         content.collectValues {
@@ -60,7 +60,7 @@ enum class cn7 { DEFERRED, IMMEDIATE, EXCLUSIVE }
 
 /** A connection's transactor: withTransaction (c) runs a block, with the transactor as its receiver, in a transaction. */
 class dn7(@JvmField val db: SQLiteDatabase) {
-    fun c(type: cn7, block: Any, continuation: w91): Any? = suspendCall(continuation) {
+    fun c(type: cn7, block: Any, continuation: SuspendContinuation2): Any? = suspendCall(continuation) {
         when {
             type == cn7.EXCLUSIVE -> db.beginTransaction()
             type == cn7.DEFERRED && Build.VERSION.SDK_INT >= 35 -> db.beginTransactionReadOnly()
@@ -81,7 +81,7 @@ fun interface ef8 {
 }
 
 /** A query block: the rows of [sql] with [arguments], each read by [reader]. */
-class xu(private val dao: Any?, private val arguments: ka8, private val reader: ef8, private val sql: String, completion: w91?) : SuspendBody() {
+class xu(private val dao: Any?, private val arguments: ka8, private val reader: ef8, private val sql: String, completion: SuspendContinuation2?) : SuspendBody() {
     override suspend fun run(receiver: Any?): Any? =
         (receiver as dn7).db.rawQuery(sql, arguments.a).use { rows -> buildList { while (rows.moveToNext()) add(reader.a(rows)) } }
 }

@@ -1,9 +1,11 @@
-// Stands in for Compose's pointer input: PointerInputScope (y77, zd5) with awaitPointerEventScope (V0) and
+// Stands in for Compose's pointer input: PointerInputScope (y77) with awaitPointerEventScope (V0) and
 // awaitEachGesture (ac9.c), the gesture bodies zw2 and cw1; and the mouse-wheel scrolling logic: wheel events
 // (xm7), their channel and velocity trackers (zm7, sy7), the converter (zj6), ScrollScope (xj6)
 // and the channel receive (os3).
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.launch
@@ -11,10 +13,9 @@ import kotlinx.coroutines.launch
 /** A pointer input scope fed by a channel of events. */
 class y77(@JvmField val events: Channel<Any?>) {
     /** awaitPointerEventScope: runs [block] with an event scope as its receiver. */
-    fun V0(block: Any, continuation: w91): Any? = suspendCall(continuation) { invokeSuspending(block, AwaitPointerEventScope(this)) }
+    fun V0(block: Any, continuation: SuspendContinuation2): Any? = suspendCall(continuation) { invokeSuspending(block, AwaitPointerEventScope(this)) }
 }
 
-typealias zd5 = y77
 
 class AwaitPointerEventScope(private val input: y77) {
     suspend fun awaitPointerEvent(): Any? = input.events.receive()
@@ -23,7 +24,7 @@ class AwaitPointerEventScope(private val input: y77) {
 object ac9 {
     /** awaitEachGesture: runs [block] for one gesture after another, until the input ends. */
     @JvmStatic
-    fun c(target: zd5, block: Any, continuation: w91): Any? = suspendCall(continuation) {
+    fun c(target: y77, block: Any, continuation: SuspendContinuation2): Any? = suspendCall(continuation) {
         try {
             while (true) invokeSuspending(block, AwaitPointerEventScope(target))
         } catch (ended: ClosedReceiveChannelException) {
@@ -39,8 +40,8 @@ class bx2 {
 
 /** Awaits one pointer event, keeps it in [state] and hands it to [handler] with the detector in [context]. */
 class zw2(
-    private val context: ib1, private val scope: rb1, private val detector: bx2, private val handler: Function2<Any?, Any?, Any?>,
-    private val state: SnapshotState, completion: w91?,
+    private val context: CoroutineContext, private val scope: CoroutineScope, private val detector: bx2, private val handler: Function2<Any?, Any?, Any?>,
+    private val state: SnapshotState, completion: SuspendContinuation2?,
 ) : SuspendBody() {
     override suspend fun run(receiver: Any?): Any? {
         val event = (receiver as AwaitPointerEventScope).awaitPointerEvent()
@@ -58,7 +59,7 @@ class ah
 class cg5
 
 /** Awaits one pointer event and hands it to [observer] in [scope]. */
-class cw1(private val scope: rb1, private val observer: ed7, private val bounds: ah, private val state: cg5, completion: w91?) : SuspendBody() {
+class cw1(private val scope: CoroutineScope, private val observer: ed7, private val bounds: ah, private val state: cg5, completion: SuspendContinuation2?) : SuspendBody() {
     override suspend fun run(receiver: Any?): Any? {
         val event = (receiver as AwaitPointerEventScope).awaitPointerEvent()
         return scope.launch { observer.a(event, bounds, state) }
@@ -114,6 +115,6 @@ fun interface xj6 {
 }
 
 /** Kind 9: receives the channel's next event. */
-class os3(private val channel: Channel<xm7>, completion: w91?, kind: Byte) : SuspendBody() {
+class os3(private val channel: Channel<xm7>, completion: SuspendContinuation2?, kind: Byte) : SuspendBody() {
     override suspend fun run(receiver: Any?): Any? = channel.receive()
 }

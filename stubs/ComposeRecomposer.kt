@@ -4,12 +4,14 @@
 // the frame clock nh, run by ve2) and the runtime error (d41.a).
 package unnamed
 
+
+import kotlinx.coroutines.Job
 enum class wr5 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
 
 /** A recomposer: lock (c), runner job (d), close cause (e), state (u), its key (y) and its compositions (D()). */
 class as5 {
     @JvmField val c = Any()
-    @JvmField var d: ig3? = null
+    @JvmField var d: Job? = null
     @JvmField var e: Throwable? = null
     @JvmField val u = SnapshotState(wr5.Inactive)
     @JvmField val y = Any()
@@ -114,7 +116,7 @@ fun interface zr5 {
 }
 
 /** Kind 23: runs the block with the parent frame clock in the scope it is given. */
-class ve2(private val block: zr5, private val clock: nh, completion: w91?, kind: Byte) : SuspendBody() {
+class ve2(private val block: zr5, private val clock: nh, completion: SuspendContinuation2?, kind: Byte) : SuspendBody() {
     override suspend fun run(receiver: Any?): Any? {
         block.run(receiver as kotlinx.coroutines.CoroutineScope, clock)
         return Unit

@@ -2,7 +2,7 @@
 // InputMethodManager (qa3), the input method request (nt3), the text field state (mt3) with its TextDelegate,
 // TextInputService (ce7) and its session's end (e9a.f), the field's collector (sp0), snapshotFlow (zu8.g, zg),
 // TextFieldValue (xd7), the layout result (oe7), OffsetMapping (am4), the default text
-// size (rc7.b), BringIntoViewRequester (t80) and geometry Rect (gs5). Text is laid out in fixed cells: no renderer.
+// size (rc7.b), BringIntoViewRequester (t80) and geometry Rect (LayoutRect). Text is laid out in fixed cells: no renderer.
 package unnamed
 
 import android.os.Build
@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlin.math.ceil
 
-typealias gs5 = LayoutRect
 
 /** The legacy platform text input adapter: the request being served (c) and the stylus handwriting trigger (b). */
 class ke {
@@ -27,7 +26,7 @@ class of(@JvmField val X: View) {
     /** The request the view's input connections are made from while a session runs. */
     @JvmField var request: Any? = null
 
-    fun a(request: Any?, continuation: w91): Any? = suspendCall(continuation) {
+    fun a(request: Any?, continuation: SuspendContinuation2): Any? = suspendCall(continuation) {
         this.request = request
         try {
             awaitCancellation()
@@ -57,7 +56,7 @@ object l47 {
 }
 
 /** Kind 1: each stylus handwriting trigger of the adapter starts handwriting on the view. */
-class c5(private val holder: ke, private val imm: qa3, completion: w91?, kind: Byte) : SuspendBody() {
+class c5(private val holder: ke, private val imm: qa3, completion: SuspendContinuation2?, kind: Byte) : SuspendBody() {
     override suspend fun run(receiver: Any?): Any? {
         holder.b.collect { imm.b() }
     }
@@ -135,7 +134,7 @@ class TextLayoutInput(@JvmField val a: jk)
 
 /** A text laid out on one line of cells [cell] wide and [height] high; b is a character's bounding box. */
 class TextLayoutResult(@JvmField val a: TextLayoutInput, private val cell: Float, private val height: Float) {
-    fun b(offset: Int): gs5 = gs5(offset * cell, 0f, (offset + 1) * cell, height)
+    fun b(offset: Int): LayoutRect = LayoutRect(offset * cell, 0f, (offset + 1) * cell, height)
 }
 
 class oe7(@JvmField val a: TextLayoutResult)
@@ -151,9 +150,9 @@ object rc7 {
 
 /** BringIntoViewRequester: the rectangle last asked for, which its parent scrolls to. */
 class t80 {
-    @JvmField var last: gs5? = null
+    @JvmField var last: LayoutRect? = null
 
-    fun a(rect: gs5, continuation: w91): Any? {
+    fun a(rect: LayoutRect, continuation: SuspendContinuation2): Any? {
         last = rect
         return Unit
     }

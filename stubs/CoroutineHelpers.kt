@@ -1,8 +1,9 @@
 // Stands in for the kotlinx.coroutines pieces that the merged suspend lambdas call by short names: coroutineScope
 // inlined (i57 and yg9.g, through m9a; yg9.d is CameraX's nonCancellationPropagating), collectLatest (t99), delay (tr8), a read-only state flow (mq5) over a
-// MutableStateFlow (StateFlowCell, an AtomicState), and Kotlin's Ref cells (ab4, os5). Each hands on to kotlinx or the stdlib.
+// MutableStateFlow (StateFlowCell, an AtomicState). Each hands on to kotlinx or the stdlib.
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
@@ -10,8 +11,6 @@ import java.util.concurrent.CompletableFuture
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-typealias ab4 = kotlin.jvm.internal.Ref.IntRef
-typealias os5 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 
 /** Collects a frame-style [Flow] from a suspend function. */
 suspend fun Flow.collectValues(collector: Collector): Any? =

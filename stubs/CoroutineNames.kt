@@ -7,13 +7,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 typealias Resumable = SuspendContinuation2?
 typealias TaskContinuation = SuspendContinuation2
 typealias ContinuationHandle = SuspendContinuation2
-typealias w91 = SuspendContinuation2
 
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
-typealias rb1 = kotlinx.coroutines.CoroutineScope
 typealias CoroutineScopeHandle = kotlinx.coroutines.CoroutineScope
 
-typealias oe2 = Stream
 
 /** kotlinx FlowCollector: receives a flow's values. */
 interface Collector {

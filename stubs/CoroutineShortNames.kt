@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines' launch (q3a.c) and async (q3a.a) with their defaults masks, CompletableDeferred
-// (u7a.a), Deferred (vg3), Job.invokeOnCompletion (s0) and androidx's
+// (u7a.a), Job.invokeOnCompletion (s0) and androidx's
 // viewModelScope (p08.a, handing on to Scopes), under the names the Kotlin files use.
 package unnamed
 
@@ -12,7 +12,6 @@ import kotlinx.coroutines.async
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-typealias vg3 = Deferred<*>
 
 class q3a : Launcher() {
     companion object {

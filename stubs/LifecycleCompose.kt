@@ -1,9 +1,10 @@
-// Stands in for androidx lifecycle's Lifecycle.State (gu3), repeatOnLifecycle (h7a.b),
+// Stands in for androidx lifecycle's Lifecycle.State (LifecycleStage), repeatOnLifecycle (h7a.b),
 // lifecycle-runtime-compose's produceState scope (vh5) and collecting block (hv), navigation-compose's
 // ComposeNavigator (e31) with the NavHost's back-event collector (r9), Compose's MutableFloatState (h15), and
-// the flows (be1) and collectors that MainActivity's block (w80) joins while resumed.
+// the flows and collectors that MainActivity's block (w80) joins while resumed.
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Job
@@ -12,8 +13,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
-typealias gu3 = LifecycleStage
-typealias be1 = Flow
 
 object h7a {
     /**
@@ -21,7 +20,7 @@ object h7a {
      * [state], cancels it when it falls below, and returns once the lifecycle is destroyed.
      */
     @JvmStatic
-    fun b(owner: Lifecycle, state: gu3, block: Any, continuation: w91): Any? = suspendCall(continuation) {
+    fun b(owner: Lifecycle, state: LifecycleStage, block: Any, continuation: SuspendContinuation2): Any? = suspendCall(continuation) {
         val lifecycle = owner as ActivityLifecycleRegistry
         if (lifecycle.currentState != LifecycleStage.DESTROYED) coroutineScope {
             suspendCancellableCoroutine<Unit> { done ->
@@ -44,12 +43,12 @@ object h7a {
 }
 
 /** produceState's scope: a coroutine scope whose value is [state]'s. */
-class vh5(private val scope: rb1, @JvmField val state: MutableValue) : CoroutineScope {
+class vh5(private val scope: kotlinx.coroutines.CoroutineScope, @JvmField val state: MutableValue) : CoroutineScope {
     override val coroutineContext get() = scope.coroutineContext
 }
 
 /** Kind 5: collects [flow] into the produceState value, in [context] unless that is empty. */
-class hv(private val context: ib1, private val flow: Flow, private val scope: vh5, completion: w91?, kind: Byte) : SuspendBody() {
+class hv(private val context: CoroutineContext, private val flow: Flow, private val scope: vh5, completion: SuspendContinuation2?, kind: Byte) : SuspendBody() {
     override suspend fun run(receiver: Any?): Any? {
         if (context == EmptyCoroutineContext) flow.collectValues { scope.state.value = it }
         else withContext(context) { flow.collectValues { scope.state.value = it } }
@@ -59,8 +58,8 @@ class hv(private val context: ib1, private val flow: Flow, private val scope: vh
 
 /** Kind 2: collects each flow into its collector, side by side, until both end. */
 class w80(
-    private val first: be1, private val second: be1, private val onFirst: Collector, private val onSecond: Collector,
-    completion: w91?, kind: Byte,
+    private val first: Flow, private val second: Flow, private val onFirst: Collector, private val onSecond: Collector,
+    completion: SuspendContinuation2?, kind: Byte,
 ) : SuspendBody() {
     override suspend fun run(receiver: Any?): Any? {
         coroutineScope {

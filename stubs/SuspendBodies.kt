@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' Job lookup (co9.h, ig3),
+// Stands in for kotlinx.coroutines' Job lookup (co9.h),
 // Kotlin's KotlinNothingValueException (z01) and Ref.ObjectRef (qs5), and the merged suspend lambdas of
 // libraries, written here as suspend bodies (SuspendBody) under the names the Kotlin files use.
 package unnamed
@@ -6,8 +6,6 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 
-typealias ig3 = Job
-typealias ib1 = CoroutineContext
 
 /** A merged suspend lambda of a library: its body runs with the receiver it is invoked with. */
 abstract class SuspendBody : Function2<Any?, Any?, Any?> {

@@ -4,19 +4,18 @@ import java.net.URI
 import java.util.Locale
 
 /** The parameters of a data load under the name MultiVariantSuspendLambda uses: a thin alias. */
-typealias mh1 = RequestFlags
 
 /** A route to an entity by its id (a). */
 class o75(@JvmField val a: Any?)
 
 /** A data source: a loads an entity by id. */
 fun interface EntitySource {
-    fun a(params: mh1, id: Any?, continuation: w91): Any?
+    fun a(params: RequestFlags, id: Any?, continuation: SuspendContinuation2): Any?
 }
 
 /** The app's entity data as variant 8 loads it: the entity of an id, with the load's options. */
 class EntityDataSource(private val entities: RecordData) : EntitySource {
-    override fun a(params: mh1, id: Any?, continuation: w91): Any? =
+    override fun a(params: RequestFlags, id: Any?, continuation: SuspendContinuation2): Any? =
         oh1(DataLoads.dataOrNull(entities.findByGuid(DataLoadParams(params.defaults), id, continuation)))
 }
 
@@ -56,7 +55,7 @@ object nz9 {
 
 /** The country of a server: the one its host's top-level domain names, or null. */
 open class lo2 {
-    open fun a(url: ResourceUrl, continuation: w91): Any? {
+    open fun a(url: ResourceUrl, continuation: SuspendContinuation2): Any? {
         val host = URI(url.value).host ?: return null
         val code = host.substringAfterLast('.').uppercase()
         return if (code.length == 2 && code in Locale.getISOCountries()) Locale("", code).getDisplayCountry(Locale.ENGLISH) else null
@@ -73,8 +72,6 @@ object o9a {
     }
 }
 
-typealias qt1 = Flow
-typealias gy6 = MutableValue
 
 /** The latest value of a source, shared by its flow and the loads it starts (kind 4). */
 class sr(kind: Int) {
@@ -82,7 +79,7 @@ class sr(kind: Int) {
 }
 
 /** Kind 9: the source's values, each kept as the latest in [signal] before it goes on. */
-class cf2(private val source: qt1, private val signal: sr, kind: Byte) : Stream {
+class cf2(private val source: Flow, private val signal: sr, kind: Byte) : Stream {
     override suspend fun collect(collector: Collector) = source.collectValues {
         signal.value = it
         collector.emit(it)
@@ -91,12 +88,12 @@ class cf2(private val source: qt1, private val signal: sr, kind: Byte) : Stream 
 
 /** Loads the data of a value. */
 fun interface pe4 {
-    suspend fun a(value: Any?, params: mh1): Any?
+    suspend fun a(value: Any?, params: RequestFlags): Any?
 }
 
 /** ni's kind 3: loads the data of each value, puts it in [target] while the value is the latest, then runs [then] in a scope. */
 class LatestLoad(
-    private val loader: pe4, private val params: mh1, private val target: gy6, private val then: SuspendBody, private val signal: sr,
+    private val loader: pe4, private val params: RequestFlags, private val target: MutableValue, private val then: SuspendBody, private val signal: sr,
 ) : SuspendBody() {
     override suspend fun run(receiver: Any?): Any? {
         val data = loader.a(receiver, params)
@@ -108,5 +105,5 @@ class LatestLoad(
     }
 }
 
-fun ni(loader: pe4, params: mh1, target: gy6, then: ve2, signal: sr, completion: w91?, kind: Byte): Function2<Any?, Any?, Any?> =
+fun ni(loader: pe4, params: RequestFlags, target: MutableValue, then: ve2, signal: sr, completion: SuspendContinuation2?, kind: Byte): Function2<Any?, Any?, Any?> =
     LatestLoad(loader, params, target, then, signal)

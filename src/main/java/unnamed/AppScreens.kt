@@ -132,9 +132,9 @@ class MethodReference(arity: Int, receiver: Any?, owner: Class<*>, name: String,
 }
 
 /** The screens' load tasks launched in their view model's scope (4 edit entry, 5 add entry, 12 list): the screen reads its data. */
-class ViewModelTask(private val viewModel: ScreenViewModel, completion: w91?, private val kind: Int) : p77(2, completion), Function2<Any?, Any?, Any?> {
-    override fun n(value: Any?, completion: Any?) = (q(completion as w91, value) as ViewModelTask).s(Unit)
-    override fun q(completion: w91, value: Any?): w91 = ViewModelTask(viewModel, completion, kind)
+class ViewModelTask(private val viewModel: ScreenViewModel, completion: SuspendContinuation2?, private val kind: Int) : p77(2, completion), Function2<Any?, Any?, Any?> {
+    override fun n(value: Any?, completion: Any?) = (q(completion as SuspendContinuation2, value) as ViewModelTask).s(Unit)
+    override fun q(completion: SuspendContinuation2, value: Any?): SuspendContinuation2 = ViewModelTask(viewModel, completion, kind)
     override fun s(result: Any?): Any? {
         a9a.d(result)
         viewModel.load()

@@ -112,7 +112,7 @@ class EventHolder(@JvmField var pending: Any?)
 class Refresher(@JvmField val owner: ScreenViewModel) {
     fun refresh() = owner.load()
 
-    fun refresh(continuation: w91): Any? = refresh()
+    fun refresh(continuation: SuspendContinuation2): Any? = refresh()
 }
 
 typealias Action = Runnable

@@ -5,13 +5,15 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import java.util.ArrayList
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 /**
  * Several coroutine bodies merged into one class: [caseId] selects the body that runs and
  * [target] is the object that body works on.
  */
 class CoroutineTask(
         @JvmField val target: Any,
-        completion: w91?,
+        completion: SuspendContinuation2?,
         @JvmField val caseId: Byte
 ) : p77(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -28,47 +30,47 @@ class CoroutineTask(
      * Unit.
      */
     override fun n(arg: Any?, completion: Any?): Any? =
-    with (completion as w91) { when (caseId.toInt()) {
+    with (completion as SuspendContinuation2) { when (caseId.toInt()) {
         // q gives a new task of the same case with started false, and that task, not this one,
         // runs the body.
-        0 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
-        1 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
-        2 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
-        3 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
-        4 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
-        5 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
-        6 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
-        7 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
-        8 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
-        9 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        0 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
+        1 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
+        2 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
+        3 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
+        4 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
+        5 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
+        6 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
+        7 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
+        8 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
+        9 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
         10 -> {
             val position = arg as Offset
             CoroutineTask(target as lm6, this, 10).s(Unit)
         }
-        11 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
-        12 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
-        13 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
-        14 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
-        15 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
-        16 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
-        17 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
-        18 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
-        19 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        11 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
+        12 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
+        13 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
+        14 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
+        15 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
+        16 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
+        17 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
+        18 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
+        19 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
         20 -> {
             val enabled = arg as Boolean
             (q(this, enabled) as CoroutineTask).s(Unit)
             Unit
         }
-        21 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
-        22 -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
-        else -> (q(this, arg as rb1) as CoroutineTask).s(Unit)
+        21 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
+        22 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
+        else -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
     }}
 
     /**
      * Any caseId outside 0 to 22 falls through to body 23. The id must match the runtime type of
      * target, or the cast throws ClassCastException.
      */
-    override fun q(completion: w91, value: Any?): w91 =
+    override fun q(completion: SuspendContinuation2, value: Any?): SuspendContinuation2 =
     when (caseId.toInt()) {
         0 -> CoroutineTask(target as EventsViewModel, completion, 0)
         1 -> CoroutineTask(target as StatusViewModel, completion, 1)
@@ -425,7 +427,7 @@ class CoroutineTask(
                 return if (!started) {
                     a9a.d(result)
                     started = true
-                    val ref = ab4()
+                    val ref = Ref.IntRef()
                     val outcome = counter.source.changes().b(RefCollectorLambda(ref, counter, 8), this)
                     if (outcome === suspended) return suspended
                     unit
@@ -455,7 +457,7 @@ class CoroutineTask(
                 val suspended = COROUTINE_SUSPENDED
                 if (!started) {
                     a9a.d(result)
-                    val ref = os5()
+                    val ref = Ref.ObjectRef<Any?>()
                     val updates = model.source.updates()
                     val collector = RefCollectorLambda(ref, model, 25)
                     started = true

@@ -5,7 +5,10 @@ import android.util.Log
 import io.github.aakira.napier.Napier
 import java.nio.charset.Charset
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.serialization.KSerializer
 import world.respect.MainActivity
 
@@ -30,7 +33,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       arg2: Any?,
       arg3: Any?,
       arg4: Any?,
-      completion: w91?,
+      completion: SuspendContinuation2?,
       variant: Byte) : super(2, completion) {
     this.variant = variant
     this.arg0 = arg0
@@ -40,7 +43,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
     this.arg4 = arg4
   }
 
-  constructor(arg2: Any?, arg3: Any?, arg4: Any?, completion: w91?, variant: Byte) : super(2, completion) {
+  constructor(arg2: Any?, arg3: Any?, arg4: Any?, completion: SuspendContinuation2?, variant: Byte) : super(2, completion) {
     this.variant = variant
     this.arg2 = arg2
     this.arg3 = arg3
@@ -52,7 +55,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       arg2: Any?,
       arg3: Any?,
       arg4: Any?,
-      completion: w91?,
+      completion: SuspendContinuation2?,
       variant: Byte) : super(2, completion) {
     this.variant = variant
     this.arg1 = arg1
@@ -64,7 +67,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
   /**
    * Used only for variant 8. arg0 to arg2 start null and later keep state across the suspension.
    */
-  constructor(model: w75, request: o75, completion: w91?) : super(2, completion) {
+  constructor(model: w75, request: o75, completion: SuspendContinuation2?) : super(2, completion) {
     this.variant = 8
     this.arg3 = model
     this.arg4 = request
@@ -73,7 +76,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
   override fun n(p1: Any?, p2: Any?): Any? {
     // Each call runs on a fresh copy from q, so the invoked flag and saved fields of this instance
     // are never changed.
-    val lambda = q(p2 as w91, p1) as MultiVariantSuspendLambda
+    val lambda = q(p2 as SuspendContinuation2, p1) as MultiVariantSuspendLambda
     if (variant == 0.toByte()) {
       // variant 0 only ever suspends or throws
       lambda.s(Unit)
@@ -87,7 +90,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
    * 9, 12 and 15 copy arg0 and ignore the receiver. 10, 11 and 14 start with arg1 null, and 11
    * also with arg0 null, because those fields keep state across a suspension.
    */
-  override fun q(completion: w91, receiver: Any?): w91 {
+  override fun q(completion: SuspendContinuation2, receiver: Any?): SuspendContinuation2 {
     when (variant) {
       0.toByte() -> {
         val lambda = MultiVariantSuspendLambda(arg1, arg2, arg3, arg4, completion, 0.toByte())
@@ -180,7 +183,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           }
         } else {
           a9a.d(result)
-          val scope = arg0 as rb1
+          val scope = arg0 as CoroutineScope
           val view = host.X
           val tracker = qa3(view)
           val session = nt3(host.X, he(arg4 as gt3), tracker)
@@ -253,14 +256,14 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           // non-empty text the previous character is used, so offset 5 in a text of length 5 gives
           // layout.b(4). For offset 0 in empty text, a rectangle 1 wide is built whose height is
           // the low 32 bits of size.
-          val bounds: gs5 =
+          val bounds: LayoutRect =
               if (offset < layout.a.a.Y.length) {
                 layout.b(offset)
               } else if (offset != 0) {
                 layout.b(offset - 1)
               } else {
                 val size = rc7.b(layoutInput.d as hf7, layoutInput.e as DensityConverter, layoutInput.f as xh2)
-                gs5(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                LayoutRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
               }
           if (requester.a(bounds, this) == suspended) {
             return suspended
@@ -277,8 +280,8 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           a9a.d(result)
           val scope = arg0 as vh5
           val lifecycle = arg1 as Lifecycle
-          val state = arg2 as gu3
-          val block = hv(arg3 as ib1, arg4 as oe2, scope, null, 5.toByte())
+          val state = arg2 as LifecycleStage
+          val block = hv(arg3 as CoroutineContext, arg4 as Stream, scope, null, 5.toByte())
           invoked = true
           if (h7a.b(lifecycle, state, block, this) == suspended) {
             return suspended
@@ -293,7 +296,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           a9a.d(result)
         } else {
           a9a.d(result)
-          val scope = arg0 as rb1
+          val scope = arg0 as CoroutineScope
           val context = Y
           val block = zw2(context, scope, arg2 as bx2, arg3 as Function2<Any?, Any?, Any?>, arg4 as SnapshotState, null)
           invoked = true
@@ -312,7 +315,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         } else {
           a9a.d(result)
           val writer = arg1 as xl3
-          val content = arg2 as oe2
+          val content = arg2 as Stream
           val typeInfo = arg3 as KSerializer<*>
           val charset = arg4 as Charset
           // The channel is dropped from arg0 before suspending; the resume path does not read it.
@@ -332,8 +335,8 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         } else {
           a9a.d(result)
           val lifecycle = (arg0 as MainActivity).lifecycleRegistry
-          val state = gu3.RESUMED
-          val block = w80(arg1 as be1, arg2 as be1, arg3 as Collector, arg4 as Collector, null, 2.toByte())
+          val state = LifecycleStage.RESUMED
+          val block = w80(arg1 as Flow, arg2 as Flow, arg3 as Collector, arg4 as Collector, null, 2.toByte())
           invoked = true
           if (h7a.b(lifecycle, state, block, this) == suspended) {
             return suspended
@@ -359,7 +362,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           }
         } else {
           a9a.d(result)
-          val flow = arg0 as oe2
+          val flow = arg0 as Stream
           // With more than one item, the animation restarts at 0 and listState receives both
           // current and the second-to-last item. With one item or none, current stays null.
           if ((items.getValue() as List<*>).size > 1) {
@@ -420,7 +423,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           key = model.n0
           frameState = model.d0
           val repository = (model.j0.getValue() as hf6).f()
-          val options = mh1(7)
+          val options = RequestFlags(7)
           val id = (arg4 as o75).a
           // owner, key and frameState are saved in arg0 to arg2 because the resume path reads them
           // from there instead of from the model.
@@ -453,12 +456,12 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
 
       10.toByte() -> {
         val suspended = COROUTINE_SUSPENDED
-        val job: ig3
+        val job: Job
         val unregister: eb1
         var error: Throwable? = null
         if (!invoked) {
           a9a.d(result)
-          job = co9.h((arg0 as rb1).e())
+          job = co9.h((arg0 as CoroutineScope).e())
           val recomposer = arg2 as as5
           // These checks run before the observer is registered and before the try, so a throw here
           // leaves no observer to unregister. A close cause is reported before the shutdown and
@@ -535,7 +538,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           }
         } else {
           unregister = arg1 as eb1
-          job = arg0 as ig3
+          job = arg0 as Job
           try {
             a9a.d(result)
           } catch (e: Throwable) {
@@ -625,9 +628,9 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           a9a.d(result)
           // Both blocks share the same signal instance.
           val signal = sr(4)
-          val source = arg0 as qt1
+          val source = arg0 as Flow
           val first = cf2(source, signal, 9.toByte())
-          val second = ni(arg1 as pe4, arg2 as mh1, arg3 as gy6, arg4 as ve2, signal, null, 3.toByte())
+          val second = ni(arg1 as pe4, arg2 as RequestFlags, arg3 as MutableValue, arg4 as ve2, signal, null, 3.toByte())
           invoked = true
           if (t99.a(first, second, this) == suspended) {
             return suspended
@@ -642,8 +645,8 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           a9a.d(result)
         } else {
           a9a.d(result)
-          val scope = arg0 as rb1
-          val target = arg1 as zd5
+          val scope = arg0 as CoroutineScope
+          val target = arg1 as y77
           val block = cw1(scope, arg2 as ed7, arg3 as ah, arg4 as cg5, null)
           invoked = true
           if (ac9.c(target, block, this) == suspended) {

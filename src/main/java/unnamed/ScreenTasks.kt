@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Supplier
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -272,8 +273,8 @@ class StateCollectorLambda(@JvmField val owner: Any, @JvmField val id: Int) : Co
 class RefCollectorLambda(@JvmField val ref: Any, @JvmField val owner: Any, @JvmField val id: Int) : Collector {
     override suspend fun emit(value: Any?) {
         if (id == 8) {
-            (owner as ChangeCounter).count = ++(ref as ab4).element
-        } else if ((ref as os5).element != value) {
+            (owner as ChangeCounter).count = ++(ref as Ref.IntRef).element
+        } else if ((ref as Ref.ObjectRef<Any?>).element != value) {
             ref.element = value
             (owner as SyncViewModel).mutableUiState.flow.value = value
         }

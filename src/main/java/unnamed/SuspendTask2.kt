@@ -13,20 +13,22 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.net.ServerSocket
 import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 
 /** Suspend lambda whose body is chosen by [taskId]; [payload] is the object the body works on. */
 class SuspendTask2(
     val payload: Any?,
-    continuation: w91?,
+    continuation: SuspendContinuation2?,
     val taskId: Byte,
 ) : p77(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
      * Delegates to the primary constructor with the first two arguments swapped.
      */
-    constructor(continuation: w91?, payload: Any?, taskId: Byte) : this(payload, continuation, taskId)
+    constructor(continuation: SuspendContinuation2?, payload: Any?, taskId: Byte) : this(payload, continuation, taskId)
 
     /**
      * Runs the body for this taskId on a fresh instance from q. Ids 7, 8, 12 and 16 return what s
@@ -35,16 +37,16 @@ class SuspendTask2(
     override fun n(p1: Any?, p2: Any?): Any? {
         when (taskId) {
             4.toByte() -> {
-                (q(p2 as w91, p1 as q71) as SuspendTask2).s(Unit)
+                (q(p2 as SuspendContinuation2, p1 as q71) as SuspendTask2).s(Unit)
                 return Unit
             }
-            7.toByte(), 8.toByte(), 12.toByte(), 16.toByte() -> return (q(p2 as w91, p1 as rb1) as SuspendTask2).s(Unit)
+            7.toByte(), 8.toByte(), 12.toByte(), 16.toByte() -> return (q(p2 as SuspendContinuation2, p1 as CoroutineScope) as SuspendTask2).s(Unit)
             17.toByte() -> {
-                (q(p2 as w91, p1 as Unit) as SuspendTask2).s(Unit)
+                (q(p2 as SuspendContinuation2, p1 as Unit) as SuspendTask2).s(Unit)
                 return Unit
             }
             else -> {
-                (q(p2 as w91, p1 as rb1) as SuspendTask2).s(Unit)
+                (q(p2 as SuspendContinuation2, p1 as CoroutineScope) as SuspendTask2).s(Unit)
                 return Unit
             }
         }
@@ -55,7 +57,7 @@ class SuspendTask2(
      * value. Each payload is cast to the type its branch in s expects, so a wrong payload fails
      * here with ClassCastException. Any id without its own branch becomes 25.
      */
-    override fun q(completion: w91, value: Any?): w91 {
+    override fun q(completion: SuspendContinuation2, value: Any?): SuspendContinuation2 {
         return when (taskId) {
             0.toByte() -> SuspendTask2(payload as NanoHttpdXapi, completion, 0)
             1.toByte() -> SuspendTask2(payload as ReleaseHandle?, completion, 1)
@@ -553,7 +555,7 @@ class SuspendTask2(
                     if (((camera.j.value as yo6).e.value as vo6).c()) {
                         val surfaceManager = camera.i.value as uu7
                         val sessionAdapter = camera.j.value as yo6
-                        val setup: vg3 = synchronized(surfaceManager.e) {
+                        val setup: Deferred<*> = synchronized(surfaceManager.e) {
                             // Setup may run at most once. A second call, a call after stopping (i
                             // set), or a set h all throw IllegalStateException while holding
                             // surfaceManager.e.

@@ -77,7 +77,7 @@ object eq9 {
 
 /** The app's statement store as xAPI posts reach it: post (e, or handle as a Service) stores the statements and answers with their ids. */
 class XapiStatements(@JvmField val store: StatementStore) : unnamed.Service {
-    fun e(statements: List<*>, continuation: w91): Any? = handle(statements, continuation)
+    fun e(statements: List<*>, continuation: SuspendContinuation2): Any? = handle(statements, continuation)
 
     override fun handle(request: ServiceRequest?, continuation: Any?): Any? = oh1(post(request!!.map { it as fd8 }))
 

@@ -76,13 +76,13 @@ class MultiVariantSuspendLambdaTest {
             override fun performLog(priority: LogLevel, tag: String?, throwable: Throwable?, message: String?) { warnings.add(message) }
         }
         Napier.base(log)
-        run(mv(object : lo2() { override fun a(url: ResourceUrl, continuation: w91): Any? = "Atlantis" }, ResourceUrl("https://a.b"), flag, 11))
+        run(mv(object : lo2() { override fun a(url: ResourceUrl, continuation: SuspendContinuation2): Any? = "Atlantis" }, ResourceUrl("https://a.b"), flag, 11))
         Napier.takeLogarithm(log)
         assertNull(flag.value)
         assertEquals(listOf("CountryFlag: could not get country for https://a.b"), warnings)
         val latest = SnapshotState(null)
         val after = ArrayList<Any?>()
-        run(mv(flow(1, 2), pe4 { v, _ -> "data $v" }, mh1(7), latest, ve2({ _, c -> after.add(c) }, object : nh {}, null, 23), 12))
+        run(mv(flow(1, 2), pe4 { v, _ -> "data $v" }, RequestFlags(7), latest, ve2({ _, c -> after.add(c) }, object : nh {}, null, 23), 12))
         assertEquals("data 2", latest.value)
         assertTrue(after.isNotEmpty())
     }
