@@ -144,7 +144,7 @@ class yy6(private val adapter: yo6, private val error: hp1, completion: SuspendC
     override fun n(value: Any?, completion: Any?) = (q(completion as SuspendContinuation2, value) as yy6).s(Unit)
     override fun q(completion: SuspendContinuation2, value: Any?): SuspendContinuation2 = yy6(adapter, error, completion)
     override fun s(result: Any?): Any? {
-        a9a.d(result)
+        ResultChecks.throwOnFailure(result)
         val config = adapter.f.value as wo6
         config.f?.a(config)
         return Unit
@@ -159,7 +159,7 @@ class ni(
     override fun n(value: Any?, completion: Any?) = (q(completion as SuspendContinuation2, value) as ni).s(Unit)
     override fun q(completion: SuspendContinuation2, value: Any?): SuspendContinuation2 = ni(adapter, manager, surfaces, streams, graph, completion, kind)
     override fun s(result: Any?): Any? {
-        a9a.d(result)
+        ResultChecks.throwOnFailure(result)
         synchronized(graph.d0.q) {
             for (surface in surfaces) graph.d0.surfaces[streams[surface] as j07] = surface as ip1
         }

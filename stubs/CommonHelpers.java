@@ -1,7 +1,7 @@
 // Stands in for the Kotlin helpers that R8 outlined into shared holders: the hashCode steps and
 // toString builders of data classes, the throws of require(), check() and next(), and the
 // generated resource accessors' item-set helper (ResourceItems.of). The other holder names
-// (Formatter, Failures, Checks, zy1, CheckHelpers …) are thin aliases of this one.
+// (Formatter, Failures, Checks, CheckHelpers …) are thin aliases of this one.
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -120,7 +120,7 @@ public class CommonHelpers {
         throw new NoSuchElementException();
     }
 
-    // error()'s throw: with the message (CheckHelpers.q), or a prefix and the value it names (zy1.C).
+    // error()'s throw: with the message (CheckHelpers.q), or a prefix and the value it names (CommonHelpers.C).
     public static void q(String message) {
         illegalState(message);
     }

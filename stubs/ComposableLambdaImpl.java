@@ -1,5 +1,5 @@
 // Stands in for Compose's ComposableLambdaImpl: a composable lambda run in its own restart group; when
-// a remembered one gets a new block, the scopes that ran it compose again. Its aliases (c21,
+// a remembered one gets a new block, the scopes that ran it compose again. Its aliases (ComposableLambdaImpl,
 // LambdaInstance, LayoutState, KeyedComposable, ComposableBlock) are thin subclasses.
 package unnamed;
 

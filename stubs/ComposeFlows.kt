@@ -15,7 +15,7 @@ class SingleValueFlow(@JvmField val value: Any?, @JvmField val kind: Byte) : Dat
     override suspend fun collect(collector: FlowCollector<Any?>) = collector.emit(value)
 }
 
-class ObservedState(initial: Any?) : l15(initial, BuiltInPolicy.STRUCTURAL)
+class ObservedState(initial: Any?) : ParcelableMutableState(initial, BuiltInPolicy.STRUCTURAL)
 
 object StateHelpers {
     @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)

@@ -109,7 +109,7 @@ class sp0(private val state: mt3, private val service: ce7, manager: od7?, priva
 }
 
 /** Kind 12: reads the state. */
-class zg(private val state: dy6, kind: Byte) : () -> Any? {
+class zg(private val state: ReadableValue, kind: Byte) : () -> Any? {
     override fun invoke(): Any? = state.value
 }
 

@@ -19,7 +19,7 @@ public final class ContextMenuContentRestart implements ComposableContent {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        host.renderContent(content, (ComposerBase) composer, m6a.b(this.changed | 1));
+        host.renderContent(content, (ComposerBase) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public class DerivedState {
-    public static vq1 b(Function0<?> calculation) {
+    public static ReadableValue b(Function0<?> calculation) {
         return calculation::invoke;
     }
 }

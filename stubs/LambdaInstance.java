@@ -1,7 +1,7 @@
 // Stands in for Compose's ComposableLambdaImpl, under the name some files use.
 package unnamed;
 
-public class LambdaInstance extends c21 {
+public class LambdaInstance extends ComposableLambdaImpl {
     public LambdaInstance(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -93,7 +93,7 @@ class e31(entries: List<md4>) {
 }
 
 /** Kind 7: each back event marks the predictive back in progress and sets its progress. */
-class r9(private val entries: dy6, private val inPredictiveBack: SnapshotState, private val progress: h15, kind: Byte) : Collector {
+class r9(private val entries: ReadableValue, private val inPredictiveBack: SnapshotState, private val progress: h15, kind: Byte) : Collector {
     override suspend fun emit(value: Any?) {
         inPredictiveBack.value = true
         progress.h((value as BackEventData).progress)

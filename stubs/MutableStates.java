@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class MutableStates {
-    public static l15 b(Object value) {
-        return new l15(value, SharedSingletons.REFERENTIAL_POLICY);
+    public static ParcelableMutableState b(Object value) {
+        return new ParcelableMutableState(value, SharedSingletons.REFERENTIAL_POLICY);
     }
 }

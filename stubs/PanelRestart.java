@@ -39,7 +39,7 @@ public final class PanelRestart implements ComposableContent {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.renderPanel(value, m6a.b(this.changed | 1), defaults, shape, style, content, (UiComposer) composer, modifier, gestureHandler, insets, placement, state, controller, motion, active);
+        ComposeHelpers.renderPanel(value, ChangedFlags.update(this.changed | 1), defaults, shape, style, content, (UiComposer) composer, modifier, gestureHandler, insets, placement, state, controller, motion, active);
         return Unit.INSTANCE;
     }
 }

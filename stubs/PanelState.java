@@ -3,7 +3,7 @@
 package unnamed;
 
 public class PanelState {
-    private final l15 currentPage;
+    private final ParcelableMutableState currentPage;
     public final int pageCount;
 
     public PanelState() {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ProtobufArrayList extends BaseProtoList implements t39 {
+public final class ProtobufArrayList extends BaseProtoList implements MutableProtoList {
     public static final ProtobufArrayList c0 = new ProtobufArrayList(new ArrayList<>(), false);
     private final ArrayList<Object> items;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 public class Resources {
-    public static o05 painterResource(int id, Composer composer) {
+    public static Painter painterResource(int id, Composer composer) {
         Context context = (Context) composer.consume(ic.b);
         boolean changed = composer.changed(id);
         Object painter = composer.rememberedValue();
@@ -14,11 +14,11 @@ public class Resources {
             painter = new DrawablePainter(context.getResources().getDrawable(id, context.getTheme()));
             composer.updateRememberedValue(painter);
         }
-        return (o05) painter;
+        return (Painter) painter;
     }
 
     /** Paints a drawable at the size of the area it is drawn into. */
-    public static final class DrawablePainter extends o05 {
+    public static final class DrawablePainter extends Painter {
         public final Drawable drawable;
 
         DrawablePainter(Drawable drawable) {

@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ScaffoldBodyLambda implements ComposableContent {
-    public final c21 content;
+    public final ComposableLambdaImpl content;
     public final MutablePaddingValues padding;
     public final byte kind;
 
-    public ScaffoldBodyLambda(c21 content, MutablePaddingValues padding, byte kind) {
+    public ScaffoldBodyLambda(ComposableLambdaImpl content, MutablePaddingValues padding, byte kind) {
         this.content = content;
         this.padding = padding;
         this.kind = kind;

@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ScaffoldSlotLambdas implements ComposableContent {
-    public final c21 slot;
+    public final ComposableLambdaImpl slot;
     public final byte kind;
 
-    public ScaffoldSlotLambdas(c21 slot, byte kind) {
+    public ScaffoldSlotLambdas(ComposableLambdaImpl slot, byte kind) {
         this.slot = slot;
         this.kind = kind;
     }

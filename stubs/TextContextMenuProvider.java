@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TextContextMenuProvider {
-    Object collectInto(wb7 dataProvider, p77 continuation);
+    Object collectInto(TextContextMenuDataProvider dataProvider, p77 continuation);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class j2a extends Resources {
-    public static o05 c(int id, ComposerBase composer) {
+    public static Painter c(int id, ComposerBase composer) {
         return painterResource(id, composer);
     }
 }

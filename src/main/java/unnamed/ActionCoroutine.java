@@ -392,7 +392,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
             switch (this.label) {
                 case 0:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         Callback callback = (Callback) this.receiver;
                         ReadableValue value = (MutableValue) this.argument;
                         List defaults = DefaultEntries.list;
@@ -404,7 +404,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                 case 1:
                     {
                         Store store = (Store) this.receiver;
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         AtomicState state = ((ListViewModel) this.argument).state;
                         Object value;
                         // Compare-and-set retry. The mapped copy is rebuilt from the freshly read
@@ -417,7 +417,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                 case 2:
                     {
                         Store store = (Store) this.receiver;
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         SearchViewModel viewModel = (SearchViewModel) this.argument;
                         String selectedUrl = viewModel.arguments.item.url;
                         Listing listing = (Listing) StoreOps.getOrNull(store);
@@ -456,7 +456,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                 case 3:
                     {
                         Store store = (Store) this.receiver;
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         AtomicState state = ((SettingsViewModel) this.argument).state;
                         Object value;
                         // The whole store replaces the settings field; retries re-copy it onto the
@@ -465,12 +465,12 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         return Unit.INSTANCE;
                     }
                 case 4:
-                    ResultSupport.throwOnFailure(result);
+                    ResultChecks.throwOnFailure(result);
                     ((Repository) this.receiver).handle(((Message) this.argument).content);
                     return Unit.INSTANCE;
                 case 5:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         // Handlers run in iteration order. An exception from one stops the
                         // remaining handlers and leaves this action.
                         Iterator iterator = ((MessageNotifier) this.receiver).handlers.iterator();
@@ -481,7 +481,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     }
                 case 6:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         Disposable disposable = (Disposable) this.receiver;
                         // Both values may be null and are skipped independently. Disposal always
                         // runs before finish.
@@ -495,7 +495,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         return Unit.INSTANCE;
                     }
                 case 7:
-                    ResultSupport.throwOnFailure(result);
+                    ResultChecks.throwOnFailure(result);
                     // The resolver's result is the action's result, and `invoke2` returns it for
                     // this label.
                     return ((LinkHandler) this.receiver).resolve((String) this.argument);
@@ -503,7 +503,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     {
                         kotlin.Unit unit = Unit.INSTANCE;
                         ResultItem item = (ResultItem) this.argument;
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         ResultViewModel viewModel = (ResultViewModel) this.receiver;
                         AtomicState state = viewModel.state;
                         ResultSource source = viewModel.source;
@@ -529,14 +529,14 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                 case 9:
                     {
                         Object owner = this.receiver;
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         // True when an owner was supplied or the handle is active. Otherwise
                         // false, since `n` is still 0 here.
                         return owner != null || ((OwnerHandle) this.argument).isActive() ? true : n != 0;
                     }
                 case 10:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         ConcurrentLoader worker = (ConcurrentLoader) this.argument;
                         // The previous task is taken out of the slot before the new one is
@@ -560,7 +560,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     }
                 case 11:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         String name = ((FileRecord) this.receiver).name;
                         // The whole file is read into memory. A read failure leaves through the
                         // outer catch unwrapped.
@@ -570,7 +570,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                 case 12:
                     {
                         CoroutineScope scope = (CoroutineScope) this.receiver;
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         ScopeContext context = scope.context();
                         Provider2 provider = (Provider2) this.argument;
                         try {
@@ -617,7 +617,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     }
                 case 13:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         Uri.Builder builder = new Uri.Builder().scheme("mailto");
                         MailContent mail = (MailContent) this.receiver;
                         String address = mail.address;
@@ -656,7 +656,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         return Unit.INSTANCE;
                     }
                 case 14:
-                    ResultSupport.throwOnFailure(result);
+                    ResultChecks.throwOnFailure(result);
                     // Any failure here, including the lack of an SMS app, is swallowed, and the
                     // action completes normally. No recipient is set.
                     try {
@@ -668,7 +668,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     } catch (Throwable e) {}
                     return Unit.INSTANCE;
                 case 15:
-                    ResultSupport.throwOnFailure(result);
+                    ResultChecks.throwOnFailure(result);
                     try {
                         Intent intent = new Intent("android.intent.action.SEND");
                         String text = (String) this.argument;
@@ -685,7 +685,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     return Unit.INSTANCE;
                 case 16:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         LifecycleHost host = (LifecycleHost) this.argument;
                         ActivityLifecycleRegistry lifecycle = host.lifecycle;
@@ -700,7 +700,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     }
                 case 17:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         Iterable specs = (List) this.argument;
                         StreamConfigBuilder builder = new StreamConfigBuilder();
                         for (OutputSpec spec : (Iterable<OutputSpec>) specs) {
@@ -713,7 +713,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                 case 18:
                     {
                         CoroutineScope scope = (CoroutineScope) this.receiver;
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         Coordinator coordinator = (Coordinator) this.argument;
                         // Both coordinator tasks are launched side by side in the same scope, and
                         // this action does not wait for either.
@@ -722,7 +722,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         return Unit.INSTANCE;
                     }
                 case 19:
-                    ResultSupport.throwOnFailure(result);
+                    ResultChecks.throwOnFailure(result);
                     // A missing browser is printed and swallowed. A malformed or null url, or any
                     // other exception, still leaves the action.
                     try {
@@ -739,7 +739,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     {
                         CameraCallback callback = (CameraCallback) this.argument;
                         CameraPresenter presenter = (CameraPresenter) this.receiver;
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         try {
                             // `n` starts at 0 from the shared defaults and serves as the index
                             // into the id list.
@@ -776,7 +776,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     }
                 case 21:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         Object item = this.receiver;
                         ProcessingQueue queue = (ProcessingQueue) this.argument;
                         ItemDeque pending = (ItemDeque) queue.buffer;
@@ -798,7 +798,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                 case 22:
                     {
                         Store store = (Store) this.receiver;
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         AtomicState state = ((FilteredEntriesViewModel) this.argument).state;
                         Object current;
                         Store mapped;
@@ -813,7 +813,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     }
                 case 23:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         SettingsPresenter presenter = (SettingsPresenter) this.receiver;
                         AtomicState state = presenter.state;
                         SettingsEvent event = (SettingsEvent) this.argument;
@@ -833,7 +833,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     }
                 case 24:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         // Looks up the caller's dispatcher, so the block and the wait below run on
                         // it.
                         ContextElement element = ((CoroutineScope) this.receiver).context().get(ContextKeys.DISPATCHER);
@@ -866,7 +866,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     }
                 case 25:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         Toggle toggle = (Toggle) this.receiver;
                         // Only an open sheet is hidden and the flag set to true. Any other state
                         // leaves both untouched.
@@ -878,7 +878,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     }
                 case 26:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         PresenterState presenter = (PresenterState) this.receiver;
                         // The query is stored before the UI state is copied, so observers of the
                         // new state already see the new query.
@@ -890,7 +890,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     }
                 case 27:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         ReadableValue error = (MutableValue) this.argument;
                         // Nothing is sent while the error holder is empty. Otherwise the throwable
                         // is wrapped in a new `Exception` and delivered through the callback held
@@ -904,7 +904,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         return Unit.INSTANCE;
                     }
                 case 28:
-                    ResultSupport.throwOnFailure(result);
+                    ResultChecks.throwOnFailure(result);
                     // An empty set leaves the controller untouched and skips `applySettings`.
                     if (!((Set) this.receiver).isEmpty()) {
                         Collection specs = (Set) this.receiver;
@@ -950,7 +950,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     return Unit.INSTANCE;
                 default:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultChecks.throwOnFailure(result);
                         CameraController controller = (CameraController) this.receiver;
                         long requestId = ((CameraRequest) this.argument).sessionId;
                         Integer one = 1;

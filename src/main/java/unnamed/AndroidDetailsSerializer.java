@@ -107,7 +107,7 @@ public final class AndroidDetailsSerializer implements GeneratedSerializer<Objec
 		output.encodeStringElement(serialDescriptor, 0, packageId);
 
 		// optional fields are written only when forced or different from their defaults
-		if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(stores, z12.X)) {
+		if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(stores, EmptyItems.INSTANCE)) {
 			output.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) fieldSerializers[1].getValue(), stores);
 		}
 

@@ -136,7 +136,7 @@ class ViewModelTask(private val viewModel: ScreenViewModel, completion: SuspendC
     override fun n(value: Any?, completion: Any?) = (q(completion as SuspendContinuation2, value) as ViewModelTask).s(Unit)
     override fun q(completion: SuspendContinuation2, value: Any?): SuspendContinuation2 = ViewModelTask(viewModel, completion, kind)
     override fun s(result: Any?): Any? {
-        a9a.d(result)
+        ResultChecks.throwOnFailure(result)
         viewModel.load()
         return Unit
     }

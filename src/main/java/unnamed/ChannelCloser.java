@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ChannelCloser implements CloseableResource {
     public final MessageChannel channel;
-    public final ChannelOwner wrapped;
+    public final TextContextMenuDataProvider wrapped;
 
-    public ChannelCloser(ChannelOwner channelOwner) {
+    public ChannelCloser(TextContextMenuDataProvider channelOwner) {
         this.wrapped = channelOwner;
         this.channel = ChannelFactory.Channel$default(0, null, null, 7);
     }

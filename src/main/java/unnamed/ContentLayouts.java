@@ -56,15 +56,15 @@ public abstract class ContentLayouts {
         // When this returns false, the body is skipped through R, and earlier output is reused.
         if ($composer.O($dirty & 1, ($dirty & 38347923) != 38347922)) {
 
-            ComposeModifier linkModifier = ModifierExtension.c(st6.c(ModifierCompanion.b, 1.0F)).e(new CombinedClickableElement(leading, overlay, null, true));
+            ComposeModifier linkModifier = ModifierExtension.c(SizeModifiers.fillMaxWidth(ModifierCompanion.b, 1.0F)).e(new CombinedClickableElement(leading, overlay, null, true));
 
-            c21 tonalElevation = null;
+            ComposableLambdaImpl tonalElevation = null;
 
             // Both branches open and close a group with different keys, so group nesting stays
             // balanced. tonalElevation is built only when selected; otherwise it stays null.
             if (selected) {
                 $composer.X(-1134989201);
-                tonalElevation = ft8.f(541256675, new IconBlock((byte) 1, isLoading), $composer);
+                tonalElevation = ComposableLambdas.remember(541256675, new IconBlock((byte) 1, isLoading), $composer);
                 $composer.p(false);
 
             } else {
@@ -72,9 +72,9 @@ public abstract class ContentLayouts {
                 $composer.p(false);
             }
 
-            ListItem.a(ft8.f(508682762, new TextBlock(title, (byte) 7), $composer), linkModifier,
-                    ft8.f(997639821, new LabelBlock(label, actions, opacity, (byte) 23), $composer),
-                    ft8.f(-271030258, new TextBlock(subtitle, (byte) 0), $composer), tonalElevation, null, $composer,
+            ListItem.a(ComposableLambdas.remember(508682762, new TextBlock(title, (byte) 7), $composer), linkModifier,
+                    ComposableLambdas.remember(997639821, new LabelBlock(label, actions, opacity, (byte) 23), $composer),
+                    ComposableLambdas.remember(-271030258, new TextBlock(subtitle, (byte) 0), $composer), tonalElevation, null, $composer,
                     27654, 452);
 
         } else {

@@ -22,7 +22,7 @@ public final class ContentRestart implements ComposableContent {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.renderContent(item, actions, loadFn, clickFn, (UiComposer) composer, m6a.b(this.changed | 1));
+        ComposeHelpers.renderContent(item, actions, loadFn, clickFn, (UiComposer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -121,14 +121,14 @@ class CoroutineTask(
                 // takes the other branch. If the call returns without suspending, the body
                 // finishes at once.
                 if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     val events = model.source.events
                     val collector = CollectorLambda(model, 19)
                     started = true
                     if (events.X.b(collector, this) === suspended) return suspended
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return Unit
             }
@@ -138,7 +138,7 @@ class CoroutineTask(
                 // With no StatusCheck the flag is false and nothing suspends. After a resume, the
                 // flag is the Boolean that perform delivered.
                 val flag = if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     val statusCheck = model.statusCheck.getValue() as StatusCheck?
                     if (statusCheck != null) {
                         started = true
@@ -147,7 +147,7 @@ class CoroutineTask(
                         outcome as Boolean
                     } else false
                 } else {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     result as Boolean
                 }
                 // Written on both the direct and resumed paths, so the UI state receives the flag
@@ -162,14 +162,14 @@ class CoroutineTask(
                 val model = target as PersonPickerViewModel
                 val suspended = COROUTINE_SUSPENDED
                 if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     val results = model.observeResult(model.resultHandle, "person_select_result")
                     val collector = CollectorLambda(model, 25)
                     started = true
                     if (results.b(collector, this) === suspended) return suspended
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return Unit
             }
@@ -177,14 +177,14 @@ class CoroutineTask(
                 val worker = target as EndlessWorker
                 val suspended = COROUTINE_SUSPENDED
                 return if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     // the result of work() is not used; the body always reports itself suspended
                     worker.work(this)
                     suspended
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     Unit
                 }
             }
@@ -192,14 +192,14 @@ class CoroutineTask(
                 val worker = target as ScopedWorker
                 val suspended = COROUTINE_SUSPENDED
                 if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     val block = ScopeLambda(worker, null, 21)
                     val scope = i57(this, l())
                     if (yg9.g(scope, true, scope, block) === suspended) return suspended
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return Unit
             }
@@ -207,7 +207,7 @@ class CoroutineTask(
                 val model = target as FilteredEntriesViewModel
                 val suspended = COROUTINE_SUSPENDED
                 if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     val entries = ((model.database.getValue() as AppDatabase).entryStore().queries()
                             .observe(EntryQuery(model.args.key, null, null, null, false, null, null, 16382), RowMapper(7)))
                     // t99.a receives the flow and the action together. The body waits on it
@@ -217,7 +217,7 @@ class CoroutineTask(
                     if (t99.a(entries, action, this) === suspended) return suspended
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return Unit
             }
@@ -227,10 +227,10 @@ class CoroutineTask(
                 val suspended = COROUTINE_SUSPENDED
                 return if (started) {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     unit
                 } else {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     // Loads only when the state is not ready, and resets error to null before each
                     // load.
@@ -249,9 +249,9 @@ class CoroutineTask(
                 try {
                     if (started) {
                         check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                        a9a.d(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        a9a.d(result)
+                        ResultChecks.throwOnFailure(result)
                         val text = CharSearch.h0(
                                 (model.uiState.X.getValue() as EntryFormState).input
                         ).toString()
@@ -270,7 +270,7 @@ class CoroutineTask(
                     do {
                         val current = state.getValue()
                     } while (!state.l(current, EntryFormState.copyOf(current as EntryFormState, null,
-                            UiText.of(StringResources.saveError.getValue() as t27), 5)))
+                            UiText.of(StringResources.saveError.getValue() as StringResource), 5)))
                 }
                 return Unit
             }
@@ -278,14 +278,14 @@ class CoroutineTask(
                 val model = target as OverviewViewModel
                 val suspended = COROUTINE_SUSPENDED
                 if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     val updates = model.repository.get().observe()
                     val collector = StateCollectorLambda(model, 1)
                     started = true
                     if (updates.b(collector, this) === suspended) return suspended
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return Unit
             }
@@ -293,12 +293,12 @@ class CoroutineTask(
                 val refresher = target as Refresher
                 val suspended = COROUTINE_SUSPENDED
                 if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     if (refresher.refresh(this) === suspended) return suspended
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return Unit
             }
@@ -307,7 +307,7 @@ class CoroutineTask(
                 val manager = target as lm6
                 val suspended = COROUTINE_SUSPENDED
                 return if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     // If d() gives null or there is no handler, started stays false and the body
                     // ends without suspending.
                     manager.d()?.let {
@@ -323,7 +323,7 @@ class CoroutineTask(
                     unit
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     unit
                 }
             }
@@ -331,7 +331,7 @@ class CoroutineTask(
                 val model = target as EntryDetailViewModel
                 val suspended = COROUTINE_SUSPENDED
                 if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     val entries = ((model.database.getValue() as AppDatabase).entryStore().queries()
                             .observe(EntryQuery(EntryKeys.of(model.args.id), null, null, null, false, null, null, 16382), RowMapper(7)))
                     val action = ResultsLambda(model, null, 0)
@@ -339,7 +339,7 @@ class CoroutineTask(
                     if (t99.a(entries, action, this) === suspended) return suspended
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return Unit
             }
@@ -347,7 +347,7 @@ class CoroutineTask(
                 val model = target as SearchViewModel
                 val suspended = COROUTINE_SUSPENDED
                 if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     val queries = (model.database.getValue() as AppDatabase).entryStore().queries()
                     val args = model.args
                     val query = args.query
@@ -358,7 +358,7 @@ class CoroutineTask(
                     if (t99.a(entries, action, this) === suspended) return suspended
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return Unit
             }
@@ -367,13 +367,13 @@ class CoroutineTask(
                 val unit = Unit
                 val suspended = COROUTINE_SUSPENDED
                 return if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     if (m9a.c(ActionCoroutine(loader, null, 10), this) === suspended) return suspended
                     unit
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     unit
                 }
             }
@@ -382,7 +382,7 @@ class CoroutineTask(
                 val unit: Any = Unit
                 val suspended = COROUTINE_SUSPENDED
                 return if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     // Text is taken only when ye7.c rejects the range, h() returns true and f is
                     // not a u25. Otherwise nothing is edited or handed on.
                     val selectedText = if (!ye7.c(manager.l().b) && manager.h() == true && manager.f !is u25)
@@ -416,7 +416,7 @@ class CoroutineTask(
                     unit
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     unit
                 }
             }
@@ -425,7 +425,7 @@ class CoroutineTask(
                 val unit = Unit
                 val suspended = COROUTINE_SUSPENDED
                 return if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     val ref = Ref.IntRef()
                     val outcome = counter.source.changes().b(RefCollectorLambda(ref, counter, 8), this)
@@ -433,14 +433,14 @@ class CoroutineTask(
                     unit
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     unit
                 }
             }
             16 -> {
                 val loader = target as DefaultLoader
                 return if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     // The load result is returned as is. A suspension marker suspends this body,
                     // and any other value is its result. After a resume, the delivered result is
@@ -448,7 +448,7 @@ class CoroutineTask(
                     loader.load(this)
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     result
                 }
             }
@@ -456,7 +456,7 @@ class CoroutineTask(
                 val model = target as SyncViewModel
                 val suspended = COROUTINE_SUSPENDED
                 if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     val ref = Ref.ObjectRef<Any?>()
                     val updates = model.source.updates()
                     val collector = RefCollectorLambda(ref, model, 25)
@@ -464,7 +464,7 @@ class CoroutineTask(
                     if (updates.b(collector, this) === suspended) return suspended
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return Unit
             }
@@ -472,12 +472,12 @@ class CoroutineTask(
                 val callback = target as SuspendCallback
                 val suspended = COROUTINE_SUSPENDED
                 if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     if (callback.invoke(this) === suspended) return suspended
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return Unit
             }
@@ -485,12 +485,12 @@ class CoroutineTask(
                 val synchronizer = target as Synchronizer
                 val suspended = COROUTINE_SUSPENDED
                 if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     if (synchronizer.sync(this) === suspended) return suspended
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return Unit
             }
@@ -498,14 +498,14 @@ class CoroutineTask(
                 val context = target as Context
                 // There is no suspension point here, so result is checked once and started is only
                 // read as the argument.
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 PackageManagerHelper.a(context, RescheduleReceiver::class.java, started)
                 return Unit
             }
             21 -> {
                 val items = target as List<ip1>
                 return if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     // Capacity comes from xx0.d applied to the list and 10. The loop then adds one
                     // mapped value per item, in list order.
                     val size = xx0.d(items, 10)
@@ -523,7 +523,7 @@ class CoroutineTask(
                     et9.a(combined, this)
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     result
                 }
             }
@@ -531,14 +531,14 @@ class CoroutineTask(
                 val forwarder = target as EventForwarder
                 val suspended = COROUTINE_SUSPENDED
                 if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     val events = forwarder.host.events as mq5
                     val collector = StateCollectorLambda(forwarder, 2)
                     started = true
                     if (events.X.b(collector, this) === suspended) return suspended
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return Unit
             }
@@ -546,14 +546,14 @@ class CoroutineTask(
                 val closer = target as DelayedCloser
                 val suspended = COROUTINE_SUSPENDED
                 if (!started) {
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     // The cleanup below runs only after tr8.c with 1000 returns, either directly
                     // or through a resume.
                     if (tr8.c(1000L, this) === suspended) return suspended
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
-                    a9a.d(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 synchronized (closer.lock) {
                     // Both tests and the flag write share one lock, so only one caller can find

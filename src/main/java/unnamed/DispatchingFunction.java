@@ -36,20 +36,20 @@ public final class DispatchingFunction implements Function2<Object, Object, Obje
             case 0:
                 $composer = value;
                 CardComposables.Card((CardState) metadata1, (ComposerBase) $composer,
-                        m6a.b(flags | 1));
+                        ChangedFlags.update(flags | 1));
                 return arg;
             case 1:
                 $composer = value;
-                ButtonComposables.Button((ComposeModifier) metadata1, (ComposerBase) $composer, m6a.b(flags | 1));
+                ButtonComposables.Button((ComposeModifier) metadata1, (ComposerBase) $composer, ChangedFlags.update(flags | 1));
                 return arg;
             case 2:
                 $composer = value;
-                TextComposables.Text((TextParams) metadata1, (ComposerBase) $composer, m6a.b(flags | 1));
+                TextComposables.Text((TextParams) metadata1, (ComposerBase) $composer, ChangedFlags.update(flags | 1));
 
                 return arg;
             default:
                 $composer = value;
-                ContentComposables.Content((Function0) metadata1, (ComposerBase) $composer, m6a.b(flags | 1));
+                ContentComposables.Content((Function0) metadata1, (ComposerBase) $composer, ChangedFlags.update(flags | 1));
                 return arg;
         }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class GeneratedMessage extends LiteMessage implements MessageOrBuilder {
     private static final GeneratedMessage DEFAULT_INSTANCE;
-    private t39 items;
-    private t39 extraItems;
+    private MutableProtoList items;
+    private MutableProtoList extraItems;
 
     public GeneratedMessage() {
         ProtobufArrayList empty = ProtobufArrayList.c0;

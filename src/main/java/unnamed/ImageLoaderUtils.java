@@ -128,7 +128,7 @@ public abstract class ImageLoaderUtils {
                 AsyncImageHelpers.c("ImageVector");
                 throw null;
             }
-            if (requestData instanceof o05) {
+            if (requestData instanceof Painter) {
                 AsyncImageHelpers.c("Painter");
                 throw null;
             }

@@ -55,15 +55,15 @@ public abstract class InputConfigurations {
 		if (composer.O(dirty & 1, (dirty & 599187) != 599186)) {
 			StringBuilder tagBuilder = new StringBuilder();
 			ComposeModifier modifier = TestTags.a(
-					st6.c(ModifierCompanion.b, 1F),
+					SizeModifiers.fillMaxWidth(ModifierCompanion.b, 1F),
 					tagBuilder.append("pub_item_").append(pubIndex).append("_").append(index).toString()
 			);
 			ListItem.a(
-					ft8.f(-556436869, new PublicationMenuLambdas(menu, (byte) 2), composer),
+					ComposableLambdas.remember(-556436869, new PublicationMenuLambdas(menu, (byte) 2), composer),
 					modifier,
-					ft8.f(1785843646, new PublicationMenuLambdas(menu, (byte) 3), composer),
-					ft8.f(-296707713, new PublicationItemLambdas(item, pubIndex, index, (byte) 1), composer),
-					ft8.f(1915708224, new PublicationToggleLambdas(pubIndex, index, expanded, headline, content, (byte) 2), composer),
+					ComposableLambdas.remember(1785843646, new PublicationMenuLambdas(menu, (byte) 3), composer),
+					ComposableLambdas.remember(-296707713, new PublicationItemLambdas(item, pubIndex, index, (byte) 1), composer),
+					ComposableLambdas.remember(1915708224, new PublicationToggleLambdas(pubIndex, index, expanded, headline, content, (byte) 2), composer),
 					null,
 					composer,
 					224262,

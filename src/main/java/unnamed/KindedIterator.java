@@ -29,7 +29,7 @@ public final class KindedIterator extends MapBuilderCursor implements Iterator, 
                     c();
                     return obj;
                 }
-                zy1.noSuchElement();
+                CommonHelpers.noSuchElement();
                 return obj;
             }
             case 1: {
@@ -43,7 +43,7 @@ public final class KindedIterator extends MapBuilderCursor implements Iterator, 
                     c();
                     return obj;
                 }
-                zy1.noSuchElement();
+                CommonHelpers.noSuchElement();
                 return obj;
             }
             default: {
@@ -58,7 +58,7 @@ public final class KindedIterator extends MapBuilderCursor implements Iterator, 
                     c();
                     return obj;
                 }
-                zy1.noSuchElement();
+                CommonHelpers.noSuchElement();
                 return obj;
             }
         }

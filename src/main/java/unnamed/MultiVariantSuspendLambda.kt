@@ -171,18 +171,18 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         val sessionHolder = arg3 as ke
         val host = arg1 as of
         val suspended = COROUTINE_SUSPENDED
-        // On resume this branch always yields an error: either the one a9a.d raises for the
+        // On resume this branch always yields an error: either the one ResultChecks.throwOnFailure raises for the
         // result, or z01. Variant 0 therefore never returns normally, and sessionHolder.c is
         // cleared before the throw.
         val error: Throwable = if (invoked) {
           try {
-            a9a.d(result)
+            ResultChecks.throwOnFailure(result)
             throw z01()
           } catch (e: Throwable) {
             e
           }
         } else {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           val scope = arg0 as CoroutineScope
           val view = host.X
           val tracker = qa3(view)
@@ -213,7 +213,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         if (invoked) {
           try {
-            a9a.d(result)
+            ResultChecks.throwOnFailure(result)
           } catch (e: Throwable) {
             // e9a.f(state) runs on every exit: a failure on resume, a failure while starting, or
             // completion.
@@ -221,7 +221,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
             throw e
           }
         } else {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           try {
             val flow = zu8.g(zg(arg1 as SnapshotState, 12.toByte()))
             val collector = sp0(state, arg2 as ce7, arg3 as od7, arg4 as n63, 2.toByte())
@@ -242,9 +242,9 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         if (invoked) {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
         } else {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           val requester = arg0 as t80
           val value = arg1 as xd7
           val layoutInput = (arg2 as mt3).a
@@ -275,9 +275,9 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       3.toByte() -> {
         val suspended = COROUTINE_SUSPENDED
         if (invoked) {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
         } else {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           val scope = arg0 as vh5
           val lifecycle = arg1 as Lifecycle
           val state = arg2 as LifecycleStage
@@ -293,9 +293,9 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       4.toByte() -> {
         val suspended = COROUTINE_SUSPENDED
         if (invoked) {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
         } else {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           val scope = arg0 as CoroutineScope
           val context = Y
           val block = zw2(context, scope, arg2 as bx2, arg3 as Function2<Any?, Any?, Any?>, arg4 as SnapshotState, null)
@@ -311,9 +311,9 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         val channel = arg0 as cc0?
         val suspended = COROUTINE_SUSPENDED
         if (invoked) {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
         } else {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           val writer = arg1 as xl3
           val content = arg2 as Stream
           val typeInfo = arg3 as KSerializer<*>
@@ -331,9 +331,9 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       6.toByte() -> {
         val suspended = COROUTINE_SUSPENDED
         if (invoked) {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
         } else {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           val lifecycle = (arg0 as MainActivity).lifecycleRegistry
           val state = LifecycleStage.RESUMED
           val block = w80(arg1 as Flow, arg2 as Flow, arg3 as Collector, arg4 as Collector, null, 2.toByte())
@@ -349,19 +349,19 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         val animatable = arg3 as h15
         val isScrolling = arg4 as SnapshotState
         val listState = arg1 as e31
-        val items: dy6 = arg2 as SnapshotState
+        val items: ReadableValue = arg2 as SnapshotState
         val suspended = COROUTINE_SUSPENDED
         var current: md4? = null
         var cancelled = false
         if (invoked) {
           current = arg0 as md4?
           try {
-            a9a.d(result)
+            ResultChecks.throwOnFailure(result)
           } catch (e: CancellationException) {
             cancelled = true
           }
         } else {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           val flow = arg0 as Stream
           // With more than one item, the animation restarts at 0 and listState receives both
           // current and the second-to-last item. With one item or none, current stays null.
@@ -414,10 +414,10 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           frameState = arg2 as zq6
           key = arg1 as n75
           owner = arg0 as ef4
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           value = result
         } else {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           val model = arg3 as w75
           owner = model.g0
           key = model.n0
@@ -442,10 +442,10 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
 
       9.toByte() -> {
         if (invoked) {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           return result
         }
-        a9a.d(result)
+        ResultChecks.throwOnFailure(result)
         val source = arg0 as ImageRequest
         val work = fr5(source, (arg1 as ImageLoader).c.a, 0, source, arg2 as nt6, arg3 as fc6, arg4 != null)
         invoked = true
@@ -460,7 +460,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         val unregister: eb1
         var error: Throwable? = null
         if (!invoked) {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           job = co9.h((arg0 as CoroutineScope).e())
           val recomposer = arg2 as as5
           // These checks run before the observer is registered and before the try, so a throw here
@@ -540,7 +540,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           unregister = arg1 as eb1
           job = arg0 as Job
           try {
-            a9a.d(result)
+            ResultChecks.throwOnFailure(result)
           } catch (e: Throwable) {
             error = e
           }
@@ -577,13 +577,13 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           target = arg1 as SnapshotState
           fallback = arg0 as SnapshotState
           try {
-            a9a.d(result)
+            ResultChecks.throwOnFailure(result)
             countryName = result
           } catch (e: Exception) {
             failure = e
           }
         } else {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           fallback = arg4 as SnapshotState
           target = fallback
           try {
@@ -623,9 +623,9 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       12.toByte() -> {
         val suspended = COROUTINE_SUSPENDED
         if (invoked) {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
         } else {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           // Both blocks share the same signal instance.
           val signal = sr(4)
           val source = arg0 as Flow
@@ -642,9 +642,9 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       13.toByte() -> {
         val suspended = COROUTINE_SUSPENDED
         if (invoked) {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
         } else {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           val scope = arg0 as CoroutineScope
           val target = arg1 as y77
           val block = cw1(scope, arg2 as ed7, arg3 as ah, arg4 as cg5, null)
@@ -667,10 +667,10 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         if (invoked) {
           holder = arg1 as qs5
           scope = arg0 as xj6
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           value = result
         } else {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           scope = arg0 as xj6
           val offset = converter.i(converter.e((latest.X as xm7).a))
           val state = animation.a
@@ -735,10 +735,10 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         val value: Any?
         if (invoked) {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           value = result
         } else {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           val endpoint = (arg0 as hc8).b()
           val data = (arg1 as Message).data
           val serializer = fd8.Companion.serializer()
@@ -773,10 +773,10 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       else -> {
         val scope = arg0 as dn7?
         if (invoked) {
-          a9a.d(result)
+          ResultChecks.throwOnFailure(result)
           return result
         }
-        a9a.d(result)
+        ResultChecks.throwOnFailure(result)
         val start = cn7.DEFERRED
         val block = xu(arg1 as oh1, arg2 as ka8, arg3 as ef8, arg4 as String, null)
         // arg0 is cleared before starting; the scope is held in a local variable.

@@ -5,18 +5,18 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ScopedContentHost implements TextContextMenuProvider {
-    public final c21 controller;
+    public final ComposableLambdaImpl controller;
     public final hc4 lock;
-    public final l15 contentState;
+    public final ParcelableMutableState contentState;
 
-    public ScopedContentHost(c21 controller) {
+    public ScopedContentHost(ComposableLambdaImpl controller) {
         this.controller = controller;
         this.lock = new hc4();
         this.contentState = MutableStates.b(null);
     }
 
     @Override
-    public final Object collectInto(wb7 value, p77 continuation) {
+    public final Object collectInto(TextContextMenuDataProvider value, p77 continuation) {
         ChannelCloser closer = new ChannelCloser(value);
         Object c = m9a.c(new bd3(bc4.Default, this.lock, new u9(this, closer, null, (byte) 2), null, (byte) 1), continuation);
         if (c == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -4,7 +4,7 @@ private const val STRINGS = "composeResources/world.respect.shared.generated.res
 
 /** A string of the shared strings .cvr file: its key, and the start and length of its line there. */
 private fun screenString(key: String, offset: Long, size: Long): Lazy<Any?> =
-    lazy { t27("string:$key", ResourceBytesKt.resourceItems(offset, size, STRINGS)) }
+    lazy { StringResource("string:$key", ResourceBytesKt.resourceItems(offset, size, STRINGS)) }
 
 object EntryStrings {
     @JvmField val editTitle = screenString("edit", 8357, 20)

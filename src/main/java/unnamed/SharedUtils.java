@@ -28,7 +28,7 @@ public abstract class SharedUtils {
      * preview count, modifier and loader are all replaced. Whichever values are finally used are
      * the ones captured for a restart.
      */
-    public static final void ShowImageContent(ComposeModifier modifier, c21 header, c21 body, c21 footer, c21 comments, int previewCount, long backgroundColor, long contentColor, WindowInsetsValues imageLoader, c21 preFooter, ComposerBase $composer, int $changed) {
+    public static final void ShowImageContent(ComposeModifier modifier, ComposableLambdaImpl header, ComposableLambdaImpl body, ComposableLambdaImpl footer, ComposableLambdaImpl comments, int previewCount, long backgroundColor, long contentColor, WindowInsetsValues imageLoader, ComposableLambdaImpl preFooter, ComposerBase $composer, int $changed) {
         $composer.Z(-1211482744);
 
         int dirty = $changed | 0x24b0006;
@@ -84,7 +84,7 @@ public abstract class SharedUtils {
 
             Function1 resultCallback = (Function1) callbackValue;
             Surface.a(currentModifier.e(new ConsumedInsetsElement(resultCallback)), null, backgroundColor, contentColor, 0.0F, 0.0F,
-                    ft8.f(848889571, new ScaffoldLambdas(previewCount, header, preFooter, footer, comments, callbackHolder, body), $composer),
+                    ComposableLambdas.remember(848889571, new ScaffoldLambdas(previewCount, header, preFooter, footer, comments, callbackHolder, body), $composer),
                     $composer, 12582912, 114);
         } else {
             $composer.R();
@@ -105,7 +105,7 @@ public abstract class SharedUtils {
      * Each argument contributes one bit to dirty when it differs from the last call and a
      * neighbouring bit when it does not. The slot checks below test these bits.
      */
-    public static final void ShowLayoutContent(int previewCount, c21 header, c21 preFooter, c21 comments, c21 footer, WindowInsetsValues imageLoader, c21 bottomBar, ComposerBase $composer, int $changed) {
+    public static final void ShowLayoutContent(int previewCount, ComposableLambdaImpl header, ComposableLambdaImpl preFooter, ComposableLambdaImpl comments, ComposableLambdaImpl footer, WindowInsetsValues imageLoader, ComposableLambdaImpl bottomBar, ComposerBase $composer, int $changed) {
         $composer.Z(-280287501);
 
         int dirty = $changed | ($composer.d(previewCount) ? 4 : 2) | ($composer.h(header) ? 32 : 16)
@@ -133,7 +133,7 @@ public abstract class SharedUtils {
 
             if (headerChanged || headerValue == empty) {
                 ScaffoldSlotLambdas headerContent = new ScaffoldSlotLambdas(header, (byte) 6);
-                headerValue = new c21(605195056, true, headerContent);
+                headerValue = new ComposableLambdaImpl(605195056, true, headerContent);
                 $composer.i0(headerValue);
             }
 
@@ -144,7 +144,7 @@ public abstract class SharedUtils {
 
             if (commentsChanged || commentsValue == empty) {
                 ScaffoldSlotLambdas commentsContent = new ScaffoldSlotLambdas(comments, (byte) 7);
-                commentsValue = new c21(418899191, true, commentsContent);
+                commentsValue = new ComposableLambdaImpl(418899191, true, commentsContent);
                 $composer.i0(commentsValue);
             }
 
@@ -155,7 +155,7 @@ public abstract class SharedUtils {
 
             if (footerChanged || footerValue == empty) {
                 ScaffoldSlotLambdas footerContent = new ScaffoldSlotLambdas(footer, (byte) 8);
-                footerValue = new c21(338600263, true, footerContent);
+                footerValue = new ComposableLambdaImpl(338600263, true, footerContent);
                 $composer.i0(footerValue);
             }
 
@@ -167,7 +167,7 @@ public abstract class SharedUtils {
             if (preFooterChanged || preFooterValue == empty) {
                 // Unlike the other slots, this content also holds the shared padding state.
                 ScaffoldBodyLambda preFooterContent = new ScaffoldBodyLambda(preFooter, paddingValues, (byte) 28);
-                preFooterValue = new c21(-1776388365, true, preFooterContent);
+                preFooterValue = new ComposableLambdaImpl(-1776388365, true, preFooterContent);
                 $composer.i0(preFooterValue);
             }
 
@@ -178,7 +178,7 @@ public abstract class SharedUtils {
 
             if (bottomBarChanged || bottomBarValue == empty) {
                 ScaffoldSlotLambdas bottomBarContent = new ScaffoldSlotLambdas(bottomBar, (byte) 9);
-                bottomBarValue = new c21(-1731662488, true, bottomBarContent);
+                bottomBarValue = new ComposableLambdaImpl(-1731662488, true, bottomBarContent);
                 $composer.i0(bottomBarValue);
             }
 
@@ -259,7 +259,7 @@ public abstract class SharedUtils {
 
     public static final void layoutByMeasure(AndroidViewHolder view, ModifierLayoutNode node) {
         // Position is packed as two floats: x in the high 32 bits, y in the low 32 bits
-        long position = ((ea3) node.E0.d).M(0L);
+        long position = ((NodeCoordinator) node.E0.d).M(0L);
         // Coordinates are rounded to the nearest pixel. For example, x 10.6 becomes 11, and a
         // measured width of 100 then gives right 111.
         int x = Math.round(Float.intBitsToFloat((int) (position >> 32)));

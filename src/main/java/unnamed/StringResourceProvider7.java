@@ -40,7 +40,7 @@ public final class StringResourceProvider7 implements ResourceItemSupplier {
             case 7:
                 return new StringResource("string:save", HashUtils.locate(22606L, 20L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 8:
-                return new t27("string:save_failed", HashUtils.locate(22502L, 39L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:save_failed", HashUtils.locate(22502L, 39L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 9:
                 return new StringResource("string:qr_code_private_screen", HashUtils.locate(20622L, 134L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 10:

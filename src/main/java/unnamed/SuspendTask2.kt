@@ -92,7 +92,7 @@ class SuspendTask2(
     override fun s(result: Any?): Any? {
         when (taskId) {
             0.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 val server: id4 = payload as NanoHttpdXapi
                 server.a = ServerSocket()
                 server.a.setReuseAddress(true)
@@ -121,7 +121,7 @@ class SuspendTask2(
                 return Unit
             }
             1.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 // A null handle makes this a no-op.
                 val handle = payload as ReleaseHandle?
                 if (handle != null) {
@@ -130,24 +130,24 @@ class SuspendTask2(
                 return Unit
             }
             2.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 (payload as Initializer).initialize()
                 return Unit
             }
             3.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 (payload as ToggleController).setEnabled(true)
                 return Unit
             }
             4.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 val tag = h71.a
                 val controller = payload as w58
                 k04.g().a(tag, "Constraints changed for $controller")
                 return Unit
             }
             5.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 val viewModel = payload as InputViewModel
                 val text = CharSearch.h0((viewModel.uiState.X.value as InputState).text).toString()
                 val validation = InputValidator.validate(text)
@@ -186,12 +186,12 @@ class SuspendTask2(
                 return Unit
             }
             6.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 (payload as ConnectionHolder).connection?.close()
                 return Unit
             }
             7.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 val cache = payload as qs1
                 // All checks and writes of the cache happen under cache.g0.
                 synchronized(cache.g0) {
@@ -220,7 +220,7 @@ class SuspendTask2(
                 return Unit
             }
             8.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 val database = SQLiteDatabase.openDatabase((payload as File).absolutePath, null, 0)
                 // Flushes the write-ahead log into the main database file.
                 return database.use { db ->
@@ -228,14 +228,14 @@ class SuspendTask2(
                 }
             }
             9.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 val viewModel: ScreenViewModel = payload as EditEntryViewModel
                 val state = viewModel.screenState
                 do {
                     val value = state.value
                     val current = value as AppBarState
-                    val title = UiTexts.of(EntryStrings.editTitle.value as t27)
-                    val label = UiTexts.of(CommonStrings.edit.value as t27)
+                    val title = UiTexts.of(EntryStrings.editTitle.value as StringResource)
+                    val label = UiTexts.of(CommonStrings.edit.value as StringResource)
                     val icon = ActionIcon.EDIT
                     val onClick = ViewModelActions(viewModel, 9)
                 } while (!state.l(
@@ -251,14 +251,14 @@ class SuspendTask2(
                 return Unit
             }
             10.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 val viewModel: ScreenViewModel = payload as AddEntryViewModel
                 val state = viewModel.screenState
                 do {
                     val value = state.value
                     val current = value as AppBarState
-                    val title = UiTexts.of(EntryStrings.addTitle.value as t27)
-                    val label = UiTexts.of(EntryStrings.addLabel.value as t27)
+                    val title = UiTexts.of(EntryStrings.addTitle.value as StringResource)
+                    val label = UiTexts.of(EntryStrings.addLabel.value as StringResource)
                     val icon = ActionIcon.ADD
                     val onClick = ViewModelActions(viewModel, 10)
                 } while (!state.l(
@@ -274,7 +274,7 @@ class SuspendTask2(
                 return Unit
             }
             11.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 // A missing handler for the link is caught and only printed. Other exceptions
                 // propagate.
                 try {
@@ -288,7 +288,7 @@ class SuspendTask2(
                 return Unit
             }
             12.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 val repository = payload as AaguidRepository
                 val json = repository.json
                 val stream = repository.context.assets.open("aaguid.json")
@@ -299,14 +299,14 @@ class SuspendTask2(
                 return json.b(vu2(String.serializer(), AaguidEntry.Companion.serializer(), 1).nullable, text)
             }
             13.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 val state = (payload as OverviewViewModel).screenState
                 do {
                     val value = state.value
                 } while (!state.l(
                         value,
                         AppBarState.copy(
-                            value as AppBarState, null, null, UiTexts.of(OverviewStrings.title.value as t27), false, true,
+                            value as AppBarState, null, null, UiTexts.of(OverviewStrings.title.value as StringResource), false, true,
                             false, false, null, null, null, null, null, null, null, 65451
                         )
                     )
@@ -314,8 +314,8 @@ class SuspendTask2(
                 return Unit
             }
             14.toByte() -> {
-                a9a.d(result)
-                val flow: dy6 = payload as SnapshotState
+                ResultChecks.throwOnFailure(result)
+                val flow: ReadableValue = payload as SnapshotState
                 // args stays null when there is no entry or no destination, and is then logged as
                 // "null".
                 var args: String? = null
@@ -340,7 +340,7 @@ class SuspendTask2(
                 return Unit
             }
             15.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 val viewModel = payload as SettingsViewModel
                 val state = viewModel.screenState
                 do {
@@ -348,7 +348,7 @@ class SuspendTask2(
                 } while (!state.l(
                         value,
                         AppBarState.copy(
-                            value as AppBarState, null, null, UiTexts.of(SettingsStrings.title.value as t27), false, true,
+                            value as AppBarState, null, null, UiTexts.of(SettingsStrings.title.value as StringResource), false, true,
                             false, false, null, null, null, null, null, null, null, 65451
                         )
                     )
@@ -365,7 +365,7 @@ class SuspendTask2(
                 return Unit
             }
             16.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 val computed = payload as ComputedValue
                 // The result is cached in computed.value and also returned, unlike most ids, which
                 // return Unit.
@@ -374,18 +374,18 @@ class SuspendTask2(
                 return value
             }
             17.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 (payload as EventHolder).pending = null
                 return Unit
             }
             18.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 val viewModel: ScreenViewModel = payload as EditDetailsViewModel
                 val state = viewModel.screenState
                 do {
                     val value = state.value
                     val current = value as AppBarState
-                    val label = UiTexts.of(CommonStrings.edit.value as t27)
+                    val label = UiTexts.of(CommonStrings.edit.value as StringResource)
                     val icon = ActionIcon.EDIT
                     val onClick = ViewModelActions(viewModel, 29)
                 } while (!state.l(
@@ -399,15 +399,15 @@ class SuspendTask2(
                 return Unit
             }
             19.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 val viewModel: ScreenViewModel = payload as DetailsViewModel
                 val state = viewModel.screenState
                 // A new AppBarState is built instead of a copy of value, so value only serves as
                 // the expected state passed to l.
                 do {
                     val value = state.value
-                    val title = UiTexts.of(CommonStrings.detailsTitle.value as t27)
-                    val label = UiTexts.of(CommonStrings.save.value as t27)
+                    val title = UiTexts.of(CommonStrings.detailsTitle.value as StringResource)
+                    val label = UiTexts.of(CommonStrings.save.value as StringResource)
                     val onSave = MethodReference(
                         0, viewModel, DetailsViewModel::class.java, "onClickSave", "onClickSave()V", 0, 20
                     )
@@ -416,14 +416,14 @@ class SuspendTask2(
                 return Unit
             }
             20.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 val viewModel: ScreenViewModel = payload as ListViewModel
                 val state = viewModel.screenState
                 do {
                     val value = state.value
                     val current = value as AppBarState
-                    val title = UiTexts.of(ListStrings.title.value as t27)
-                    val label = UiTexts.of(ListStrings.add.value as t27)
+                    val title = UiTexts.of(ListStrings.title.value as StringResource)
+                    val label = UiTexts.of(ListStrings.add.value as StringResource)
                     val icon = ActionIcon.ADD
                     val onClick = ListViewModelActions(viewModel, 2)
                 } while (!state.l(
@@ -439,7 +439,7 @@ class SuspendTask2(
                 return Unit
             }
             21.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 // Nothing happens when the config or its listener f is null.
                 val config = payload as wo6?
                 if (config != null) {
@@ -451,14 +451,14 @@ class SuspendTask2(
                 return Unit
             }
             22.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 val state = (payload as AboutViewModel).screenState
                 do {
                     val value = state.value
                 } while (!state.l(
                         value,
                         AppBarState.copy(
-                            value as AppBarState, null, null, UiTexts.of(AboutStrings.title.value as t27), false, true,
+                            value as AppBarState, null, null, UiTexts.of(AboutStrings.title.value as StringResource), false, true,
                             false, false, null, null, null, null, null, null, null, 65451
                         )
                     )
@@ -466,12 +466,12 @@ class SuspendTask2(
                 return Unit
             }
             23.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 (payload as Refresher).refresh()
                 return Unit
             }
             24.toByte() -> {
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 val camera = payload as ut7
                 // When the use-case camera is already closed, the whole setup is skipped and the
                 // task still returns Unit.
@@ -598,7 +598,7 @@ class SuspendTask2(
             else -> {
                 // Every taskId without its own branch, including 25, runs the ActionHolder's
                 // action.
-                a9a.d(result)
+                ResultChecks.throwOnFailure(result)
                 ((payload as ActionHolder).action as Action).run()
                 return Unit
             }

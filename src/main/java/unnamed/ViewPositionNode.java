@@ -18,11 +18,11 @@ public final class ViewPositionNode extends d84
     public View view;
     public DensityConverter brush;
     public ViewFactory factory;
-    public final l15 contentState;
+    public final ParcelableMutableState contentState;
     public long lastOffset;
     public IntSize lastSize;
     public PlatformMagnifier animator;
-    public vq1 positionLazy;
+    public ReadableValue positionLazy;
     public u90 updateQueue;
 
     public ViewPositionNode(
@@ -39,7 +39,7 @@ public final class ViewPositionNode extends d84
         this.enabled = true;
         this.factory = factory;
         SnapshotMutationPolicy policy = SnapshotMutationPolicy.c0;
-        this.contentState = new l15(null, policy);
+        this.contentState = new ParcelableMutableState(null, policy);
         this.lastOffset = 9205357640488583168L;
     }
 
@@ -57,14 +57,14 @@ public final class ViewPositionNode extends d84
         }
         View existingView = this.view;
         if (existingView == null) {
-            view = yr8.f(this);
+            view = NodeViews.requireView(this);
             this.view = view;
         } else {
             view = existingView;
         }
         DensityConverter existingBrush = this.brush;
         if (existingBrush == null) {
-            brush = vr8.i(this).x0;
+            brush = NodeLayouts.requireLayout(this).x0;
             this.brush = brush;
         } else {
             brush = existingBrush;
@@ -83,7 +83,7 @@ public final class ViewPositionNode extends d84
     }
 
     public final long getCurrentOffset() {
-        vq1 lazy = this.positionLazy;
+        ReadableValue lazy = this.positionLazy;
         if (lazy == null) {
             lazy = DerivedState.b(new DeferredValueSupplier(this, (byte) 2));
             this.positionLazy = lazy;
@@ -142,7 +142,7 @@ public final class ViewPositionNode extends d84
     public final void updateOffset() {
         DensityConverter brush = this.brush;
         if (brush == null) {
-            brush = vr8.i(this).x0;
+            brush = NodeLayouts.requireLayout(this).x0;
             this.brush = brush;
         }
         long offset = ((Offset) this.offsetProvider.invoke(brush)).a;

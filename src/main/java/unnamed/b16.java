@@ -21,7 +21,7 @@ public final class b16 {
             SerializationChecks.throwMissingFieldException(seen, 1, AndroidDetailsSerializer.INSTANCE.getDescriptor());
         }
         this.a = packageId;
-        this.b = (seen & 2) == 0 ? z12.X : stores;
+        this.b = (seen & 2) == 0 ? EmptyItems.INSTANCE : stores;
         this.c = (seen & 4) == 0 ? null : sourceCode;
     }
 }

@@ -129,8 +129,8 @@ class ComposeFoundationTest {
     @Test
     fun contextMenuSessionShowsUntilClosed() = runBlocking {
         val shown = mutableListOf<Any?>()
-        val host = ScopedContentHost(c21(1, true, { _: Any?, provider: Any?, _: Any?, _: Any?, _: Any? -> shown.add(provider) }))
-        val provider = object : wb7 {}
+        val host = ScopedContentHost(ComposableLambdaImpl(1, true, { _: Any?, provider: Any?, _: Any?, _: Any?, _: Any? -> shown.add(provider) }))
+        val provider = object : TextContextMenuDataProvider {}
         val anchor = { }
         val composer = ComposerImpl()
         composer.compose { c, _ -> host.renderContent(anchor, c as ComposerBase, 0) }
@@ -170,9 +170,9 @@ class ComposeFoundationTest {
 
     @Test
     fun scaffoldWithDefaultsShowsItsSlotsAndPadsTheContentByTheInsets() {
-        fun slot(text: String) = c21(text.hashCode(), true, { c: Any?, _: Any? -> ShownNode.show(c as Composer, "Text", text, null, null, null) })
+        fun slot(text: String) = ComposableLambdaImpl(text.hashCode(), true, { c: Any?, _: Any? -> ShownNode.show(c as Composer, "Text", text, null, null, null) })
         var padding: MutablePaddingValues? = null
-        val content = c21(5, true, { p: Any?, c: Any?, _: Any? -> padding = p as MutablePaddingValues; ShownNode.show(c as Composer, "Text", "body", null, null, null) })
+        val content = ComposableLambdaImpl(5, true, { p: Any?, c: Any?, _: Any? -> padding = p as MutablePaddingValues; ShownNode.show(c as Composer, "Text", "body", null, null, null) })
         val composer = ComposerImpl()
         WindowInsetsHolder.e(composer).g.top = 24
         WindowInsetsHolder.e(composer).b.left = 8
@@ -213,7 +213,7 @@ class ComposeFoundationTest {
         val holder = AndroidViewHolder(RuntimeEnvironment.getApplication())
         holder.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY))
         val node = ModifierLayoutNode(holder, DensityConverter(1f), Dispatchers.Unconfined)
-        node.E0.d = ea3(Offset.pack(10.6f, 20.2f))
+        node.E0.d = NodeCoordinator(Offset.pack(10.6f, 20.2f))
         SharedUtils.layoutByMeasure(holder, node)
         assertEquals(listOf(11, 20, 111, 60), listOf(holder.left, holder.top, holder.right, holder.bottom))
     }
@@ -227,7 +227,7 @@ class ComposeFoundationTest {
         val loaded = mutableListOf<Any?>()
         val clicked = mutableListOf<Any?>()
         val loadFn = Transform { loaded.add((it as ResourceUrl).value); SingleValueFlow(DataLoadState(ContentFeed(listOf(FeedLink("../b/cover.png"))), null, null, null, 14), 3) }
-        val actions = ItemActions(c21(3, true, { c: Any?, _: Any? -> ShownNode.show(c as Composer, "Button", "open", null, null, null) }))
+        val actions = ItemActions(ComposableLambdaImpl(3, true, { c: Any?, _: Any? -> ShownNode.show(c as Composer, "Button", "open", null, null, null) }))
         val composer = ComposerImpl()
         composer.compose { c, _ -> ComposeHelpers.renderContent(item, actions, loadFn, Transform { clicked.add(it) }, c as UiComposer, 0) }
         assertEquals(listOf("https://example.org/feeds/a.json"), loaded)

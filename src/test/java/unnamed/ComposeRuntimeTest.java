@@ -105,7 +105,7 @@ public class ComposeRuntimeTest {
     public void restartKeepsStaticAndTurnsDifferentIntoSame() {
         assertEquals(3, ChangedFlags.update(5));
         assertEquals(6, ChangedFlags.update(6));
-        assertEquals(0x12, m6a.b(0x24));
+        assertEquals(0x12, ChangedFlags.update(0x24));
         assertEquals(0, ChangeFlags.update(0));
     }
 

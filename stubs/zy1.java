@@ -1,5 +1,0 @@
-// Stands in for Kotlin helpers that R8 outlined into this holder: a thin alias of CommonHelpers.
-package unnamed;
-
-public class zy1 extends CommonHelpers {
-}
