@@ -16,7 +16,6 @@ class y77(@JvmField val events: Channel<Any?>) {
     fun V0(block: Any, continuation: SuspendContinuation2): Any? = suspendCall(continuation) { invokeSuspending(block, AwaitPointerEventScope(this)) }
 }
 
-
 class AwaitPointerEventScope(private val input: y77) {
     suspend fun awaitPointerEvent(): Any? = input.events.receive()
 }

@@ -4,8 +4,8 @@
 // the frame clock nh, run by ve2) and the runtime error (d41.a).
 package unnamed
 
-
 import kotlinx.coroutines.Job
+
 enum class wr5 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
 
 /** A recomposer: lock (c), runner job (d), close cause (e), state (u), its key (y) and its compositions (D()). */

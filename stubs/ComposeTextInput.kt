@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlin.math.ceil
 
-
 /** The legacy platform text input adapter: the request being served (c) and the stylus handwriting trigger (b). */
 class ke {
     @JvmField var c: Any? = null

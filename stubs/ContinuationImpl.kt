@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 abstract class ContinuationImpl(@JvmField val completion: SuspendContinuation2?) : SuspendContinuation2 {
     /** Runs the body from its saved state with the resumed value (a failure is rethrown by throwOnFailure). */
     abstract fun invokeSuspend(result: Any?): Any?

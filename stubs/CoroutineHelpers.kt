@@ -11,7 +11,6 @@ import java.util.concurrent.CompletableFuture
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-
 /** Collects a frame-style [Flow] from a suspend function. */
 suspend fun Flow.collectValues(collector: Collector): Any? =
     suspendCoroutineUninterceptedOrReturn { collect(collector, SuspendContinuation2.of(it)) }

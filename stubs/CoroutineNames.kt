@@ -11,7 +11,6 @@ typealias ContinuationHandle = SuspendContinuation2
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias CoroutineScopeHandle = kotlinx.coroutines.CoroutineScope
 
-
 /** kotlinx FlowCollector: receives a flow's values. */
 interface Collector {
     suspend fun emit(value: Any?)

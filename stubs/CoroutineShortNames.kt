@@ -12,7 +12,6 @@ import kotlinx.coroutines.async
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-
 class q3a : Launcher() {
     companion object {
         @JvmStatic

@@ -1,7 +1,7 @@
-// Stands in for Kotlin's lazy {} as a class (an ip3, the files' Lazy): hands on to kotlin.LazyKt.lazy.
+// Stands in for Kotlin's lazy {} as a class (a kotlin.Lazy): hands on to kotlin.LazyKt.lazy.
 package unnamed;
 
-public final class LazyValue implements ip3 {
+public final class LazyValue implements kotlin.Lazy<Object> {
     private final kotlin.Lazy<Object> lazy;
 
     public LazyValue(kotlin.jvm.functions.Function0<Object> initializer) {

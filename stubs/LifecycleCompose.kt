@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
-
 object h7a {
     /**
      * repeatOnLifecycle: runs [block] (a merged suspend lambda of scope and frame) each time the lifecycle reaches

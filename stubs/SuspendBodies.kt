@@ -6,7 +6,6 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 
-
 /** A merged suspend lambda of a library: its body runs with the receiver it is invoked with. */
 abstract class SuspendBody : Function2<Any?, Any?, Any?> {
     abstract suspend fun run(receiver: Any?): Any?

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.DeserializationStrategy;
@@ -32,7 +33,7 @@ public final class AndroidDetailsSerializer implements GeneratedSerializer<Objec
 	@Override
 	public final KSerializer<?>[] childSerializers() {
 		KSerializer<String> packageIdSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
-		ip3[] fieldSerializers = b16.d;
+		Lazy[] fieldSerializers = AndroidDetails.childSerializers;
 		return new KSerializer<?>[]{packageIdSerializer, (KSerializer<?>) fieldSerializers[1].getValue(), BuiltinSerializersKt.getNullable(UrlSerializer.INSTANCE)};
 	}
 
@@ -40,7 +41,7 @@ public final class AndroidDetailsSerializer implements GeneratedSerializer<Objec
 	public final Object deserialize(Decoder decoder) {
 		SerialDescriptor serialDescriptor = descriptor;
 		CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-		ip3[] fieldSerializers = b16.d;
+		Lazy[] fieldSerializers = AndroidDetails.childSerializers;
 		boolean reading = true;
 		int mask = 0;
 		String packageId = null;
@@ -52,7 +53,7 @@ public final class AndroidDetailsSerializer implements GeneratedSerializer<Objec
 		if (sequential) {
 			packageId = input.decodeStringElement(serialDescriptor, 0);
 			// Bits 1, 2 and 4 record which fields were actually read, and the mask is passed on to
-			// b16.
+			// AndroidDetails.
 			mask |= 1;
 			stores = (List) input.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) fieldSerializers[1].getValue(), null);
 			mask |= 2;
@@ -88,20 +89,20 @@ public final class AndroidDetailsSerializer implements GeneratedSerializer<Objec
 
 		// The structure is ended on both paths before the object is built.
 		input.endStructure(serialDescriptor);
-		return new b16(mask, packageId, stores, sourceCode);
+		return new AndroidDetails(mask, packageId, stores, sourceCode);
 	}
 
 	@Override
 	public final void serialize(Encoder encoder, Object objectValue) {
-		b16 details = (b16) objectValue;
+		AndroidDetails details = (AndroidDetails) objectValue;
 
 		details.getClass();
 		SerialDescriptor serialDescriptor = descriptor;
 		CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-		ip3[] fieldSerializers = b16.d;
-		String packageId = details.a;
-		ResourceUrl sourceCode = details.c;
-		List stores = details.b;
+		Lazy[] fieldSerializers = AndroidDetails.childSerializers;
+		String packageId = details.packageId;
+		ResourceUrl sourceCode = details.sourceCode;
+		List stores = details.stores;
 
 		// packageId is always written because it is the required field.
 		output.encodeStringElement(serialDescriptor, 0, packageId);

@@ -72,7 +72,6 @@ object o9a {
     }
 }
 
-
 /** The latest value of a source, shared by its flow and the loads it starts (kind 4). */
 class sr(kind: Int) {
     @Volatile @JvmField var value: Any? = null

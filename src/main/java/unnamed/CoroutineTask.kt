@@ -7,6 +7,7 @@ import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+
 /**
  * Several coroutine bodies merged into one class: [caseId] selects the body that runs and
  * [target] is the object that body works on.

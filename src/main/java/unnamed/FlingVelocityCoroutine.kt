@@ -1,7 +1,7 @@
 package unnamed
 
-
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class FlingVelocityCoroutine(
     val owner: FlingNode,
     val velocityX: Float,

@@ -1,7 +1,7 @@
 package unnamed
 
-
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Two suspend blocks chosen by [mode]: mode 0 runs the owner's transform with [payload],
  * mode 1 collects the owner's upstream with a [TransformCollector] built around the scope

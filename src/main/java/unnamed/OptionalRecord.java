@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @kotlinx.serialization.Serializable
 public final class OptionalRecord {
     public static final SerializerHolder2 Companion = new SerializerHolder2();
-    public static final ip3[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final String name;
 
@@ -11,13 +15,13 @@ public final class OptionalRecord {
 
     public final UserRole options;
 
-    public final ge3 settings;
+    public final RecordSettings settings;
 
     static {
-        rw5 optionsSerializer = new rw5((byte) 17);
-        xs3 mode = xs3.PUBLICATION;
+        OptionalRecordChildSerializers optionsSerializer = new OptionalRecordChildSerializers((byte) 17);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Name and description take no explicit serializer. Only options and settings get one.
-        childSerializers = new ip3[]{null, null, fr9.b(mode, optionsSerializer), fr9.b(mode, new rw5((byte) 18))};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, optionsSerializer), LazyKt.lazy(mode, new OptionalRecordChildSerializers((byte) 18))};
     }
 
     /**
@@ -25,7 +29,7 @@ public final class OptionalRecord {
      * A field whose bit is clear becomes null even if an argument was passed. For example, seen0 =
      * 5 keeps only name and options.
      */
-    public OptionalRecord(int seen0, String name, String description, UserRole options, ge3 settings) {
+    public OptionalRecord(int seen0, String name, String description, UserRole options, RecordSettings settings) {
         if ((seen0 & 1) == 0) {
             this.name = null;
         } else {

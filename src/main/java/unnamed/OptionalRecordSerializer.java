@@ -18,7 +18,7 @@ public final class OptionalRecordSerializer extends RecordSerializer implements 
 
     @Override
     protected Object create(int seen, Object[] values) {
-        return new OptionalRecord(seen, (String) values[0], (String) values[1], (UserRole) values[2], (ge3) values[3]);
+        return new OptionalRecord(seen, (String) values[0], (String) values[1], (UserRole) values[2], (RecordSettings) values[3]);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed
 
-
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ScrollSettleCoroutine(
     val owner: SettleHost,
     completion: Resumable,

@@ -5,6 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineStart;
+
 public final class ViewPositionNode extends d84
         implements DrawModifierNode, ObserverModifierNode, SemanticsModifierNode, GlobalPositionAwareModifierNode {
     public Function1 offsetProvider;

@@ -34,10 +34,10 @@ public class SerializationRecordsTest {
 
     @Test
     public void generatedSerializersRoundTripThroughJson() {
-        b16 details = (b16) JSON.decodeFromString(AndroidDetailsSerializer.INSTANCE, "{\"packageId\":\"p\"}");
-        assertEquals("p", details.a);
-        assertTrue(details.b.isEmpty());
-        assertNull(details.c);
+        AndroidDetails details = (AndroidDetails) JSON.decodeFromString(AndroidDetailsSerializer.INSTANCE, "{\"packageId\":\"p\"}");
+        assertEquals("p", details.packageId);
+        assertTrue(details.stores.isEmpty());
+        assertNull(details.sourceCode);
         assertEquals("{\"packageId\":\"p\"}", JSON.encodeToString(AndroidDetailsSerializer.INSTANCE, details));
         String full = "{\"packageId\":\"p\",\"stores\":[\"s\"],\"sourceCode\":\"https://git.example/p\"}";
         assertEquals(full, JSON.encodeToString(AndroidDetailsSerializer.INSTANCE, JSON.decodeFromString(AndroidDetailsSerializer.INSTANCE, full)));

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The settings value of an OptionalRecord; no file names any of its values. */
-public enum ge3 {
+public enum RecordSettings {
 }
