@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The composable body of Defaults2.DEFAULT_OPTIONS. The first commit keeps none of its content, so it shows nothing.
+ * The composable body of Defaults2.DEFAULT_OPTIONS. None of its content is kept, so it shows nothing.
  */
 public final class ContentLambdas implements ComposableContent {
     public static final ContentLambdas DEFAULT = new ContentLambdas();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The composable body of DefaultConfigHolder.DEFAULT_CONFIG. The first commit keeps none of its content, so it shows nothing.
+ * The composable body of DefaultConfigHolder.DEFAULT_CONFIG. None of its content is kept, so it shows nothing.
  */
 public final class DefaultBlockBody implements ComposableContent {
     public static final DefaultBlockBody INSTANCE = new DefaultBlockBody();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The composable body of Defaults.DEFAULT_STATE. The first commit keeps none of its content, so it shows nothing.
+ * The composable body of Defaults.DEFAULT_STATE. None of its content is kept, so it shows nothing.
  */
 public final class Empty implements ComposableContent {
     public static final Empty EMPTY = new Empty();

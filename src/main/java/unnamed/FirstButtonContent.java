@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** The first action button's label. The first commit keeps no content for it, so it shows nothing. */
+/** The first action button's label. No content is kept for it, so it shows nothing. */
 public final class FirstButtonContent implements Function3 {
     public static final FirstButtonContent INSTANCE = new FirstButtonContent();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The composable body of DefaultSpecs.DEFAULT_SPEC. The first commit keeps none of its content, so it shows nothing.
+ * The composable body of DefaultSpecs.DEFAULT_SPEC. None of its content is kept, so it shows nothing.
  */
 public final class LambdaBody implements ComposableContent {
     public static final LambdaBody INSTANCE = new LambdaBody();

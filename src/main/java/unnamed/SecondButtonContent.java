@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** The second action button's label. The first commit keeps no content for it, so it shows nothing. */
+/** The second action button's label. No content is kept for it, so it shows nothing. */
 public final class SecondButtonContent implements Function3 {
     public static final SecondButtonContent INSTANCE = new SecondButtonContent();
 
