@@ -1,5 +1,5 @@
 // Stands in for a serializer of kotlinx.serialization itself (list, map, object) under a class of the files' own
-// (tr, vu2, Route): hands every call on to the real one.
+// (tr, Route): hands every call on to the real one.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

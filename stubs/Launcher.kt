@@ -1,10 +1,12 @@
-// Stands in for kotlinx.coroutines' launch as the Java files call it (launch$default with a mask): hands on to kotlinx's launch.
+// Stands in for kotlinx.coroutines' launch and async as the files call them (with a defaults mask): hands on to kotlinx's own.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -18,6 +20,14 @@ open class Launcher {
                 if (mask and 1 != 0) EmptyCoroutineContext else context!!,
                 if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
             ) { invokeSuspending(block, this) })
+
+        /** async: a set bit of [mask] takes context's (1) or start's (2) default. */
+        @JvmStatic
+        fun async(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Deferred<Any?> =
+            scope.async(
+                if (mask and 1 != 0) EmptyCoroutineContext else context!!,
+                if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
+            ) { invokeSuspending(block, this) }
 
         /** launch with a dispatcher and a start mode given. */
         @JvmStatic

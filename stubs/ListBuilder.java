@@ -2,6 +2,17 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public final class ListBuilder extends ArrayList<Object> {
+    /** createListBuilder */
+    public static ListBuilder create() {
+        return new ListBuilder();
+    }
+
+    /** build: the builder's elements, read-only. */
+    public static List<Object> build(ListBuilder builder) {
+        return Collections.unmodifiableList(builder);
+    }
 }

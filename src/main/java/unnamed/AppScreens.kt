@@ -65,21 +65,21 @@ abstract class ScreenViewModel : ViewModel() {
 
 /** The entry of [key], read by its load, which its edit button opens for editing. */
 class EditEntryViewModel(@JvmField val repository: EntryRepository, @JvmField val key: String?) : ScreenViewModel() {
-    init { q3a.c(p08.a(this), null, null, SuspendTask2(this, null, 9), 3) }
+    init { Launcher.launch(Scopes.viewModelScope(this), null, null, SuspendTask2(this, null, 9), 3) }
 
     override fun load() = content.setValue(repository.find(key))
 }
 
 /** Shows the entries there are; its add button opens a new entry. */
 class AddEntryViewModel(@JvmField val repository: EntryRepository) : ScreenViewModel() {
-    init { q3a.c(p08.a(this), null, null, SuspendTask2(this, null, 10), 3) }
+    init { Launcher.launch(Scopes.viewModelScope(this), null, null, SuspendTask2(this, null, 10), 3) }
 
     override fun load() = content.setValue(repository.entries())
 }
 
 /** The details of the entry of [key]; its edit button opens them for editing. */
 class EditDetailsViewModel(@JvmField val key: String?) : ScreenViewModel() {
-    init { q3a.c(p08.a(this), null, null, SuspendTask2(this, null, 18), 3) }
+    init { Launcher.launch(Scopes.viewModelScope(this), null, null, SuspendTask2(this, null, 18), 3) }
 }
 
 /** The overview screen's view model: the entries of [repository] are shown from [uiState]. */
@@ -87,18 +87,18 @@ class OverviewViewModel(@JvmField val repository: java.util.function.Supplier<En
     @JvmField val uiState = StateFlowCell(null)
 
     init {
-        q3a.c(p08.a(this), null, null, CoroutineTask(this, null, 8), 3)
-        q3a.c(p08.a(this), null, null, SuspendTask2(this, null, 13), 3)
+        Launcher.launch(Scopes.viewModelScope(this), null, null, CoroutineTask(this, null, 8), 3)
+        Launcher.launch(Scopes.viewModelScope(this), null, null, SuspendTask2(this, null, 13), 3)
     }
 }
 
 class AboutViewModel : ScreenViewModel() {
-    init { q3a.c(p08.a(this), null, null, SuspendTask2(this, null, 22), 3) }
+    init { Launcher.launch(Scopes.viewModelScope(this), null, null, SuspendTask2(this, null, 22), 3) }
 }
 
 /** Details being edited: [content] holds the entry's link, which save stores before going back. */
 class DetailsViewModel(@JvmField val repository: EntryRepository) : ScreenViewModel() {
-    init { q3a.c(p08.a(this), null, null, SuspendTask2(this, null, 19), 3) }
+    init { Launcher.launch(Scopes.viewModelScope(this), null, null, SuspendTask2(this, null, 19), 3) }
 
     fun onClickSave() {
         repository.add(NewEntry(EntryParser.parse(content.getValue() as String)), true)

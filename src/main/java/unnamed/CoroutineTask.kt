@@ -507,9 +507,9 @@ class CoroutineTask(
                 val items = target as List<ip1>
                 return if (!started) {
                     ResultChecks.throwOnFailure(result)
-                    // Capacity comes from xx0.d applied to the list and 10. The loop then adds one
+                    // Capacity comes from CollectionUtils.sizeOrDefault applied to the list and 10. The loop then adds one
                     // mapped value per item, in list order.
-                    val size = xx0.d(items, 10)
+                    val size = CollectionUtils.sizeOrDefault(items, 10)
                     val list = ArrayList<Any?>(size).apply {
                         for (item in items)
                             this.add(yg9.d(item.c()))

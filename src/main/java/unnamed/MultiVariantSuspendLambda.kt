@@ -188,7 +188,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           val tracker = qa3(view)
           val session = nt3(host.X, he(arg4 as gt3), tracker)
           if (l47.a) {
-            q3a.c(scope, null, null, c5(sessionHolder, tracker, null, 1.toByte()), 3)
+            Launcher.launch(scope, null, null, c5(sessionHolder, tracker, null, 1.toByte()), 3)
           }
           (arg2 as Function1<Any?, Any?>?)?.invoke(session)
           // The session is stored before host.a suspends, so it can be reached while suspended;
@@ -744,7 +744,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           val serializer = fd8.Companion.serializer()
           val listSerializer = tr(serializer, 0.toByte())
           val body = data.getString("body")
-          val statements = (if (body != null) json.b(listSerializer, body) else null) as List<*>?
+          val statements = (if (body != null) json.decodeFromString(listSerializer, body) else null) as List<*>?
           if (statements == null) {
             // A missing body fails with cb8 carrying 400, before any statement is sent.
             throw cb8("Post statements has no body", 400, null)
@@ -752,7 +752,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           val size = statements.size
           Log.d("XapiIpc", "$tag post send $size statements")
           val actor = arg4 as String
-          val converted = ArrayList<Any?>(xx0.d(statements, 10))
+          val converted = ArrayList<Any?>(CollectionUtils.sizeOrDefault(statements, 10))
           val iterator = statements.iterator()
           while (iterator.hasNext()) {
             converted.add(eq9.d(iterator.next() as fd8, actor))

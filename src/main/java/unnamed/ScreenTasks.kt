@@ -24,7 +24,7 @@ class EventSource(cell: StateFlowCell = StateFlowCell(null)) {
 class EventsViewModel(@JvmField val source: EventSource) : ViewModel() {
     @JvmField val uiState = StateFlowCell(null)
 
-    init { q3a.c(p08.a(this), null, null, CoroutineTask(this, null, 0), 3) }
+    init { Launcher.launch(Scopes.viewModelScope(this), null, null, CoroutineTask(this, null, 0), 3) }
 }
 
 /** Runs a check that tells whether something is available. */
@@ -47,7 +47,7 @@ class StatusViewModel(statusCheck: StatusCheck?) : ViewModel() {
     @JvmField val statusCheck = StateFlowCell(statusCheck)
     @JvmField val mutableUiState = StateFlowCell(StatusUiState(null, null, false))
 
-    init { q3a.c(p08.a(this), null, null, CoroutineTask(this, null, 1), 3) }
+    init { Launcher.launch(Scopes.viewModelScope(this), null, null, CoroutineTask(this, null, 1), 3) }
 }
 
 /** Picks a person; the picker screen's result comes back under a key of [resultHandle]. */
@@ -55,7 +55,7 @@ class PersonPickerViewModel : ViewModel() {
     @JvmField val resultHandle = HashMap<String, StateFlowCell>()
     @JvmField val selected = StateFlowCell(null)
 
-    init { q3a.c(p08.a(this), null, null, CoroutineTask(this, null, 2), 3) }
+    init { Launcher.launch(Scopes.viewModelScope(this), null, null, CoroutineTask(this, null, 2), 3) }
 
     fun observeResult(handle: MutableMap<String, StateFlowCell>, key: String): Flow = handle.getOrPut(key) { StateFlowCell(null) }
 }
@@ -210,7 +210,7 @@ class EntryArgs(@JvmField val key: String?, @JvmField val id: String, @JvmField 
 class EntryDetailViewModel(@JvmField val database: LazyHandle, @JvmField val args: EntryArgs) : ViewModel() {
     @JvmField val entry = StateFlowCell(null)
 
-    init { q3a.c(p08.a(this), null, null, CoroutineTask(this, null, 11), 3) }
+    init { Launcher.launch(Scopes.viewModelScope(this), null, null, CoroutineTask(this, null, 11), 3) }
 }
 
 /** The collect lambdas of the entry lists: [id] 0 shows the detail's entry, 1 puts the results in the search's state. */

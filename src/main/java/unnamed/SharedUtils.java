@@ -214,7 +214,7 @@ public abstract class SharedUtils {
      * altered while the query over it is still open.
      */
     public static final void dropFtsSyncTriggers(SQLiteConnection connection) {
-        ListBuilder triggerNames = xx0.e();
+        ListBuilder triggerNames = ListBuilder.create();
         SQLiteStatement statement = connection.N0("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.J0()) {
@@ -229,7 +229,7 @@ public abstract class SharedUtils {
         }
         // On the success path the statement is closed here, with no exception attached.
         AutoCloseables.b(statement, null);
-        ListIterator iterator = xx0.c(triggerNames).listIterator(0);
+        ListIterator iterator = ListBuilder.build(triggerNames).listIterator(0);
         while (iterator.hasNext()) {
             String triggerName = (String) iterator.next();
             // Only names that pass the check against the room_fts_content_sync_ prefix are

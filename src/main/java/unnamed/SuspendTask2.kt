@@ -13,8 +13,10 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.net.ServerSocket
 import java.util.Collections
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 
@@ -247,7 +249,7 @@ class SuspendTask2(
                     )
                 )
                 // ViewModelTask is launched only after l has accepted the new screen state.
-                q3a.c(p08.a(viewModel), null, null, ViewModelTask(viewModel, null, 4), 3)
+                Launcher.launch(Scopes.viewModelScope(viewModel), null, null, ViewModelTask(viewModel, null, 4), 3)
                 return Unit
             }
             10.toByte() -> {
@@ -270,7 +272,7 @@ class SuspendTask2(
                     )
                 )
                 // Launched only after l has accepted the new screen state, as in id 9.
-                q3a.c(p08.a(viewModel), null, null, ViewModelTask(viewModel, null, 5), 3)
+                Launcher.launch(Scopes.viewModelScope(viewModel), null, null, ViewModelTask(viewModel, null, 5), 3)
                 return Unit
             }
             11.toByte() -> {
@@ -292,11 +294,11 @@ class SuspendTask2(
                 val repository = payload as AaguidRepository
                 val json = repository.json
                 val stream = repository.context.assets.open("aaguid.json")
-                val reader = BufferedReader(InputStreamReader(stream, rq0.a), 8192)
+                val reader = BufferedReader(InputStreamReader(stream, Charsets.UTF_8), 8192)
                 // use closes the reader and the asset stream even when reading fails.
-                val text = reader.use { nc9.h(it) }
+                val text = reader.use { it.readText() }
                 // The decoded result is this task's return value.
-                return json.b(vu2(String.serializer(), AaguidEntry.Companion.serializer(), 1).nullable, text)
+                return json.decodeFromString(MapSerializer(String.serializer(), AaguidEntry.Companion.serializer()).nullable, text)
             }
             13.toByte() -> {
                 ResultChecks.throwOnFailure(result)
@@ -435,7 +437,7 @@ class SuspendTask2(
                     )
                 )
                 // Launched only after l has accepted the new screen state.
-                q3a.c(p08.a(viewModel), null, null, ViewModelTask(viewModel, null, 12), 3)
+                Launcher.launch(Scopes.viewModelScope(viewModel), null, null, ViewModelTask(viewModel, null, 12), 3)
                 return Unit
             }
             21.toByte() -> {
@@ -546,7 +548,7 @@ class SuspendTask2(
                         } while (surfaces.contains(next as ip1))
                         val surface = next as ip1?
                         if (surface != null) {
-                            wx0.H(camera.a.b(xx0.o(surface))) as j07
+                            wx0.H(camera.a.b(listOf(surface))) as j07
                         }
                     }
                     if (wt9.e("CXCP")) {
@@ -575,20 +577,20 @@ class SuspendTask2(
                                 if (wt9.i()) {
                                     Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed")
                                 }
-                                q3a.c(surfaceManager.a.a, null, null, yy6(sessionAdapter, e, null), 3)
-                                return@synchronized u7a.a(false)
+                                Launcher.launch(surfaceManager.a.a, null, null, yy6(sessionAdapter, e, null), 3)
+                                return@synchronized CompletableDeferred(false)
                             }
-                            val job = q3a.a(
+                            val job = Launcher.async(
                                 surfaceManager.a.a, null, null,
                                 ni(sessionAdapter, surfaceManager, deferrableSurfaces, streamMap, graph, null, 5), 3
                             )
-                            job.s0(pp(deferrableSurfaces, 2))
+                            job.invokeOnCompletion(pp(deferrableSurfaces, 2))
                             // The job is stored in f while e is still held, which makes the
                             // once-only check above hold for concurrent callers.
                             surfaceManager.f = job
                             job
                         }
-                        setup.s0(gc1.k0)
+                        setup.invokeOnCompletion(gc1.k0)
                     } else if (wt9.f()) {
                         Log.e("CXCP", "Unable to create capture session due to conflicting configurations")
                     }

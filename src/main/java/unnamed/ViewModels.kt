@@ -81,7 +81,7 @@ class SchoolViewModel(@JvmField val store: RecordStore, @JvmField val schoolUrl:
 class SyncViewModel(@JvmField val store: RecordStore, @JvmField val remote: RecordStore) : AppViewModel(null) {
     @JvmField val source = EventSource(store.changes)
 
-    init { q3a.c(p08.a(this), null, null, CoroutineTask(this, null, 17), 3) }
+    init { Launcher.launch(Scopes.viewModelScope(this), null, null, CoroutineTask(this, null, 17), 3) }
 }
 
 class AssignmentEditViewModel(@JvmField val store: RecordStore, assignment: Assignment?) :
