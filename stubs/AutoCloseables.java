@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AutoCloseables {
-    public static void b(AutoCloseable closeable, Throwable cause) {
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
         try {
             closeable.close();
         } catch (Throwable thrown) {

@@ -1,12 +1,8 @@
-// Stands in for Kotlin's CharSequence.indexOf(char, startIndex) with its defaults mask (bit 2: from 0), and trim (h0).
+// Stands in for Kotlin's CharSequence.indexOf(char, startIndex) with its defaults mask (bit 2: from 0).
 package unnamed;
 
 public final class CharSearch {
-    public static int D(String text, char ch, int start, int mask) {
+    public static int indexOf(String text, char ch, int start, int mask) {
         return text.indexOf(ch, (mask & 2) != 0 ? 0 : start);
-    }
-
-    public static CharSequence h0(CharSequence text) {
-        return kotlin.text.StringsKt.trim(text);
     }
 }

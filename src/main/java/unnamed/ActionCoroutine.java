@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import sun.misc.Unsafe;
 
@@ -564,7 +565,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                         String name = ((FileRecord) this.receiver).name;
                         // The whole file is read into memory. A read failure leaves through the
                         // outer catch unwrapped.
-                        byte[] bytes = FileReading.readBytes((File) this.argument);
+                        byte[] bytes = FilesKt.readBytes((File) this.argument);
                         return new FileContent(name, bytes);
                     }
                 case 12:

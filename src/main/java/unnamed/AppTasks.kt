@@ -127,6 +127,6 @@ object AppLog {
 }
 
 /** Merged Function1 lambdas; 13 writes a (name, value) pair as name=value. */
-class ArgFormatter(private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(pair: Any?): Any? = (pair as Pair<*, *>).let { "${it.first}=${it.second}" }
+class ArgFormatter(private val kind: Int) : (Any?) -> CharSequence {
+    override fun invoke(pair: Any?): CharSequence = (pair as Pair<*, *>).let { "${it.first}=${it.second}" }
 }

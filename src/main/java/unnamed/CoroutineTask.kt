@@ -253,9 +253,7 @@ class CoroutineTask(
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        val text = CharSearch.h0(
-                                (model.uiState.X.getValue() as EntryFormState).input
-                        ).toString()
+                        val text = (model.uiState.X.getValue() as EntryFormState).input.trim().toString()
                         val entry = NewEntry(EntryParser.parse(text))
                         val repository = model.repository.get()
                         started = true

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.ranges.RangesKt;
 /**
  * Crossfades from startPainter to endPainter over the duration. Once finished, it draws only the
  * end painter and drops the start painter.
@@ -82,7 +84,7 @@ public final class CrossfadePainter extends Painter {
         // Progress can exceed 1. The clamp only limits alpha, while finished uses the unclamped
         // value.
         float progress = (float) TimeUnits.toMillis(FrameTime.elapsed(frameTime.nanos)) / TimeUnits.toMillis(this.duration);
-        float clamp = MathUtils.clamp(progress, 0.0f, 1.0f);
+        float clamp = RangesKt.coerceIn(progress, 0.0f, 1.0f);
         float f3 = this.alpha;
         float f4 = clamp * f3;
         // Forward, the start painter stays at full alpha while the end fades in. In reverse, the

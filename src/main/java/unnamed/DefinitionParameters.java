@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
 /**
  * Holds a list and a cursor into it. Equality and hash depend only on the list, so two instances
  * with different cursors are equal.
@@ -38,13 +40,13 @@ public class DefinitionParameters {
 
     // Returns the value at the current index if the type accepts it, moving the index forward;
     // otherwise returns the first value in the list that the type accepts.
-    public Object findNext(KClassRef predicate) {
+    public Object findNext(KClass predicate) {
         // Checks whether the value at the cursor is accepted. index must be a valid position here,
         // or get throws.
         if (items.isEmpty()) return null;
 
         Object current = items.get(index);
-        if (!predicate.e(current)) {
+        if (!predicate.isInstance(current)) {
             current = null;
         }
 
@@ -70,7 +72,7 @@ public class DefinitionParameters {
                     break;
                 }
                 Object item = iter.next();
-                if (predicate.e(item)) {
+                if (predicate.isInstance(item)) {
                     result = item;
                     break;
                 }
@@ -91,6 +93,6 @@ public class DefinitionParameters {
 
     @Override
     public final String toString() {
-        return "DefinitionParameters" + wx0.i0(items);
+        return "DefinitionParameters" + CollectionsKt.toList(items);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 public final class ItemCollector implements Provider2 {
     public final byte kind;
     public final ItemOwner owner;
@@ -28,7 +29,7 @@ public final class ItemCollector implements Provider2 {
                 ArrayList result = new ArrayList();
                 int size = items.size();
                 for (; i < size; i++) {
-                    CollectionsUtil.addAll(result, (List) ((Provider2) items.get(i)).invoke());
+                    CollectionsKt.addAll(result, (List) ((Provider2) items.get(i)).invoke());
                 }
                 this.owner.firstSources = empty;
                 return result;
@@ -37,7 +38,7 @@ public final class ItemCollector implements Provider2 {
                 ArrayList result2 = new ArrayList();
                 int size2 = items2.size();
                 for (; i < size2; i++) {
-                    CollectionsUtil.addAll(result2, (List) ((Provider2) items2.get(i)).invoke());
+                    CollectionsKt.addAll(result2, (List) ((Provider2) items2.get(i)).invoke());
                 }
                 this.owner.secondSources = empty;
                 return result2;

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
 /**
  * Resolves the main dispatcher from the available dispatcher factories.
  */
@@ -31,7 +32,7 @@ public abstract class MainDispatcherLoader {
             } catch (Throwable e) {
                 throw new ServiceConfigurationError(e.getMessage(), e);
             }
-            Iterator factories = SequenceUtils.toList(SequenceUtils.asSequence(it)).iterator();
+            Iterator factories = SequencesKt.toList(SequencesKt.asSequence(it)).iterator();
             // Only the first factory is used; any later ones are only checked for null.
             if (factories.hasNext()) {
             first = (DispatcherFactory) factories.next();

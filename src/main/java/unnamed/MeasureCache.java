@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
 public final class MeasureCache implements DensityScale {
     public final ScreenStore node;
     public boolean accessed;
@@ -41,7 +42,7 @@ public final class MeasureCache implements DensityScale {
             lineStyle = new LineStyle();
             screenStore.lineStyle = lineStyle;
         }
-        int index = ArraySearch.indexOf((LineKey[]) lineStyle.keys, lineKey);
+        int index = ArraysKt.indexOf((LineKey[]) lineStyle.keys, lineKey);
         if (index < 0) {
             int count = lineStyle.count;
             LineKey[] keys = (LineKey[]) lineStyle.keys;

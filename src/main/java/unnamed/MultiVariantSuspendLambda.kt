@@ -367,7 +367,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           // current and the second-to-last item. With one item or none, current stays null.
           if ((items.getValue() as List<*>).size > 1) {
             animatable.h(0.0f)
-            current = wx0.Q(items.getValue() as List<*>) as md4
+            current = (items.getValue() as List<*>).last() as md4
             listState.g(current)
             listState.g((items.getValue() as List<*>)[(items.getValue() as List<*>).size - 2] as md4)
           } else {
@@ -485,7 +485,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           val observer = xr5(arg2 as as5, 0.toByte())
           pv6.b(pv6.a)
           synchronized(pv6.c) {
-            pv6.h = wx0.V(pv6.h, observer)
+            pv6.h = pv6.h + observer
           }
           unregister = eb1(observer, 20.toByte())
           val key = (arg2 as as5).y

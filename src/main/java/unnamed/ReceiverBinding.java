@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.view.MenuItem;
 
+import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +23,7 @@ public abstract class ReceiverBinding {
   public ReceiverBinding(byte variant) {
     switch (variant) {
       case 4:
-        state = ObjectFactory.create(1);
+        state = new ArrayList(1);
         scope = new MenuItemCache(0);
         return;
       default:

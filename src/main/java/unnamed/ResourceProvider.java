@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
 /**
  * Factory whose create() result depends only on the type byte fixed at construction, so one
  * instance always returns the same kind of value.
@@ -108,7 +109,7 @@ public final class ResourceProvider implements Provider2 {
             }
             // A new Provider is constructed on every type 7 call, so separate calls never share
             // the same instance.
-            return Iterables.toList(Streams.stream(Streams.of(iterator)));
+            return SequencesKt.toList(Streams.stream(Streams.of(iterator)));
         }
         if (b == 6) {
             // Fixed list of service implementations
@@ -118,7 +119,7 @@ public final class ResourceProvider implements Provider2 {
             } catch (Throwable e) {
                 throw new ServiceConfigurationError(e.getMessage(), e);
             }
-            return Iterables.toList(Streams.stream(Streams.of(iterator)));
+            return SequencesKt.toList(Streams.stream(Streams.of(iterator)));
         }
         if (b == 5) {
             // Type 5 yields null, so callers of create() must handle a null result.

@@ -9,6 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.text.StringsKt;
 /**
  * Static helpers shared across screens. None of them keeps state except the lazily created
  * main-thread executor.
@@ -224,18 +225,18 @@ public abstract class SharedUtils {
             try {
                 throw e;
             } finally {
-                AutoCloseables.b(statement, e);
+                AutoCloseables.closeFinally(statement, e);
             }
         }
         // On the success path the statement is closed here, with no exception attached.
-        AutoCloseables.b(statement, null);
+        AutoCloseables.closeFinally(statement, null);
         ListIterator iterator = ListBuilder.build(triggerNames).listIterator(0);
         while (iterator.hasNext()) {
             String triggerName = (String) iterator.next();
             // Only names that pass the check against the room_fts_content_sync_ prefix are
             // dropped. IF EXISTS keeps a second run from failing on a trigger that is already
             // gone.
-            if (w37.s(triggerName, "room_fts_content_sync_", false)) {
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 baa.b(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }

@@ -8,7 +8,7 @@ public abstract class SizeUtils {
     public static final long computeByteSize(ImageLayout mutableImage) {
         long widthPasSize = (long)mutableImage.width() * mutableImage.bytesPerPixel();
         int lastFormatFieldSize = mutableImage.height();
-        return widthPasSize * NumberUtils.toLong(lastFormatFieldSize);
+        return widthPasSize * (long) lastFormatFieldSize;
     }
 
     public static final float DEFAULT_SIZE_DP = 32F;

@@ -5,6 +5,7 @@ import android.os.Build;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,10 +28,10 @@ public abstract class StreamUseCaseHelper {
             UseCaseType preview = UseCaseType.PREVIEW;
             UseCaseType meteringRepeating = UseCaseType.METERING_REPEATING;
             UseCaseType imageAnalysis = UseCaseType.IMAGE_ANALYSIS;
-            map.put(key4, ArrayCollections.toSet(new UseCaseType[]{preview, meteringRepeating, imageAnalysis}));
+            map.put(key4, ArraysKt.toSet(new UseCaseType[]{preview, meteringRepeating, imageAnalysis}));
             Long key1 = 1L;
             UseCaseType imageCapture = UseCaseType.IMAGE_CAPTURE;
-            map.put(key1, ArrayCollections.toSet(new UseCaseType[]{preview, meteringRepeating, imageAnalysis}));
+            map.put(key1, ArraysKt.toSet(new UseCaseType[]{preview, meteringRepeating, imageAnalysis}));
             Long key2 = 2L;
             UseCaseType videoCapture = UseCaseType.VIDEO_CAPTURE;
             // Id 2 serves only image capture, and id 3 serves only video capture.
@@ -47,9 +48,9 @@ public abstract class StreamUseCaseHelper {
             UseCaseType preview = UseCaseType.PREVIEW;
             UseCaseType imageCapture = UseCaseType.IMAGE_CAPTURE;
             UseCaseType videoCapture = UseCaseType.VIDEO_CAPTURE;
-            sharingMap.put(sharingKey4, ArrayCollections.toSet(new UseCaseType[]{preview, imageCapture, videoCapture}));
+            sharingMap.put(sharingKey4, ArraysKt.toSet(new UseCaseType[]{preview, imageCapture, videoCapture}));
             Long sharingKey3 = 3L;
-            sharingMap.put(sharingKey3, ArrayCollections.toSet(new UseCaseType[]{preview, videoCapture}));
+            sharingMap.put(sharingKey3, ArraysKt.toSet(new UseCaseType[]{preview, videoCapture}));
         }
         SHARING_COMBINATIONS = sharingMap.build();
     }

@@ -151,7 +151,7 @@ class SuspendTask2(
             5.toByte() -> {
                 ResultChecks.throwOnFailure(result)
                 val viewModel = payload as InputViewModel
-                val text = CharSearch.h0((viewModel.uiState.X.value as InputState).text).toString()
+                val text = (viewModel.uiState.X.value as InputState).text.trim().toString()
                 val validation = InputValidator.validate(text)
                 val state = viewModel.mutableUiState
                 // Retry loop that rebuilds the copy from a fresh read of state.value each time l
@@ -330,7 +330,7 @@ class SuspendTask2(
                         for ((key, argument) in arguments) {
                             list.add(Pair(key, (argument as ld4).toString()))
                         }
-                        args = wx0.O(list, null, null, null, ArgFormatter(13), 31)
+                        args = list.joinToString(transform = ArgFormatter(13))
                     }
                 }
                 val builder = StringBuilder("Route=")
@@ -548,7 +548,7 @@ class SuspendTask2(
                         } while (surfaces.contains(next as ip1))
                         val surface = next as ip1?
                         if (surface != null) {
-                            wx0.H(camera.a.b(listOf(surface))) as j07
+                            camera.a.b(listOf(surface)).first() as j07
                         }
                     }
                     if (wt9.e("CXCP")) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextPaint;
 
+import kotlin.ExceptionsKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 public abstract class UndeliveredHandlers {
     /**
      * A handler failure is handed to the context's exception handling instead of propagating to
@@ -10,7 +12,7 @@ public abstract class UndeliveredHandlers {
     public static final void deliverUndelivered(Callback callback, Object obj, ExecutionContext context) {
         UndeliveredHandlerException exception = callUndeliveredHandler(callback, obj, null);
         if (exception != null) {
-            ExceptionDispatch.handleException(context, exception);
+            CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
         }
     }
 
@@ -27,7 +29,7 @@ public abstract class UndeliveredHandlers {
             if (existing == null || existing.getCause() == th) {
                 return new UndeliveredHandlerException("Exception in undelivered element handler for " + obj, th);
             }
-            ThrowableUtils.addSuppressed(existing, th);
+            ExceptionsKt.addSuppressed(existing, th);
             return existing;
         }
     }

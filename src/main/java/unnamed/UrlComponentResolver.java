@@ -15,10 +15,10 @@ public final class UrlComponentResolver implements Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return CharSearch.D(this.url.Y, ':', 0, 6);
+                return CharSearch.indexOf(this.url.Y, ':', 0, 6);
             case 1: {
                 StringUri uri = this.url;
-                return CharSearch.D(uri.Y, '#', uri.d(), 4);
+                return CharSearch.indexOf(uri.Y, '#', uri.d(), 4);
             }
             case 2: {
                 int d = this.url.d();
@@ -100,7 +100,7 @@ public final class UrlComponentResolver implements Function0<Object> {
             case 13: {
                 String text = this.url.Y;
                 String query = null;
-                int i = CharSearch.D(text, '?', this.url.d(), 4);
+                int i = CharSearch.indexOf(text, '?', this.url.d(), 4);
                 if (i != -1) {
                     int intValue = ((Number) this.url.c0.getValue()).intValue();
                     if (intValue == -1) {

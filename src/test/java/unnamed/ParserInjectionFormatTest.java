@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.JvmClassMappingKt;
 import org.junit.Test;
 
 // jsoup parser copies and :has, Koin parameters, DI providers and kotlinx-datetime format wrappers.
@@ -52,7 +53,7 @@ public class ParserInjectionFormatTest {
     @Test
     public void findNextTakesTheValueAtTheCursorAndMovesOn() {
         DefinitionParameters params = new DefinitionParameters(0, new ArrayList<>(Arrays.asList("a", 1)));
-        assertEquals("a", params.findNext(new KClassRef(String.class)));
+        assertEquals("a", params.findNext(JvmClassMappingKt.getKotlinClass(String.class)));
         assertEquals(1, params.index);
         assertEquals("DefinitionParameters[a, 1]", params.toString());
     }
@@ -61,13 +62,13 @@ public class ParserInjectionFormatTest {
     public void findNextStopsAtTheEndAndScansOnAMiss() {
         DefinitionParameters params = new DefinitionParameters(0, new ArrayList<>(Arrays.asList("a", 1)));
         params.index = 1;
-        assertEquals(1, params.findNext(new KClassRef(Integer.class)));
+        assertEquals(1, params.findNext(JvmClassMappingKt.getKotlinClass(Integer.class)));
         assertEquals(1, params.index);
         // a miss at the cursor: the first string, with the cursor left where it was
-        assertEquals("a", params.findNext(new KClassRef(String.class)));
+        assertEquals("a", params.findNext(JvmClassMappingKt.getKotlinClass(String.class)));
         assertEquals(1, params.index);
-        assertNull(params.findNext(new KClassRef(Double.class)));
-        assertNull(new DefinitionParameters(1, null).findNext(new KClassRef(String.class)));
+        assertNull(params.findNext(JvmClassMappingKt.getKotlinClass(Double.class)));
+        assertNull(new DefinitionParameters(1, null).findNext(JvmClassMappingKt.getKotlinClass(String.class)));
     }
 
     @Test
