@@ -35,7 +35,7 @@ class QueryResult(@JvmField val status: Int)
 
 object CameraLog {
     @JvmStatic
-    fun isEnabled(tag: String): Boolean = wt9.e(tag)
+    fun isEnabled(tag: String): Boolean = CameraPipeLog.e(tag)
 }
 
 object ImageFormats {

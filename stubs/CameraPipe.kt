@@ -1,27 +1,27 @@
 // Stands in for the CameraX camera-pipe(-integration) internals that UseCaseCamera's start runs through, under the
-// files' names: UseCaseCamera (ut7) with its config, CameraGraph and its listener, session and state, log checks
-// (wt9), camera states (lj0), GraphStateStarting (ms2.c), state-listener entries (rs2), SessionConfigAdapter (yo6)
-// with its validator (vo6), SessionConfig (wo6) and its error listener, DeferrableSurface (ip1), its use counts
-// (pr8) and SurfaceClosedException (hp1), StreamId (j07), UseCaseSurfaceManager (uu7) with its setup (ni),
-// surface release (pp), error report (yy6) and completion log (gc1.k0).
+// files' names: UseCaseCamera (UseCaseCamera) with its config, CameraGraph and its listener, session and state, log checks
+// (CameraPipeLog), camera states (CameraClosingState), GraphStateStarting (GraphState.c), state-listener entries (GraphStateListenerEntry), SessionConfigAdapter (SessionConfigAdapter)
+// with its validator (SessionConfigValidator), SessionConfig (SessionConfig) and its error listener, DeferrableSurface (DeferrableSurface), its use counts
+// (DeferrableSurfaces) and SurfaceClosedException (SurfaceClosedException), StreamId (StreamId), UseCaseSurfaceManager (UseCaseSurfaceManager) with its setup (ni),
+// surface release (pp), error report (SessionErrorReport) and completion log (SurfaceSetupLog.k0).
 package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
-object wt9 {
+object CameraPipeLog {
     @JvmStatic fun e(tag: String) = Log.isLoggable(tag, Log.DEBUG)
     @JvmStatic fun f() = Log.isLoggable("CXCP", Log.ERROR)
     @JvmStatic fun i() = Log.isLoggable("CXCP", Log.WARN)
 }
 
-enum class lj0 { CLOSING, CLOSED }
+enum class CameraClosingState { CLOSING, CLOSED }
 
-class ms2 private constructor(private val name: String) {
+class GraphState private constructor(private val name: String) {
     override fun toString() = name
 
     companion object {
-        @JvmField val c = ms2("GraphStateStarting")
+        @JvmField val c = GraphState("GraphStateStarting")
     }
 }
 
@@ -29,9 +29,9 @@ class CloseFlag(@JvmField @Volatile var closed: Boolean = false) {
     fun c() = closed
 }
 
-class j07(@JvmField val id: Int)
+class StreamId(@JvmField val id: Int)
 
-class ip1 {
+class DeferrableSurface {
     @JvmField var useCount = 0
     @JvmField var closed = false
     @JvmField val surface = java.util.concurrent.CompletableFuture<Any?>()
@@ -40,14 +40,14 @@ class ip1 {
     fun c() = surface
 }
 
-class hp1(@JvmField val surface: ip1) : Exception("Surface closed")
+class SurfaceClosedException(@JvmField val surface: DeferrableSurface) : Exception("Surface closed")
 
-object pr8 {
+object DeferrableSurfaces {
     /** Counts a use of every surface, or of none when one of them is closed. */
     @JvmStatic
     fun c(surfaces: List<*>) = synchronized(this) {
-        (surfaces.firstOrNull { (it as ip1).closed } as ip1?)?.let { throw hp1(it) }
-        surfaces.forEach { (it as ip1).useCount++ }
+        (surfaces.firstOrNull { (it as DeferrableSurface).closed } as DeferrableSurface?)?.let { throw SurfaceClosedException(it) }
+        surfaces.forEach { (it as DeferrableSurface).useCount++ }
     }
 }
 
@@ -57,7 +57,7 @@ class CameraGraph(@JvmField val Y: GraphListener, @JvmField val d0: GraphSession
     override fun toString() = "CameraGraph-${System.identityHashCode(this)}"
 }
 
-class GraphListener(@JvmField val c: List<rs2>) {
+class GraphListener(@JvmField val c: List<GraphStateListenerEntry>) {
     class StateHolder(@JvmField var state: Any? = null) {
         fun m(value: Any?) { state = value }
     }
@@ -66,16 +66,16 @@ class GraphListener(@JvmField val c: List<rs2>) {
 }
 
 fun interface GraphStateListener {
-    fun b(graph: Any?, state: ms2)
+    fun b(graph: Any?, state: GraphState)
 }
 
-class rs2(@JvmField val a: GraphStateListener, private val graph: Any?) {
+class GraphStateListenerEntry(@JvmField val a: GraphStateListener, private val graph: Any?) {
     fun a() = graph
 }
 
 class GraphSession {
     @JvmField val q = Any()
-    @JvmField val surfaces = LinkedHashMap<j07, ip1>()
+    @JvmField val surfaces = LinkedHashMap<StreamId, DeferrableSurface>()
     @JvmField var started = false
 
     fun e() { started = true }
@@ -85,51 +85,51 @@ class GraphSession {
 class GraphStateRecord {
     @JvmField val a = Any()
     @JvmField var d: Any? = null
-    @JvmField var e: lj0? = null
-    @JvmField val states = ArrayList<lj0>()
+    @JvmField var e: CameraClosingState? = null
+    @JvmField val states = ArrayList<CameraClosingState>()
 
-    fun c(state: lj0, error: Any?) { states.add(state) }
+    fun c(state: CameraClosingState, error: Any?) { states.add(state) }
 }
 
 class GraphContext(@JvmField var b: Any? = null)
 
 /** The use-case camera's graph config: its graph a(), the streams of surfaces b(list), graph state b, context c, stream map f. */
-class UseCaseGraphConfig(private val graph: CameraGraph, streams: Map<ip1, j07>) {
+class UseCaseGraphConfig(private val graph: CameraGraph, streams: Map<DeferrableSurface, StreamId>) {
     @JvmField val b = GraphStateRecord()
     @JvmField val c = GraphContext()
     @JvmField val f: Lazy<Any?> = lazyOf(streams)
 
     fun a() = graph
-    fun b(surfaces: List<*>): List<j07> = surfaces.map { (f.value as Map<*, *>)[it] as j07 }
+    fun b(surfaces: List<*>): List<StreamId> = surfaces.map { (f.value as Map<*, *>)[it] as StreamId }
 }
 
-class ut7(@JvmField val a: UseCaseGraphConfig, @JvmField val i: Lazy<Any?>, @JvmField val j: Lazy<Any?>) {
+class UseCaseCamera(@JvmField val a: UseCaseGraphConfig, @JvmField val i: Lazy<Any?>, @JvmField val j: Lazy<Any?>) {
     @JvmField val h = CloseFlag()
 }
 
-class vo6(private val valid: Boolean) {
+class SessionConfigValidator(private val valid: Boolean) {
     fun c() = valid
 }
 
 fun interface SessionErrorListener {
-    fun a(config: wo6)
+    fun a(config: SessionConfig)
 }
 
-class wo6(private val surfaces: List<ip1>, repeating: List<ip1>, @JvmField val f: SessionErrorListener?) {
-    class CaptureConfig(@JvmField val a: List<ip1>)
+class SessionConfig(private val surfaces: List<DeferrableSurface>, repeating: List<DeferrableSurface>, @JvmField val f: SessionErrorListener?) {
+    class CaptureConfig(@JvmField val a: List<DeferrableSurface>)
 
     @JvmField val g = CaptureConfig(repeating)
 
     fun b() = surfaces
 }
 
-class yo6(config: wo6, valid: Boolean) {
-    @JvmField val e: Lazy<Any?> = lazyOf(vo6(valid))
+class SessionConfigAdapter(config: SessionConfig, valid: Boolean) {
+    @JvmField val e: Lazy<Any?> = lazyOf(SessionConfigValidator(valid))
     @JvmField val f: Lazy<Any?> = lazyOf(config)
     @JvmField val g: Lazy<Any?> = lazyOf(config.b())
 }
 
-class uu7(scope: CoroutineScope) {
+class UseCaseSurfaceManager(scope: CoroutineScope) {
     class Threads(@JvmField val a: CoroutineScope)
 
     @JvmField val a = Threads(scope)
@@ -140,12 +140,12 @@ class uu7(scope: CoroutineScope) {
 }
 
 /** Reports the closed surface's failure to the session config's error listener. */
-class yy6(private val adapter: yo6, private val error: hp1, completion: SuspendContinuation2?) : p77(2, completion), Function2<Any?, Any?, Any?> {
-    override fun n(value: Any?, completion: Any?) = (q(completion as SuspendContinuation2, value) as yy6).s(Unit)
-    override fun q(completion: SuspendContinuation2, value: Any?): SuspendContinuation2 = yy6(adapter, error, completion)
+class SessionErrorReport(private val adapter: SessionConfigAdapter, private val error: SurfaceClosedException, completion: SuspendContinuation2?) : p77(2, completion), Function2<Any?, Any?, Any?> {
+    override fun n(value: Any?, completion: Any?) = (q(completion as SuspendContinuation2, value) as SessionErrorReport).s(Unit)
+    override fun q(completion: SuspendContinuation2, value: Any?): SuspendContinuation2 = SessionErrorReport(adapter, error, completion)
     override fun s(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
-        val config = adapter.f.value as wo6
+        val config = adapter.f.value as SessionConfig
         config.f?.a(config)
         return Unit
     }
@@ -153,7 +153,7 @@ class yy6(private val adapter: yo6, private val error: hp1, completion: SuspendC
 
 /** Setup (kind 5): gives the graph's session each surface under its stream, and answers true. */
 class ni(
-    private val adapter: yo6, private val manager: uu7, private val surfaces: List<*>, private val streams: Map<*, *>,
+    private val adapter: SessionConfigAdapter, private val manager: UseCaseSurfaceManager, private val surfaces: List<*>, private val streams: Map<*, *>,
     private val graph: CameraGraph, completion: SuspendContinuation2?, private val kind: Int,
 ) : p77(2, completion), Function2<Any?, Any?, Any?> {
     override fun n(value: Any?, completion: Any?) = (q(completion as SuspendContinuation2, value) as ni).s(Unit)
@@ -161,7 +161,7 @@ class ni(
     override fun s(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
         synchronized(graph.d0.q) {
-            for (surface in surfaces) graph.d0.surfaces[streams[surface] as j07] = surface as ip1
+            for (surface in surfaces) graph.d0.surfaces[streams[surface] as StreamId] = surface as DeferrableSurface
         }
         return true
     }
@@ -169,10 +169,10 @@ class ni(
 
 /** Release (kind 2): once the setup ends, each surface's use is given back. */
 class pp(private val surfaces: List<*>, private val kind: Int) : (Throwable?) -> Unit {
-    override fun invoke(cause: Throwable?) = synchronized(pr8) { surfaces.forEach { (it as ip1).useCount-- } }
+    override fun invoke(cause: Throwable?) = synchronized(DeferrableSurfaces) { surfaces.forEach { (it as DeferrableSurface).useCount-- } }
 }
 
-object gc1 {
+object SurfaceSetupLog {
     @JvmField
     val k0: (Throwable?) -> Unit = { if (it != null) Log.w("CXCP", "Surface setup failed", it) }
 }

@@ -1,5 +1,5 @@
-// Stands in for the CameraX pieces that await a use case's surfaces (ip1's futures):
-// CameraXExecutors.directExecutor (hs1), ListFuture (lw3, successfulAsList when not all must succeed) and await (et9).
+// Stands in for the CameraX pieces that await a use case's surfaces (DeferrableSurface's futures):
+// CameraXExecutors.directExecutor (DirectExecutor), ListFuture (ListFuture, successfulAsList when not all must succeed) and await (AwaitFuture).
 // The futures are java.util.concurrent's CompletableFuture; await hands on to kotlinx.coroutines.future.
 package unnamed
 
@@ -8,12 +8,12 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executor
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-object hs1 {
+object DirectExecutor {
     @JvmStatic fun a() = Executor { it.run() }
 }
 
 /** ListFuture: the values of [futures] in order once all are done; a failed one gives null unless [allMustSucceed]. */
-class lw3(futures: List<*>, allMustSucceed: Boolean, executor: Executor) : CompletableFuture<List<Any?>>() {
+class ListFuture(futures: List<*>, allMustSucceed: Boolean, executor: Executor) : CompletableFuture<List<Any?>>() {
     init {
         val parts = futures.map { it as CompletableFuture<*> }
         CompletableFuture.allOf(*parts.map { p -> p.handle { _, _ -> null } }.toTypedArray()).thenRunAsync({
@@ -24,7 +24,7 @@ class lw3(futures: List<*>, allMustSucceed: Boolean, executor: Executor) : Compl
     }
 }
 
-object et9 {
+object AwaitFuture {
     @JvmStatic
     fun a(future: CompletableFuture<*>, continuation: SuspendContinuation2): Any? =
         suspend { future.await() }.startCoroutineUninterceptedOrReturn(continuation)

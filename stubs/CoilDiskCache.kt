@@ -1,6 +1,6 @@
-// Stands in for Coil's DiskLruCache (qs1: g0 lock, l0 initialized, m0 closed, n0 mostRecentTrimFailed,
+// Stands in for Coil's DiskLruCache (DiskLruCache: g0 lock, l0 initialized, m0 closed, n0 mostRecentTrimFailed,
 // o0 mostRecentRebuildFailed, i0 operationsSinceRewrite, j0 journalWriter, M trimToSize, T writeJournal) and okio's
-// buffered sink (pq5) over a blackhole sink (h60): files in one directory, removed oldest first past maxSize.
+// buffered sink (BufferedSink) over a blackhole sink (BlackholeSink): files in one directory, removed oldest first past maxSize.
 package unnamed
 
 import java.io.BufferedOutputStream
@@ -9,27 +9,27 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStream
 
-class h60 : OutputStream() {
+class BlackholeSink : OutputStream() {
     override fun write(b: Int) {}
 }
 
-class pq5(sink: OutputStream) : BufferedOutputStream(sink)
+class BufferedSink(sink: OutputStream) : BufferedOutputStream(sink)
 
-class qs1(@JvmField val directory: File, @JvmField val maxSize: Long) {
+class DiskLruCache(@JvmField val directory: File, @JvmField val maxSize: Long) {
     @JvmField val g0 = Any()
     @JvmField var l0 = false
     @JvmField var m0 = false
     @JvmField var n0 = false
     @JvmField var o0 = false
     @JvmField var i0 = 0
-    @JvmField var j0: OutputStream = pq5(h60())
+    @JvmField var j0: OutputStream = BufferedSink(BlackholeSink())
     private val entries = LinkedHashMap<String, Long>(16, 0.75f, true)
     private val journal = File(directory, "journal")
 
     /** Reads the directory's files as entries, oldest first, and opens the journal. */
     fun initialize() = synchronized(g0) {
         directory.listFiles()!!.filter { it != journal }.sortedBy { it.lastModified() }.forEach { entries[it.name] = it.length() }
-        j0 = pq5(FileOutputStream(journal, true))
+        j0 = BufferedSink(FileOutputStream(journal, true))
         l0 = true
     }
 
@@ -51,7 +51,7 @@ class qs1(@JvmField val directory: File, @JvmField val maxSize: Long) {
         val temp = File(directory, "journal.tmp")
         temp.writeText(entries.entries.joinToString("") { "CLEAN ${it.key} ${it.value}\n" })
         if (!temp.renameTo(journal)) throw IOException("failed to rename $temp")
-        j0 = pq5(FileOutputStream(journal, true))
+        j0 = BufferedSink(FileOutputStream(journal, true))
         i0 = 0
     }
 }

@@ -1,48 +1,48 @@
-// Stands in for Compose runtime's Recomposer (as5) with its states (wr5), apply observer (xr5), the global
-// snapshot's observers (pv6) and their dispose handle (eb1), the running-recomposers PersistentOrderedSet (w45,
-// hw3 links, SnapshotMutationPolicy end of chain, o6a.d removal), a composition (n41) with its slots, the runner's block (zr5 over
-// the frame clock nh, run by ve2) and the runtime error (d41.a).
+// Stands in for Compose runtime's Recomposer (Recomposer) with its states (RecomposerState), apply observer (RecomposerApplyObserver), the global
+// snapshot's observers (GlobalSnapshot) and their dispose handle (ApplyObserverHandle), the running-recomposers PersistentOrderedSet (PersistentOrderedSet,
+// OrderedSetLinks links, SnapshotMutationPolicy end of chain, RunningRecomposers.d removal), a composition (CompositionImpl) with its slots, the runner's block (FrameClockBlock over
+// the frame clock nh, run by RunWithFrameClock) and the runtime error (ComposeRuntimeErrors.a).
 package unnamed
 
 import kotlinx.coroutines.Job
 
-enum class wr5 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+enum class RecomposerState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
 
 /** A recomposer: lock (c), runner job (d), close cause (e), state (u), its key (y) and its compositions (D()). */
-class as5 {
+class Recomposer {
     @JvmField val c = Any()
     @JvmField var d: Job? = null
     @JvmField var e: Throwable? = null
-    @JvmField val u = SnapshotState(wr5.Inactive)
+    @JvmField val u = SnapshotState(RecomposerState.Inactive)
     @JvmField val y = Any()
-    @JvmField val compositions = ArrayList<n41>()
+    @JvmField val compositions = ArrayList<CompositionImpl>()
     @JvmField val changes = LinkedHashSet<Any?>()
 
     /** deriveStateLocked: the work waiting to resume; none is kept here. */
     fun y(): Any? = null
 
-    fun D(): List<n41> = ArrayList(compositions)
+    fun D(): List<CompositionImpl> = ArrayList(compositions)
 
     companion object {
         /** The running recomposers' keys. */
-        @JvmField val z = AtomicState(w45(SnapshotMutationPolicy.Z, SnapshotMutationPolicy.Z, PersistentMap(emptyMap())))
+        @JvmField val z = AtomicState(PersistentOrderedSet(SnapshotMutationPolicy.Z, SnapshotMutationPolicy.Z, PersistentMap(emptyMap())))
     }
 }
 
-object d41 {
+object ComposeRuntimeErrors {
     @JvmStatic
     fun a(message: String): Nothing = CommonHelpers.illegalState(message)
 }
 
 /** Kind 0: the changed objects of each applied snapshot are kept for the recomposer. */
-class xr5(private val recomposer: as5, kind: Byte) : (Any?, Any?) -> Unit {
+class RecomposerApplyObserver(private val recomposer: Recomposer, kind: Byte) : (Any?, Any?) -> Unit {
     override fun invoke(changed: Any?, snapshot: Any?) {
         synchronized(recomposer.c) { recomposer.changes.addAll(changed as Set<*>) }
     }
 }
 
 /** The global snapshot: its empty block (a), advanceGlobalSnapshot (b), the lock (c) and the apply observers (h). */
-object pv6 {
+object GlobalSnapshot {
     @JvmField val a: () -> Unit = {}
     @JvmField val c = Any()
     @JvmField var h: List<Any?> = emptyList()
@@ -53,13 +53,13 @@ object pv6 {
 }
 
 /** Kind 20: the dispose handle (a) that unregisters an apply observer. */
-class eb1(private val observer: Any?, kind: Byte) {
+class ApplyObserverHandle(private val observer: Any?, kind: Byte) {
     fun a() {
-        synchronized(pv6.c) { pv6.h = pv6.h - observer }
+        synchronized(GlobalSnapshot.c) { GlobalSnapshot.h = GlobalSnapshot.h - observer }
     }
 }
 
-class hw3(@JvmField val a: Any?, @JvmField val b: Any?)
+class OrderedSetLinks(@JvmField val a: Any?, @JvmField val b: Any?)
 
 /** A persistent map: a gives a new map with one more entry. */
 class PersistentMap(private val entries: Map<Any?, Any?>) {
@@ -71,26 +71,26 @@ class PersistentMap(private val entries: Map<Any?, Any?>) {
 }
 
 /** PersistentOrderedSet: first (X), last (Y) and each key's links (Z). */
-class w45(@JvmField val X: Any?, @JvmField val Y: Any?, @JvmField val Z: PersistentMap) {
+class PersistentOrderedSet(@JvmField val X: Any?, @JvmField val Y: Any?, @JvmField val Z: PersistentMap) {
     fun isEmpty() = Z.size == 0
 
-    fun remove(key: Any?): w45 {
-        val links = Z[key] as hw3? ?: return this
+    fun remove(key: Any?): PersistentOrderedSet {
+        val links = Z[key] as OrderedSetLinks? ?: return this
         var map = Z.remove(key)
-        if (links.a !== SnapshotMutationPolicy.Z) map = map.a(links.a, hw3((map[links.a] as hw3).a, links.b))
-        if (links.b !== SnapshotMutationPolicy.Z) map = map.a(links.b, hw3(links.a, (map[links.b] as hw3).b))
-        return w45(if (X === key) links.b else X, if (Y === key) links.a else Y, map)
+        if (links.a !== SnapshotMutationPolicy.Z) map = map.a(links.a, OrderedSetLinks((map[links.a] as OrderedSetLinks).a, links.b))
+        if (links.b !== SnapshotMutationPolicy.Z) map = map.a(links.b, OrderedSetLinks(links.a, (map[links.b] as OrderedSetLinks).b))
+        return PersistentOrderedSet(if (X === key) links.b else X, if (Y === key) links.a else Y, map)
     }
 }
 
-object o6a {
+object RunningRecomposers {
     /** removeRunning: the key leaves the running recomposers. */
     @JvmStatic
     fun d(key: Any?) {
         do {
-            val current = as5.z.value as w45
+            val current = Recomposer.z.value as PersistentOrderedSet
             val updated = current.remove(key)
-        } while (current !== updated && !as5.z.l(current, updated))
+        } while (current !== updated && !Recomposer.z.l(current, updated))
     }
 }
 
@@ -98,7 +98,7 @@ object o6a {
 class SlotTable(@JvmField val Z: Array<Any?>)
 
 /** A composition: its slots (e0) and the scopes invalidated in it (s). */
-class n41(@JvmField val e0: SlotTable) : OwnedRecomposeScope.Owner {
+class CompositionImpl(@JvmField val e0: SlotTable) : OwnedRecomposeScope.Owner {
     @JvmField val invalid = ArrayList<Any?>()
 
     override fun s(scope: OwnedRecomposeScope, instance: Any?): Any? {
@@ -111,12 +111,12 @@ class n41(@JvmField val e0: SlotTable) : OwnedRecomposeScope.Owner {
 interface nh
 
 /** The runner's block: a suspend function of scope and frame clock. */
-fun interface zr5 {
+fun interface FrameClockBlock {
     suspend fun run(scope: kotlinx.coroutines.CoroutineScope, clock: nh)
 }
 
 /** Kind 23: runs the block with the parent frame clock in the scope it is given. */
-class ve2(private val block: zr5, private val clock: nh, completion: SuspendContinuation2?, kind: Byte) : SuspendBody() {
+class RunWithFrameClock(private val block: FrameClockBlock, private val clock: nh, completion: SuspendContinuation2?, kind: Byte) : SuspendBody() {
     override suspend fun run(receiver: Any?): Any? {
         block.run(receiver as kotlinx.coroutines.CoroutineScope, clock)
         return Unit

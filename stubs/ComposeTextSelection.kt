@@ -1,8 +1,8 @@
 // Stands in for the Compose text pieces that a text field's cut and a selection's hand-off use: AnnotatedString (jk)
-// with its Builder (hk), TextRange (ye7, cc9), TextFieldValue, its selection helpers (pb9),
-// TextFieldSelectionManager (od7) with its undo manager, HandleState (fu2), PasswordVisualTransformation (u25),
-// the clipboard (ab, over Android's ClipboardManager) and toClipEntry (f7a), and the selection manager (lm6) that
-// hands the selected text to its handler (rc5).
+// with its Builder (hk), TextRange (TextRange, TextRanges), TextFieldValue, its selection helpers (SelectionTexts),
+// TextFieldSelectionManager (TextFieldSelectionManager) with its undo manager, HandleState (HandleState), PasswordVisualTransformation (PasswordVisualTransformation),
+// the clipboard (ab, over Android's ClipboardManager) and toClipEntry (ClipEntries), and the selection manager (TextSelectionManager) that
+// hands the selected text to its handler (SelectedTextHandler).
 package unnamed
 
 import android.content.ClipData
@@ -25,7 +25,7 @@ class hk(initial: jk) {
 }
 
 /** TextRange: start in the high and end in the low 32 bits of [a]. */
-class ye7(@JvmField val a: Long) {
+class TextRange(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun start(range: Long) = (range shr 32).toInt()
         @JvmStatic fun end(range: Long) = range.toInt()
@@ -39,7 +39,7 @@ class ye7(@JvmField val a: Long) {
 }
 
 /** TextRange(start, end). */
-object cc9 {
+object TextRanges {
     @JvmStatic fun a(start: Int, end: Int) = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }
 
@@ -47,21 +47,21 @@ object cc9 {
 open class TextFieldValue(@JvmField val a: jk, @JvmField val b: Long)
 
 /** The text around a TextFieldValue's selection. */
-object pb9 {
+object SelectionTexts {
     /** getSelectedText */
-    @JvmStatic fun d(value: TextFieldValue) = value.a.subSequence(ye7.f(value.b), ye7.max(value.b))
+    @JvmStatic fun d(value: TextFieldValue) = value.a.subSequence(TextRange.f(value.b), TextRange.max(value.b))
     /** getTextBeforeSelection(maxChars) */
     @JvmStatic fun f(value: TextFieldValue, maxChars: Int) =
-        ye7.f(value.b).let { value.a.subSequence(maxOf(0, it - maxChars), it) }
+        TextRange.f(value.b).let { value.a.subSequence(maxOf(0, it - maxChars), it) }
     /** getTextAfterSelection(maxChars) */
     @JvmStatic fun e(value: TextFieldValue, maxChars: Int) =
-        ye7.max(value.b).let { value.a.subSequence(it, minOf(it + maxChars, value.a.Y.length)) }
+        TextRange.max(value.b).let { value.a.subSequence(it, minOf(it + maxChars, value.a.Y.length)) }
 }
 
-enum class fu2 { None, Selection, Cursor }
+enum class HandleState { None, Selection, Cursor }
 
 /** PasswordVisualTransformation. */
-class u25
+class PasswordVisualTransformation
 
 /** The text field's undo manager: [e] forces the next snapshot. */
 class UndoManager {
@@ -74,7 +74,7 @@ open class ab(private val manager: ClipboardManager) {
 }
 
 /** toClipEntry: plain text. */
-object f7a {
+object ClipEntries {
     @JvmStatic fun a(text: jk): ClipData = ClipData.newPlainText("plain text", text.Y)
 }
 
@@ -82,18 +82,18 @@ object f7a {
  * TextFieldSelectionManager: [l] is the value, [h] whether the field is editable, [f] its visual transformation,
  * [c] onValueChange, [r] sets the handle state, [a] the undo manager and the field [h] the clipboard.
  */
-class od7(@JvmField var value: TextFieldValue, @JvmField val c: (TextFieldValue) -> Unit) {
+class TextFieldSelectionManager(@JvmField var value: TextFieldValue, @JvmField val c: (TextFieldValue) -> Unit) {
     @JvmField val a = UndoManager()
     @JvmField var editable: Boolean? = true
     @JvmField var f: Any? = null
     @JvmField var h: ab? = null
-    @JvmField var handleState = fu2.None
+    @JvmField var handleState = HandleState.None
 
     fun l() = value
 
     fun h() = editable
 
-    fun r(state: fu2) {
+    fun r(state: HandleState) {
         handleState = state
     }
 
@@ -106,14 +106,14 @@ class od7(@JvmField var value: TextFieldValue, @JvmField val c: (TextFieldValue)
 class ValuePair(@JvmField val X: Any?, @JvmField val Y: Any?)
 
 /** Receives the selected text and its range. */
-interface rc5 {
+interface SelectedTextHandler {
     fun c(text: jk, range: Long, continuation: SuspendContinuation2): Any?
 }
 
 /** The selection manager: the shown [text], its [selection] and the handler [w] of a selected text. */
-class lm6(@JvmField val text: jk, @JvmField var selection: Long?) {
-    @JvmField var w: rc5? = null
+class TextSelectionManager(@JvmField val text: jk, @JvmField var selection: Long?) {
+    @JvmField var w: SelectedTextHandler? = null
 
     /** The selected text and its range, or null without a selection. */
-    fun d() = selection?.let { ValuePair(pb9.d(TextFieldValue(text, it)), ye7(it)) }
+    fun d() = selection?.let { ValuePair(SelectionTexts.d(TextFieldValue(text, it)), TextRange(it)) }
 }

@@ -1,31 +1,31 @@
-// Stands in for Compose foundation's MutatorMutex (hc4) and MutatePriority (bc4) under the files' names (aliases of
-// ComposeStates' MutatorMutex and InputPriority), coroutineScope as the Java files call it (m9a.c), and the text
-// context-menu provider's two merged suspend lambdas: bd3 (body 1, the mutation) and u9 (body 2, the session shown
+// Stands in for Compose foundation's MutatorMutex (ContextMenuMutex) and MutatePriority (MutatePriority) under the files' names (aliases of
+// ComposeStates' MutatorMutex and InputPriority), coroutineScope as the Java files call it (CoroutineScopeCalls.c), and the text
+// context-menu provider's two merged suspend lambdas: ContextMenuMutation (body 1, the mutation) and ContextMenuSession (body 2, the session shown
 // until it is closed).
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
 
 /** MutatePriority under the name the files use: Default. */
-object bc4 {
+object MutatePriority {
     @JvmField
     val Default = InputPriority.Default
 }
 
 /** MutatorMutex under a name the files use: a thin alias. */
-class hc4 : MutatorMutex()
+class ContextMenuMutex : MutatorMutex()
 
-object m9a {
+object CoroutineScopeCalls {
     /** coroutineScope { block(this) }, called with the caller's frame. */
     @JvmStatic
     fun c(block: Any, continuation: Any?): Any? = suspendCall(continuation) { coroutineScope { invokeSuspending(block, this) } }
 }
 
 /** Body 1: the mutation of [block] under the mutex (InputMutation with the files' kind byte). */
-class bd3(priority: InputPriority, lock: MutatorMutex, block: Any?, receiver: Any?, @JvmField val kind: Byte) :
+class ContextMenuMutation(priority: InputPriority, lock: MutatorMutex, block: Any?, receiver: Any?, @JvmField val kind: Byte) :
     InputMutation(priority, lock, block, receiver, null)
 
-class u9(
+class ContextMenuSession(
     @JvmField val host: ScopedContentHost,
     @JvmField val session: ChannelCloser,
     completion: Any?,

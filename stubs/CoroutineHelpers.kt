@@ -1,5 +1,5 @@
 // Stands in for the kotlinx.coroutines pieces that the merged suspend lambdas call by short names: coroutineScope
-// inlined (i57 and yg9.g, through m9a; yg9.d is CameraX's nonCancellationPropagating), collectLatest (t99), delay (tr8), a read-only state flow (mq5) over a
+// inlined (ScopeCoroutine and ScopeStartHelpers.g, through CoroutineScopeCalls; ScopeStartHelpers.d is CameraX's nonCancellationPropagating), collectLatest (CollectLatest), delay (Delays), a read-only state flow (StateFlowView) over a
 // MutableStateFlow (StateFlowCell, an AtomicState). Each hands on to kotlinx or the stdlib.
 package unnamed
 
@@ -16,12 +16,12 @@ suspend fun Flow.collectValues(collector: Collector): Any? =
     suspendCoroutineUninterceptedOrReturn { collect(collector, SuspendContinuation2.of(it)) }
 
 /** The scope coroutine of an inlined coroutineScope: the caller's frame and context. */
-class i57(@JvmField val continuation: SuspendContinuation2, @JvmField val context: CoroutineContext)
+class ScopeCoroutine(@JvmField val continuation: SuspendContinuation2, @JvmField val context: CoroutineContext)
 
-object yg9 {
+object ScopeStartHelpers {
     /** startUndispatched of an inlined coroutineScope: [block] runs at once in the scope of [scope]'s frame. */
     @JvmStatic
-    fun g(scope: i57, alwaysThrow: Boolean, receiver: Any?, block: Any): Any? = m9a.c(block, scope.continuation)
+    fun g(scope: ScopeCoroutine, alwaysThrow: Boolean, receiver: Any?, block: Any): Any? = CoroutineScopeCalls.c(block, scope.continuation)
 
     /** CameraX's nonCancellationPropagating (merged here by R8): follows [future]; cancelling the result leaves it running. */
     @JvmStatic
@@ -29,7 +29,7 @@ object yg9 {
 }
 
 /** collectLatest: [action] (a merged suspend lambda of value and frame) runs for each value, cancelling the one before. */
-object t99 {
+object CollectLatest {
     @JvmStatic
     fun a(source: Flow, action: Any, continuation: SuspendContinuation2): Any? = suspendCall(continuation) {
         flow { source.collectValues { emit(it) } }.collectLatest { invokeSuspending(action, it) }
@@ -37,7 +37,7 @@ object t99 {
 }
 
 /** delay in milliseconds. */
-object tr8 {
+object Delays {
     @JvmStatic
     fun c(millis: Long, continuation: SuspendContinuation2): Any? = suspendCall(continuation) { delay(millis) }
 }
@@ -54,4 +54,4 @@ class StateFlowCell(initial: Any?) : AtomicState(initial), Stream {
 }
 
 /** asStateFlow's read-only view: [X] is the state it shows. */
-class mq5(@JvmField val X: StateFlowCell)
+class StateFlowView(@JvmField val X: StateFlowCell)

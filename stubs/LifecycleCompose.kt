@@ -1,7 +1,7 @@
-// Stands in for androidx lifecycle's Lifecycle.State (LifecycleStage), repeatOnLifecycle (h7a.b),
-// lifecycle-runtime-compose's produceState scope (vh5) and collecting block (hv), navigation-compose's
-// ComposeNavigator (e31) with the NavHost's back-event collector (r9), Compose's MutableFloatState (h15), and
-// the flows and collectors that MainActivity's block (w80) joins while resumed.
+// Stands in for androidx lifecycle's Lifecycle.State (LifecycleStage), repeatOnLifecycle (RepeatOnLifecycle.b),
+// lifecycle-runtime-compose's produceState scope (ProduceStateScope) and collecting block (hv), navigation-compose's
+// ComposeNavigator (ComposeNavigator) with the NavHost's back-event collector (BackEventCollector), Compose's MutableFloatState (MutableFloatState), and
+// the flows and collectors that MainActivity's block (CollectTwoFlows) joins while resumed.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
-object h7a {
+object RepeatOnLifecycle {
     /**
      * repeatOnLifecycle: runs [block] (a merged suspend lambda of scope and frame) each time the lifecycle reaches
      * [state], cancels it when it falls below, and returns once the lifecycle is destroyed.
@@ -42,12 +42,12 @@ object h7a {
 }
 
 /** produceState's scope: a coroutine scope whose value is [state]'s. */
-class vh5(private val scope: kotlinx.coroutines.CoroutineScope, @JvmField val state: MutableValue) : CoroutineScope {
+class ProduceStateScope(private val scope: kotlinx.coroutines.CoroutineScope, @JvmField val state: MutableValue) : CoroutineScope {
     override val coroutineContext get() = scope.coroutineContext
 }
 
 /** Kind 5: collects [flow] into the produceState value, in [context] unless that is empty. */
-class hv(private val context: CoroutineContext, private val flow: Flow, private val scope: vh5, completion: SuspendContinuation2?, kind: Byte) : SuspendBody() {
+class hv(private val context: CoroutineContext, private val flow: Flow, private val scope: ProduceStateScope, completion: SuspendContinuation2?, kind: Byte) : SuspendBody() {
     override suspend fun run(receiver: Any?): Any? {
         if (context == EmptyCoroutineContext) flow.collectValues { scope.state.value = it }
         else withContext(context) { flow.collectValues { scope.state.value = it } }
@@ -56,7 +56,7 @@ class hv(private val context: CoroutineContext, private val flow: Flow, private 
 }
 
 /** Kind 2: collects each flow into its collector, side by side, until both end. */
-class w80(
+class CollectTwoFlows(
     private val first: Flow, private val second: Flow, private val onFirst: Collector, private val onSecond: Collector,
     completion: SuspendContinuation2?, kind: Byte,
 ) : SuspendBody() {
@@ -70,29 +70,29 @@ class w80(
 }
 
 /** MutableFloatState: h sets it. */
-class h15(@JvmField var value: Float) {
+class MutableFloatState(@JvmField var value: Float) {
     fun h(value: Float) {
         this.value = value
     }
 }
 
 /** ComposeNavigator: its back stack, the entries in transition (g) and popBackStack (e). */
-class e31(entries: List<md4>) {
+class ComposeNavigator(entries: List<NavBackStackEntry>) {
     @JvmField val backStack = ArrayList(entries)
-    @JvmField val transitions = LinkedHashSet<md4>()
+    @JvmField val transitions = LinkedHashSet<NavBackStackEntry>()
 
-    fun g(entry: md4) {
+    fun g(entry: NavBackStackEntry) {
         transitions.add(entry)
     }
 
-    fun e(entry: md4, saveState: Boolean) {
+    fun e(entry: NavBackStackEntry, saveState: Boolean) {
         val index = backStack.indexOf(entry)
         if (index >= 0) backStack.subList(index, backStack.size).clear()
     }
 }
 
 /** Kind 7: each back event marks the predictive back in progress and sets its progress. */
-class r9(private val entries: ReadableValue, private val inPredictiveBack: SnapshotState, private val progress: h15, kind: Byte) : Collector {
+class BackEventCollector(private val entries: ReadableValue, private val inPredictiveBack: SnapshotState, private val progress: MutableFloatState, kind: Byte) : Collector {
     override suspend fun emit(value: Any?) {
         inPredictiveBack.value = true
         progress.h((value as BackEventData).progress)

@@ -1,5 +1,5 @@
-// Stands in for Compose's Modifier.Node lifecycle (d84: coroutineScope J0, onAttach N0, onDetach O0), the magnifier's
-// draw-signal channel (rn6/u90 made by l6a) and its per-frame redraw lambda (RepositoryImpl$findClass$3, body 7).
+// Stands in for Compose's Modifier.Node lifecycle (ScopedModifierNode: coroutineScope J0, onAttach N0, onDetach O0), the magnifier's
+// draw-signal channel (DrawSignalSender/ChannelDrawSignalSender made by DrawSignalChannels) and its per-frame redraw lambda (RepositoryImpl$findClass$3, body 7).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-abstract class d84 : ModifierNode() {
+abstract class ScopedModifierNode : ModifierNode() {
     @JvmField var layoutNode: ModifierLayoutNode? = null
     private var scope: CoroutineScope? = null
 
@@ -36,19 +36,19 @@ abstract class d84 : ModifierNode() {
     }
 }
 
-interface rn6 {
+interface DrawSignalSender {
     /** trySend */
     fun g(element: Any?): Boolean
 }
 
-class u90(@JvmField val channel: Channel<Any?>) : rn6 {
+class ChannelDrawSignalSender(@JvmField val channel: Channel<Any?>) : DrawSignalSender {
     override fun g(element: Any?): Boolean = channel.trySend(element).isSuccess
 }
 
-object l6a {
+object DrawSignalChannels {
     @JvmStatic
-    fun a(capacity: Int, onBufferOverflow: Any?, onUndeliveredElement: Any?, mask: Int): u90 =
-        u90(ChannelFactory.`Channel$default`(capacity, onBufferOverflow, onUndeliveredElement, mask).channel)
+    fun a(capacity: Int, onBufferOverflow: Any?, onUndeliveredElement: Any?, mask: Int): ChannelDrawSignalSender =
+        ChannelDrawSignalSender(ChannelFactory.`Channel$default`(capacity, onBufferOverflow, onUndeliveredElement, mask).channel)
 }
 
 /** Body 7: each draw signal redraws the magnifier's content while it has one. */

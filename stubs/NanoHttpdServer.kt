@@ -1,5 +1,5 @@
 // Stands in for NanoHTTPD's server and its ServerRunnable under the names whose start() the Kotlin lambdas inline
-// (id4 with a the server socket and b the listener thread; hd4 with Y hasBinded and Z bindException): the real
+// (NanoHttpdBase with a the server socket and b the listener thread; ServerRunnable with Y hasBinded and Z bindException): the real
 // fi.iki.elonen.NanoHTTPD handles each accepted connection.
 package unnamed
 
@@ -9,7 +9,7 @@ import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
 
-abstract class id4(hostname: String?, @JvmField val port: Int) : NanoHTTPD(hostname, port) {
+abstract class NanoHttpdBase(hostname: String?, @JvmField val port: Int) : NanoHTTPD(hostname, port) {
     lateinit var a: ServerSocket
     lateinit var b: Thread
 
@@ -26,7 +26,7 @@ abstract class id4(hostname: String?, @JvmField val port: Int) : NanoHTTPD(hostn
     }
 }
 
-class hd4(@JvmField val server: id4) : Runnable {
+class ServerRunnable(@JvmField val server: NanoHttpdBase) : Runnable {
     @JvmField @Volatile var Y = false
     @JvmField @Volatile var Z: IOException? = null
 

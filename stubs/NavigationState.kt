@@ -1,17 +1,17 @@
-// Stands in for navigation's NavBackStackEntry (md4, its destination Y), NavDestination (its arguments b(), its route in Y.e) and
-// NavArgument (ld4).
+// Stands in for navigation's NavBackStackEntry (NavBackStackEntry, its destination Y), NavDestination (its arguments b(), its route in Y.e) and
+// NavArgument (NavArgument).
 package unnamed
 
-class md4(@JvmField val Y: NavDestination?)
+class NavBackStackEntry(@JvmField val Y: NavDestination?)
 
-class NavDestination(route: String?, private val arguments: Map<String, ld4>) {
+class NavDestination(route: String?, private val arguments: Map<String, NavArgument>) {
     class Impl(@JvmField val e: String?)
 
     @JvmField val Y = Impl(route)
 
-    fun b(): Map<String, ld4> = arguments
+    fun b(): Map<String, NavArgument> = arguments
 }
 
-class ld4(private val type: String, private val defaultValue: Any?) {
+class NavArgument(private val type: String, private val defaultValue: Any?) {
     override fun toString() = "$type($defaultValue)"
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class NodeLayouts {
-    public static ModifierLayoutNode requireLayout(d84 node) {
+    public static ModifierLayoutNode requireLayout(ScopedModifierNode node) {
         if (node.layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

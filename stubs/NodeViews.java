@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 
 public class NodeViews {
-    public static View requireView(d84 node) {
+    public static View requireView(ScopedModifierNode node) {
         return NodeLayouts.requireLayout(node).view;
     }
 }

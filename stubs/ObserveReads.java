@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public class ObserveReads {
-    public static void c(d84 node, Function0<?> block) {
+    public static void c(ScopedModifierNode node, Function0<?> block) {
         block.invoke();
     }
 }

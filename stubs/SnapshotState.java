@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public class SnapshotState implements ReadableValue, MutableValue {
-    /** Counts the writes to any state, so that snapshotFlow (zu8.g) reads its block again after each. */
+    /** Counts the writes to any state, so that snapshotFlow (SnapshotFlows.g) reads its block again after each. */
     public static final MutableStateFlow<Object> writes = StateFlowKt.MutableStateFlow(0L);
     private volatile Object value;
 

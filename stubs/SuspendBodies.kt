@@ -1,5 +1,5 @@
-// Stands in for kotlinx.coroutines' Job lookup (co9.h),
-// Kotlin's KotlinNothingValueException (z01) and Ref.ObjectRef (qs5), and the merged suspend lambdas of
+// Stands in for kotlinx.coroutines' Job lookup (ContextJobs.h),
+// Kotlin's KotlinNothingValueException (NothingValueException) and Ref.ObjectRef (ObjectCell), and the merged suspend lambdas of
 // libraries, written here as suspend bodies (SuspendBody) under the names the Kotlin files use.
 package unnamed
 
@@ -20,14 +20,14 @@ suspend fun Flow.collectValues(action: suspend (Any?) -> Unit) {
 
 fun kotlinx.coroutines.CoroutineScope.e(): CoroutineContext = coroutineContext
 
-object co9 {
+object ContextJobs {
     @JvmStatic
     fun h(context: CoroutineContext): Job = context[Job]!!
 }
 
 /** KotlinNothingValueException: a function that returns Nothing returned. */
-class z01 : RuntimeException()
+class NothingValueException : RuntimeException()
 
-class qs5 {
+class ObjectCell {
     @JvmField var X: Any? = null
 }

@@ -30,5 +30,5 @@ object Scopes {
     @JvmStatic fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
     /** coroutineScope { block(this) }, called with the caller's frame. */
-    @JvmStatic fun run(block: Any, continuation: Any?): Any? = m9a.c(block, continuation)
+    @JvmStatic fun run(block: Any, continuation: Any?): Any? = CoroutineScopeCalls.c(block, continuation)
 }

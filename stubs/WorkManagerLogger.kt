@@ -1,28 +1,28 @@
-// Stands in for WorkManager's Logger (k04: get as g, debug as a), the constraint tracker's tag (h71.a), a
-// ConstraintController (w58) and ConstraintsState (q71); the logger writes to logcat at its level or above.
+// Stands in for WorkManager's Logger (WorkLogger: get as g, debug as a), the constraint tracker's tag (ConstraintTrackerTag.a), a
+// ConstraintController (ConstraintController) and ConstraintsState (ConstraintsState); the logger writes to logcat at its level or above.
 package unnamed
 
 import android.util.Log
 
-open class k04(@JvmField val level: Int) {
+open class WorkLogger(@JvmField val level: Int) {
     fun a(tag: String, message: String) {
         if (level <= Log.DEBUG) Log.d(tag, message)
     }
 
     companion object {
         @JvmStatic @Volatile
-        var logger = k04(Log.INFO)
+        var logger = WorkLogger(Log.INFO)
 
         @JvmStatic
-        fun g(): k04 = logger
+        fun g(): WorkLogger = logger
     }
 }
 
-object h71 {
+object ConstraintTrackerTag {
     @JvmField
     val a = "WM-ConstraintTrkngWrkr"
 }
 
-open class w58
+open class ConstraintController
 
-interface q71
+interface ConstraintsState

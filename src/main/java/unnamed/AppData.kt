@@ -154,7 +154,7 @@ class LinkResolver : LinkHandler {
     }
 }
 
-/** Someone's service as a scope hands it out: the xAPI data (hc8) hands out its statements. */
+/** Someone's service as a scope hands it out: the xAPI data (XapiServiceData) hands out its statements. */
 interface ServiceScope {
     fun service(): Service
 }

@@ -6,7 +6,7 @@ import java.util.Locale
 /** The parameters of a data load under the name MultiVariantSuspendLambda uses: a thin alias. */
 
 /** A route to an entity by its id (a). */
-class o75(@JvmField val a: Any?)
+class EntityRoute(@JvmField val a: Any?)
 
 /** A data source: a loads an entity by id. */
 fun interface EntitySource {
@@ -16,36 +16,36 @@ fun interface EntitySource {
 /** The app's entity data as variant 8 loads it: the entity of an id, with the load's options. */
 class EntityDataSource(private val entities: RecordData) : EntitySource {
     override fun a(params: RequestFlags, id: Any?, continuation: SuspendContinuation2): Any? =
-        oh1(DataLoads.dataOrNull(entities.findByGuid(DataLoadParams(params.defaults), id, continuation)))
+        DataResult(DataLoads.dataOrNull(entities.findByGuid(DataLoadParams(params.defaults), id, continuation)))
 }
 
 /** The app's data: f gives its entity source. */
-class hf6(private val source: EntitySource) {
+class EntityRepository(private val source: EntitySource) {
     fun f() = source
 }
 
 /** A screen's UI state holder. */
-class ef4(initial: Any?) {
+class UiStateHolder(initial: Any?) {
     @JvmField val state = AtomicState(initial)
 }
 
 /** Puts loaded data into a copy of a UI state. */
-fun interface n75 {
+fun interface StateDataMerger {
     fun a(state: Any?, data: Any?): Any?
 }
 
 /** The count of loads that reached a screen's state. */
-class zq6 {
+class LoadCounter {
     @JvmField var loads = 0
 }
 
 /** An entity screen's view model: its state (g0), how data goes in (n0), its loads (d0) and its data (j0). */
-class w75(@JvmField val g0: ef4, @JvmField val n0: n75, @JvmField val d0: zq6, @JvmField val j0: ReadableValue)
+class EntityViewModel(@JvmField val g0: UiStateHolder, @JvmField val n0: StateDataMerger, @JvmField val d0: LoadCounter, @JvmField val j0: ReadableValue)
 
-object nz9 {
+object LoadedDataUpdates {
     /** The loaded data goes into the owner's state, retrying while another write gets in between. */
     @JvmStatic
-    fun b(owner: ef4, key: n75, loads: zq6, data: Any?) {
+    fun b(owner: UiStateHolder, key: StateDataMerger, loads: LoadCounter, data: Any?) {
         do {
             val current = owner.state.value
         } while (!owner.state.l(current, key.a(current, data)))
@@ -54,7 +54,7 @@ object nz9 {
 }
 
 /** The country of a server: the one its host's top-level domain names, or null. */
-open class lo2 {
+open class ServerCountryLookup {
     open fun a(url: ResourceUrl, continuation: SuspendContinuation2): Any? {
         val host = URI(url.value).host ?: return null
         val code = host.substringAfterLast('.').uppercase()
@@ -62,7 +62,7 @@ open class lo2 {
     }
 }
 
-object o9a {
+object CountryFlags {
     /** The flag emoji of a country, by its English name; an unknown name is an error. */
     @JvmStatic
     fun a(name: String): String {
@@ -78,7 +78,7 @@ class sr(kind: Int) {
 }
 
 /** Kind 9: the source's values, each kept as the latest in [signal] before it goes on. */
-class cf2(private val source: Flow, private val signal: sr, kind: Byte) : Stream {
+class LatestValueStream(private val source: Flow, private val signal: sr, kind: Byte) : Stream {
     override suspend fun collect(collector: Collector) = source.collectValues {
         signal.value = it
         collector.emit(it)
@@ -86,13 +86,13 @@ class cf2(private val source: Flow, private val signal: sr, kind: Byte) : Stream
 }
 
 /** Loads the data of a value. */
-fun interface pe4 {
+fun interface DataLoader {
     suspend fun a(value: Any?, params: RequestFlags): Any?
 }
 
 /** ni's kind 3: loads the data of each value, puts it in [target] while the value is the latest, then runs [then] in a scope. */
 class LatestLoad(
-    private val loader: pe4, private val params: RequestFlags, private val target: MutableValue, private val then: SuspendBody, private val signal: sr,
+    private val loader: DataLoader, private val params: RequestFlags, private val target: MutableValue, private val then: SuspendBody, private val signal: sr,
 ) : SuspendBody() {
     override suspend fun run(receiver: Any?): Any? {
         val data = loader.a(receiver, params)
@@ -104,5 +104,5 @@ class LatestLoad(
     }
 }
 
-fun ni(loader: pe4, params: RequestFlags, target: MutableValue, then: ve2, signal: sr, completion: SuspendContinuation2?, kind: Byte): Function2<Any?, Any?, Any?> =
+fun ni(loader: DataLoader, params: RequestFlags, target: MutableValue, then: RunWithFrameClock, signal: sr, completion: SuspendContinuation2?, kind: Byte): Function2<Any?, Any?, Any?> =
     LatestLoad(loader, params, target, then, signal)

@@ -52,11 +52,11 @@ class AppModule(@JvmField val activity: MainActivity) {
         val eventBus = EventBus()
         val events = EventSource(eventBus.latest)
         val xapi = XapiStatements(repository.xapiData().statements())
-        val entityData = hf6(EntityDataSource(repository.entityData()))
+        val entityData = EntityRepository(EntityDataSource(repository.entityData()))
         val xapiServer = NanoHttpdXapi(settings.getString(XAPI_HOST, "127.0.0.1"), settings.getInt(XAPI_PORT, 8087), xapi, json)
         for (made in listOf(
             json, accountManager, accountManager.tokenManager, records, repository, appDatabase, entries, dataSource, contentDatabase,
-            errorHandler, events, sessions, uriOpener, ids, hc8(xapi), rb8(json), entityData, AaguidRepository(context, json),
+            errorHandler, events, sessions, uriOpener, ids, XapiServiceData(xapi), XapiJsonSettings(json), entityData, AaguidRepository(context, json),
             MailLauncher(context), SmsLauncher(context), ShareLauncher(context), SupportLauncher(context),
             ActivityLauncher(ActivityClient(), activity), browser, BiometricPrompter(activity), MessageNotifier(listOf(eventBus)),
             eventBus, CameraPresenter(context.getSystemService(CameraManager::class.java)), xapiServer,
@@ -125,7 +125,7 @@ class AppModule(@JvmField val activity: MainActivity) {
         factory(EventsViewModel::class) { EventsViewModel(events) }
         factory(OverviewViewModel::class) { OverviewViewModel(Supplier { entries }) }
         factory(AboutViewModel::class) { AboutViewModel() }
-        factory(w75::class) { w75(ef4(it.getOrNull(1)), it[0] as n75, zq6(), ReadableValue { entityData }) }
+        factory(EntityViewModel::class) { EntityViewModel(UiStateHolder(it.getOrNull(1)), it[0] as StateDataMerger, LoadCounter(), ReadableValue { entityData }) }
         factory(StatusViewModel::class) { StatusViewModel(it.getOrNull(0) as StatusCheck?) }
 
         // The content database as the Room database of the merged lambdas (its records, and its connection executor as

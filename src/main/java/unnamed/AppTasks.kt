@@ -22,23 +22,23 @@ import kotlinx.serialization.json.JsonObject
  * stores the one that its statementId names, a GET answers the stored statements; a body that is not statements is a
  * 400, any other path a 404.
  */
-class NanoHttpdXapi(hostname: String?, port: Int, private val statements: XapiStatements, private val json: Json) : id4(hostname, port) {
+class NanoHttpdXapi(hostname: String?, port: Int, private val statements: XapiStatements, private val json: Json) : NanoHttpdBase(hostname, port) {
     override fun serve(session: IHTTPSession): Response {
         val text = body(session)
         if (!session.uri.trimEnd('/').endsWith("/statements")) return newFixedLengthResponse(Status.NOT_FOUND, MIME_PLAINTEXT, "Not found")
-        val list = ListSerializer(fd8.serializer())
+        val list = ListSerializer(PostedStatement.serializer())
         return try {
             when (session.method) {
                 Method.GET -> jsonResponse(Status.OK, json.encodeToString(JsonObject.serializer(), JsonObject(mapOf("statements" to json.encodeToJsonElement(list, statements.all())))))
                 Method.POST -> {
                     val body = json.parseToJsonElement(text)
-                    val posted = if (body is JsonArray) json.decodeFromJsonElement(list, body) else listOf(json.decodeFromJsonElement(fd8.serializer(), body))
+                    val posted = if (body is JsonArray) json.decodeFromJsonElement(list, body) else listOf(json.decodeFromJsonElement(PostedStatement.serializer(), body))
                     val ids = statements.post(posted.map { it.copy(id = it.id ?: UUID.randomUUID().toString()) })
                     jsonResponse(Status.OK, json.encodeToString(ListSerializer(String.serializer().nullable), ids))
                 }
                 Method.PUT -> {
                     val id = session.parameters["statementId"]?.firstOrNull() ?: return newFixedLengthResponse(Status.BAD_REQUEST, MIME_PLAINTEXT, "No statementId")
-                    statements.post(listOf(json.decodeFromString(fd8.serializer(), text).copy(id = id)))
+                    statements.post(listOf(json.decodeFromString(PostedStatement.serializer(), text).copy(id = id)))
                     newFixedLengthResponse(Status.NO_CONTENT, MIME_PLAINTEXT, "")
                 }
                 else -> newFixedLengthResponse(Status.METHOD_NOT_ALLOWED, MIME_PLAINTEXT, "Not allowed")

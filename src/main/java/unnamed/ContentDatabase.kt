@@ -13,7 +13,7 @@ import kotlin.time.Instant
 /**
  * The app's database file: the imported xAPI content (records, their fields, strings and extensions) and the app's
  * entries. As the Room database that the merged lambdas reach, its records are the content records, and its connection
- * executor lends the SQLite database (as the Transactor, dn7) to a block.
+ * executor lends the SQLite database (as the Transactor, Transactor) to a block.
  */
 class ContentDatabase(context: Context) : SQLiteOpenHelper(context, "content.db", null, 1), Database, TaskExecutor {
     override fun onCreate(db: SQLiteDatabase) {
@@ -45,7 +45,7 @@ class ContentDatabase(context: Context) : SQLiteOpenHelper(context, "content.db"
 
     @Suppress("UNCHECKED_CAST")
     override fun execute(readOnly: Boolean, block: Any, continuation: Any?): Any? =
-        (block as Function2<Any?, Any?, Any?>).invoke(dn7(if (readOnly) readableDatabase else writableDatabase), continuation)
+        (block as Function2<Any?, Any?, Any?>).invoke(Transactor(if (readOnly) readableDatabase else writableDatabase), continuation)
 
     fun contentRecordDao() = ContentRecordDao(this)
     fun contentFieldDao() = ContentFieldDao(this)

@@ -46,7 +46,7 @@ class CoroutineTask(
         9 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
         10 -> {
             val position = arg as Offset
-            CoroutineTask(target as lm6, this, 10).s(Unit)
+            CoroutineTask(target as TextSelectionManager, this, 10).s(Unit)
         }
         11 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
         12 -> (q(this, arg as CoroutineScope) as CoroutineTask).s(Unit)
@@ -84,14 +84,14 @@ class CoroutineTask(
         8 -> CoroutineTask(target as OverviewViewModel, completion, 8)
         9 -> CoroutineTask(target as Refresher, completion, 9)
         10 -> {
-            val task = CoroutineTask(target as lm6, completion, 10)
+            val task = CoroutineTask(target as TextSelectionManager, completion, 10)
             val position = value as Offset
             task
         }
         11 -> CoroutineTask(target as EntryDetailViewModel, completion, 11)
         12 -> CoroutineTask(target as SearchViewModel, completion, 12)
         13 -> CoroutineTask(target as ConcurrentLoader, completion, 13)
-        14 -> CoroutineTask(target as od7, completion, 14)
+        14 -> CoroutineTask(target as TextFieldSelectionManager, completion, 14)
         15 -> CoroutineTask(target as ChangeCounter, completion, 15)
         16 -> CoroutineTask(target as DefaultLoader, completion, 16)
         17 -> CoroutineTask(target as SyncViewModel, completion, 17)
@@ -196,8 +196,8 @@ class CoroutineTask(
                     ResultChecks.throwOnFailure(result)
                     started = true
                     val block = ScopeLambda(worker, null, 21)
-                    val scope = i57(this, l())
-                    if (yg9.g(scope, true, scope, block) === suspended) return suspended
+                    val scope = ScopeCoroutine(this, l())
+                    if (ScopeStartHelpers.g(scope, true, scope, block) === suspended) return suspended
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultChecks.throwOnFailure(result)
@@ -211,11 +211,11 @@ class CoroutineTask(
                     ResultChecks.throwOnFailure(result)
                     val entries = ((model.database.getValue() as AppDatabase).entryStore().queries()
                             .observe(EntryQuery(model.args.key, null, null, null, false, null, null, 16382), RowMapper(7)))
-                    // t99.a receives the flow and the action together. The body waits on it
+                    // CollectLatest.a receives the flow and the action together. The body waits on it
                     // exactly as on a direct collect.
                     val action = ActionCoroutine(model, null, 22)
                     started = true
-                    if (t99.a(entries, action, this) === suspended) return suspended
+                    if (CollectLatest.a(entries, action, this) === suspended) return suspended
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultChecks.throwOnFailure(result)
@@ -303,7 +303,7 @@ class CoroutineTask(
             }
             10 -> {
                 val unit = Unit
-                val manager = target as lm6
+                val manager = target as TextSelectionManager
                 val suspended = COROUTINE_SUSPENDED
                 return if (!started) {
                     ResultChecks.throwOnFailure(result)
@@ -311,11 +311,11 @@ class CoroutineTask(
                     // ends without suspending.
                     manager.d()?.let {
                         val text = it.X as jk
-                        val range = (it.Y as ye7).a
+                        val range = (it.Y as TextRange).a
                         val handler = manager.w
                         if (handler != null) {
                             started = true
-                            val outcome = (handler as rc5).c(text, range, this)
+                            val outcome = (handler as SelectedTextHandler).c(text, range, this)
                             if (outcome === suspended) return suspended
                         }
                     }
@@ -335,7 +335,7 @@ class CoroutineTask(
                             .observe(EntryQuery(EntryKeys.of(model.args.id), null, null, null, false, null, null, 16382), RowMapper(7)))
                     val action = ResultsLambda(model, null, 0)
                     started = true
-                    if (t99.a(entries, action, this) === suspended) return suspended
+                    if (CollectLatest.a(entries, action, this) === suspended) return suspended
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultChecks.throwOnFailure(result)
@@ -354,7 +354,7 @@ class CoroutineTask(
                     val entries = queries.observe(EntryQuery(null, filter, null, query, true, null, null, 16357), RowMapper(7))
                     val action = ResultsLambda(model, null, 1)
                     started = true
-                    if (t99.a(entries, action, this) === suspended) return suspended
+                    if (CollectLatest.a(entries, action, this) === suspended) return suspended
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultChecks.throwOnFailure(result)
@@ -368,7 +368,7 @@ class CoroutineTask(
                 return if (!started) {
                     ResultChecks.throwOnFailure(result)
                     started = true
-                    if (m9a.c(ActionCoroutine(loader, null, 10), this) === suspended) return suspended
+                    if (CoroutineScopeCalls.c(ActionCoroutine(loader, null, 10), this) === suspended) return suspended
                     unit
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
@@ -377,29 +377,29 @@ class CoroutineTask(
                 }
             }
             14 -> {
-                val manager = target as od7
+                val manager = target as TextFieldSelectionManager
                 val unit: Any = Unit
                 val suspended = COROUTINE_SUSPENDED
                 return if (!started) {
                     ResultChecks.throwOnFailure(result)
-                    // Text is taken only when ye7.c rejects the range, h() returns true and f is
-                    // not a u25. Otherwise nothing is edited or handed on.
-                    val selectedText = if (!ye7.c(manager.l().b) && manager.h() == true && manager.f !is u25)
-                        pb9.d(manager.l())
+                    // Text is taken only when TextRange.c rejects the range, h() returns true and f is
+                    // not a PasswordVisualTransformation. Otherwise nothing is edited or handed on.
+                    val selectedText = if (!TextRange.c(manager.l().b) && manager.h() == true && manager.f !is PasswordVisualTransformation)
+                        SelectionTexts.d(manager.l())
                     else null
                     if (selectedText != null) {
-                        val lines = pb9.f(manager.l(), manager.l().a.Y.length)
-                        val pointer = pb9.e(manager.l(), manager.l().a.Y.length)
+                        val lines = SelectionTexts.f(manager.l(), manager.l().a.Y.length)
+                        val pointer = SelectionTexts.e(manager.l(), manager.l().a.Y.length)
 
                         val builder = hk(lines)
                         builder.b(pointer)
                         val string = builder.g()
                         // The new selection has start and end both equal to cursor.
-                        val cursor = ye7.f(manager.l().b)
-                        val selection = cc9.a(cursor, cursor)
-                        val newTextField = od7.b(string, selection)
+                        val cursor = TextRange.f(manager.l().b)
+                        val selection = TextRanges.a(cursor, cursor)
+                        val newTextField = TextFieldSelectionManager.b(string, selection)
                         manager.c.invoke(newTextField)
-                        manager.r(fu2.None)
+                        manager.r(HandleState.None)
                         manager.a.e = true
                     }
                     selectedText?.let {
@@ -407,7 +407,7 @@ class CoroutineTask(
                             // Set only when there is both selected text and a handler to receive
                             // it.
                             started = true
-                            (it as ab).a(f7a.a(selectedText))
+                            (it as ab).a(ClipEntries.a(selectedText))
                             if (unit === suspended) return suspended
                             unit
                         }
@@ -502,7 +502,7 @@ class CoroutineTask(
                 return Unit
             }
             21 -> {
-                val items = target as List<ip1>
+                val items = target as List<DeferrableSurface>
                 return if (!started) {
                     ResultChecks.throwOnFailure(result)
                     // Capacity comes from CollectionUtils.sizeOrDefault applied to the list and 10. The loop then adds one
@@ -510,16 +510,16 @@ class CoroutineTask(
                     val size = CollectionUtils.sizeOrDefault(items, 10)
                     val list = ArrayList<Any?>(size).apply {
                         for (item in items)
-                            this.add(yg9.d(item.c()))
+                            this.add(ScopeStartHelpers.d(item.c()))
                     }
-                    // lw3 receives its own copy, separate from list.
+                    // ListFuture receives its own copy, separate from list.
                     val copy = ArrayList(list)
-                    val options = hs1.a()
-                    val combined = lw3(copy, false, options)
+                    val options = DirectExecutor.a()
+                    val combined = ListFuture(copy, false, options)
                     started = true
-                    // As with a direct return, a suspension marker from et9.a suspends this body.
+                    // As with a direct return, a suspension marker from AwaitFuture.a suspends this body.
                     // After a resume, its delivered result becomes the body's result.
-                    et9.a(combined, this)
+                    AwaitFuture.a(combined, this)
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultChecks.throwOnFailure(result)
@@ -531,7 +531,7 @@ class CoroutineTask(
                 val suspended = COROUTINE_SUSPENDED
                 if (!started) {
                     ResultChecks.throwOnFailure(result)
-                    val events = forwarder.host.events as mq5
+                    val events = forwarder.host.events as StateFlowView
                     val collector = StateCollectorLambda(forwarder, 2)
                     started = true
                     if (events.X.b(collector, this) === suspended) return suspended
@@ -547,9 +547,9 @@ class CoroutineTask(
                 if (!started) {
                     ResultChecks.throwOnFailure(result)
                     started = true
-                    // The cleanup below runs only after tr8.c with 1000 returns, either directly
+                    // The cleanup below runs only after Delays.c with 1000 returns, either directly
                     // or through a resume.
-                    if (tr8.c(1000L, this) === suspended) return suspended
+                    if (Delays.c(1000L, this) === suspended) return suspended
                 } else {
                     check (started) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultChecks.throwOnFailure(result)

@@ -67,7 +67,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
   /**
    * Used only for variant 8. arg0 to arg2 start null and later keep state across the suspension.
    */
-  constructor(model: w75, request: o75, completion: SuspendContinuation2?) : super(2, completion) {
+  constructor(model: EntityViewModel, request: EntityRoute, completion: SuspendContinuation2?) : super(2, completion) {
     this.variant = 8
     this.arg3 = model
     this.arg4 = request
@@ -128,7 +128,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         return lambda
       }
 
-      8.toByte() -> return MultiVariantSuspendLambda(arg3 as w75, arg4 as o75, completion)
+      8.toByte() -> return MultiVariantSuspendLambda(arg3 as EntityViewModel, arg4 as EntityRoute, completion)
 
       9.toByte() -> return MultiVariantSuspendLambda(arg0, arg1, arg2, arg3, arg4, completion, 9.toByte())
 
@@ -172,12 +172,12 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         val host = arg1 as of
         val suspended = COROUTINE_SUSPENDED
         // On resume this branch always yields an error: either the one ResultChecks.throwOnFailure raises for the
-        // result, or z01. Variant 0 therefore never returns normally, and sessionHolder.c is
+        // result, or NothingValueException. Variant 0 therefore never returns normally, and sessionHolder.c is
         // cleared before the throw.
         val error: Throwable = if (invoked) {
           try {
             ResultChecks.throwOnFailure(result)
-            throw z01()
+            throw NothingValueException()
           } catch (e: Throwable) {
             e
           }
@@ -185,10 +185,10 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val scope = arg0 as CoroutineScope
           val view = host.X
-          val tracker = qa3(view)
-          val session = nt3(host.X, he(arg4 as gt3), tracker)
-          if (l47.a) {
-            Launcher.launch(scope, null, null, c5(sessionHolder, tracker, null, 1.toByte()), 3)
+          val tracker = InputMethodManagerWrapper(view)
+          val session = InputMethodRequest(host.X, he(arg4 as TextLayoutState), tracker)
+          if (StylusHandwritingSupport.a) {
+            Launcher.launch(scope, null, null, StylusHandwritingTrigger(sessionHolder, tracker, null, 1.toByte()), 3)
           }
           (arg2 as Function1<Any?, Any?>?)?.invoke(session)
           // The session is stored before host.a suspends, so it can be reached while suspended;
@@ -209,32 +209,32 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       }
 
       1.toByte() -> {
-        val state = arg0 as mt3
+        val state = arg0 as LegacyTextFieldState
         val suspended = COROUTINE_SUSPENDED
         if (invoked) {
           try {
             ResultChecks.throwOnFailure(result)
           } catch (e: Throwable) {
-            // e9a.f(state) runs on every exit: a failure on resume, a failure while starting, or
+            // EndInputSession.f(state) runs on every exit: a failure on resume, a failure while starting, or
             // completion.
-            e9a.f(state)
+            EndInputSession.f(state)
             throw e
           }
         } else {
           ResultChecks.throwOnFailure(result)
           try {
-            val flow = zu8.g(zg(arg1 as SnapshotState, 12.toByte()))
-            val collector = sp0(state, arg2 as ce7, arg3 as od7, arg4 as n63, 2.toByte())
+            val flow = SnapshotFlows.g(zg(arg1 as SnapshotState, 12.toByte()))
+            val collector = TextInputSessionCollector(state, arg2 as TextInputService, arg3 as TextFieldSelectionManager, arg4 as ImeOptions, 2.toByte())
             invoked = true
             if (flow.b(collector, this) == suspended) {
               return suspended
             }
           } catch (e: Throwable) {
-            e9a.f(state)
+            EndInputSession.f(state)
             throw e
           }
         }
-        e9a.f(state)
+        EndInputSession.f(state)
         return Unit
       }
 
@@ -245,13 +245,13 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val requester = arg0 as t80
-          val value = arg1 as xd7
-          val layoutInput = (arg2 as mt3).a
-          val layout = (arg3 as oe7).a
-          val offsetMapping = arg4 as am4
+          val requester = arg0 as BringIntoViewRequester
+          val value = arg1 as TextFieldValueImpl
+          val layoutInput = (arg2 as LegacyTextFieldState).a
+          val layout = (arg3 as TextLayoutResultProxy).a
+          val offsetMapping = arg4 as OffsetMapping
           invoked = true
-          val offset = offsetMapping.H(ye7.e(value.b))
+          val offset = offsetMapping.H(TextRange.e(value.b))
           // If the offset is inside the text, that character's bounds are used. At the end of
           // non-empty text the previous character is used, so offset 5 in a text of length 5 gives
           // layout.b(4). For offset 0 in empty text, a rectangle 1 wide is built whose height is
@@ -262,7 +262,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
               } else if (offset != 0) {
                 layout.b(offset - 1)
               } else {
-                val size = rc7.b(layoutInput.d as hf7, layoutInput.e as DensityConverter, layoutInput.f as xh2)
+                val size = DefaultTextSize.b(layoutInput.d as SizedTextStyle, layoutInput.e as DensityConverter, layoutInput.f as FontFamilyResolver)
                 LayoutRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
               }
           if (requester.a(bounds, this) == suspended) {
@@ -278,12 +278,12 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val scope = arg0 as vh5
+          val scope = arg0 as ProduceStateScope
           val lifecycle = arg1 as Lifecycle
           val state = arg2 as LifecycleStage
           val block = hv(arg3 as CoroutineContext, arg4 as Stream, scope, null, 5.toByte())
           invoked = true
-          if (h7a.b(lifecycle, state, block, this) == suspended) {
+          if (RepeatOnLifecycle.b(lifecycle, state, block, this) == suspended) {
             return suspended
           }
         }
@@ -298,9 +298,9 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val scope = arg0 as CoroutineScope
           val context = Y
-          val block = zw2(context, scope, arg2 as bx2, arg3 as Function2<Any?, Any?, Any?>, arg4 as SnapshotState, null)
+          val block = AwaitGestureEvent(context, scope, arg2 as GestureDetectorState, arg3 as Function2<Any?, Any?, Any?>, arg4 as SnapshotState, null)
           invoked = true
-          if ((arg1 as y77).V0(block, this) == suspended) {
+          if ((arg1 as PointerInputScope).V0(block, this) == suspended) {
             return suspended
           }
         }
@@ -308,13 +308,13 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       }
 
       5.toByte() -> {
-        val channel = arg0 as cc0?
+        val channel = arg0 as ByteWriteChannel?
         val suspended = COROUTINE_SUSPENDED
         if (invoked) {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val writer = arg1 as xl3
+          val writer = arg1 as JsonFlowWriter
           val content = arg2 as Stream
           val typeInfo = arg3 as KSerializer<*>
           val charset = arg4 as Charset
@@ -336,9 +336,9 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val lifecycle = (arg0 as MainActivity).lifecycleRegistry
           val state = LifecycleStage.RESUMED
-          val block = w80(arg1 as Flow, arg2 as Flow, arg3 as Collector, arg4 as Collector, null, 2.toByte())
+          val block = CollectTwoFlows(arg1 as Flow, arg2 as Flow, arg3 as Collector, arg4 as Collector, null, 2.toByte())
           invoked = true
-          if (h7a.b(lifecycle, state, block, this) == suspended) {
+          if (RepeatOnLifecycle.b(lifecycle, state, block, this) == suspended) {
             return suspended
           }
         }
@@ -346,15 +346,15 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       }
 
       7.toByte() -> {
-        val animatable = arg3 as h15
+        val animatable = arg3 as MutableFloatState
         val isScrolling = arg4 as SnapshotState
-        val listState = arg1 as e31
+        val listState = arg1 as ComposeNavigator
         val items: ReadableValue = arg2 as SnapshotState
         val suspended = COROUTINE_SUSPENDED
-        var current: md4? = null
+        var current: NavBackStackEntry? = null
         var cancelled = false
         if (invoked) {
-          current = arg0 as md4?
+          current = arg0 as NavBackStackEntry?
           try {
             ResultChecks.throwOnFailure(result)
           } catch (e: CancellationException) {
@@ -367,14 +367,14 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           // current and the second-to-last item. With one item or none, current stays null.
           if ((items.getValue() as List<*>).size > 1) {
             animatable.h(0.0f)
-            current = (items.getValue() as List<*>).last() as md4
+            current = (items.getValue() as List<*>).last() as NavBackStackEntry
             listState.g(current)
-            listState.g((items.getValue() as List<*>)[(items.getValue() as List<*>).size - 2] as md4)
+            listState.g((items.getValue() as List<*>)[(items.getValue() as List<*>).size - 2] as NavBackStackEntry)
           } else {
             current = null
           }
           try {
-            val collector = r9(items, isScrolling, animatable, 7.toByte())
+            val collector = BackEventCollector(items, isScrolling, animatable, 7.toByte())
             // current is saved in arg0 because the resume path reads it from there.
             arg0 = current
             invoked = true
@@ -406,25 +406,25 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
 
       8.toByte() -> {
         val suspended = COROUTINE_SUSPENDED
-        val key: n75
+        val key: StateDataMerger
         val value: Any?
-        val owner: ef4
-        val frameState: zq6
+        val owner: UiStateHolder
+        val frameState: LoadCounter
         if (invoked) {
-          frameState = arg2 as zq6
-          key = arg1 as n75
-          owner = arg0 as ef4
+          frameState = arg2 as LoadCounter
+          key = arg1 as StateDataMerger
+          owner = arg0 as UiStateHolder
           ResultChecks.throwOnFailure(result)
           value = result
         } else {
           ResultChecks.throwOnFailure(result)
-          val model = arg3 as w75
+          val model = arg3 as EntityViewModel
           owner = model.g0
           key = model.n0
           frameState = model.d0
-          val repository = (model.j0.getValue() as hf6).f()
+          val repository = (model.j0.getValue() as EntityRepository).f()
           val options = RequestFlags(7)
-          val id = (arg4 as o75).a
+          val id = (arg4 as EntityRoute).a
           // owner, key and frameState are saved in arg0 to arg2 because the resume path reads them
           // from there instead of from the model.
           arg0 = owner
@@ -436,7 +436,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
             return suspended
           }
         }
-        nz9.b(owner, key, frameState, j66.e(value as oh1))
+        LoadedDataUpdates.b(owner, key, frameState, LoadResults.e(value as DataResult))
         return Unit
       }
 
@@ -447,7 +447,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         }
         ResultChecks.throwOnFailure(result)
         val source = arg0 as ImageRequest
-        val work = fr5(source, (arg1 as ImageLoader).c.a, 0, source, arg2 as nt6, arg3 as fc6, arg4 != null)
+        val work = InterceptorChain(source, (arg1 as ImageLoader).c.a, 0, source, arg2 as ImageSize, arg3 as ImageEventListener, arg4 != null)
         invoked = true
         // The result of work.b is returned as it is, whether suspended or final; on resume the
         // result is passed through unchanged.
@@ -457,12 +457,12 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       10.toByte() -> {
         val suspended = COROUTINE_SUSPENDED
         val job: Job
-        val unregister: eb1
+        val unregister: ApplyObserverHandle
         var error: Throwable? = null
         if (!invoked) {
           ResultChecks.throwOnFailure(result)
-          job = co9.h((arg0 as CoroutineScope).e())
-          val recomposer = arg2 as as5
+          job = ContextJobs.h((arg0 as CoroutineScope).e())
+          val recomposer = arg2 as Recomposer
           // These checks run before the observer is registered and before the try, so a throw here
           // leaves no observer to unregister. A close cause is reported before the shutdown and
           // already-running checks.
@@ -471,7 +471,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
             if (closeCause != null) {
               throw closeCause
             }
-            if ((recomposer.u.getValue() as wr5).compareTo(wr5.ShuttingDown) <= 0) {
+            if ((recomposer.u.getValue() as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
               throw IllegalStateException("Recomposer shut down")
             }
             if (recomposer.d != null) {
@@ -479,46 +479,46 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
             }
             recomposer.d = job
             if (recomposer.y() != null) {
-              d41.a("called outside of runRecomposeAndApplyChanges")
+              ComposeRuntimeErrors.a("called outside of runRecomposeAndApplyChanges")
             }
           }
-          val observer = xr5(arg2 as as5, 0.toByte())
-          pv6.b(pv6.a)
-          synchronized(pv6.c) {
-            pv6.h = pv6.h + observer
+          val observer = RecomposerApplyObserver(arg2 as Recomposer, 0.toByte())
+          GlobalSnapshot.b(GlobalSnapshot.a)
+          synchronized(GlobalSnapshot.c) {
+            GlobalSnapshot.h = GlobalSnapshot.h + observer
           }
-          unregister = eb1(observer, 20.toByte())
-          val key = (arg2 as as5).y
+          unregister = ApplyObserverHandle(observer, 20.toByte())
+          val key = (arg2 as Recomposer).y
           // add this recomposer's key to the shared state, retrying until the update lands
           do {
-            // Copy-on-write update of the shared value: w45 keeps the first key in X and the last
-            // in Y, and each entry is hw3(previous, next). Adding K to an empty value gives w45(K,
+            // Copy-on-write update of the shared value: PersistentOrderedSet keeps the first key in X and the last
+            // in Y, and each entry is OrderedSetLinks(previous, next). Adding K to an empty value gives PersistentOrderedSet(K,
             // K, {K: (none, none)}). Adding K after tail T sets T's next to K, adds K as (T, none)
             // and makes K the new Y. The loop reads again while shared.l rejects the swap, and
             // stops at once if the key is already present.
-            val shared = as5.z
-            val current = shared.getValue() as w45
+            val shared = Recomposer.z
+            val current = shared.getValue() as PersistentOrderedSet
             val none = SnapshotMutationPolicy.Z
             val entries = current.Z
             val updated =
                 if (entries.containsKey(key)) {
                   current
                 } else if (current.isEmpty()) {
-                  w45(key, key, entries.a(key, hw3(none, none)))
+                  PersistentOrderedSet(key, key, entries.a(key, OrderedSetLinks(none, none)))
                 } else {
                   val last = current.Y
-                  val lastEntry = entries.get(last)!! as hw3
-                  w45(current.X, key, entries.a(last, hw3(lastEntry.a, key)).a(key, hw3(last, none)))
+                  val lastEntry = entries.get(last)!! as OrderedSetLinks
+                  PersistentOrderedSet(current.X, key, entries.a(last, OrderedSetLinks(lastEntry.a, key)).a(key, OrderedSetLinks(last, none)))
                 }
           } while (current !== updated && !shared.l(current, updated))
           try {
-            val runningRecomposer = arg2 as as5
+            val runningRecomposer = arg2 as Recomposer
             val compositions = synchronized(runningRecomposer.c) {
               runningRecomposer.D()
             }
             val size = compositions.size
             for (i in 0 until size) {
-              for (item in (compositions[i] as n41).e0.Z) {
+              for (item in (compositions[i] as CompositionImpl).e0.Z) {
                 val scope = if (item is OwnedRecomposeScope) item else null
                 if (scope != null) {
                   val owner = scope.a
@@ -526,18 +526,18 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
                 }
               }
             }
-            val block = ve2(arg3 as zr5, arg4 as nh, null, 23.toByte())
+            val block = RunWithFrameClock(arg3 as FrameClockBlock, arg4 as nh, null, 23.toByte())
             arg0 = job
             arg1 = unregister
             invoked = true
-            if (m9a.c(block, this) == suspended) {
+            if (CoroutineScopeCalls.c(block, this) == suspended) {
               return suspended
             }
           } catch (e: Throwable) {
             error = e
           }
         } else {
-          unregister = arg1 as eb1
+          unregister = arg1 as ApplyObserverHandle
           job = arg0 as Job
           try {
             ResultChecks.throwOnFailure(result)
@@ -548,17 +548,17 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         // Cleanup runs after normal completion and after a failure that was caught while starting
         // or resuming.
         unregister.a()
-        val recomposer = arg2 as as5
+        val recomposer = arg2 as Recomposer
         synchronized(recomposer.c) {
           // The slot is released only if it still holds this job.
           if (recomposer.d === job) {
             recomposer.d = null
           }
           if (recomposer.y() != null) {
-            d41.a("called outside of runRecomposeAndApplyChanges")
+            ComposeRuntimeErrors.a("called outside of runRecomposeAndApplyChanges")
           }
         }
-        o6a.d((arg2 as as5).y)
+        RunningRecomposers.d((arg2 as Recomposer).y)
         // The error is rethrown only after cleanup has run.
         if (error != null) {
           throw error
@@ -587,7 +587,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           fallback = arg4 as SnapshotState
           target = fallback
           try {
-            val lookup = arg2 as lo2
+            val lookup = arg2 as ServerCountryLookup
             // arg0 and arg1 keep the target across the suspension; both point to the same arg4
             // value.
             arg0 = fallback
@@ -604,12 +604,12 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         var flag: String? = null
         if (failure == null) {
           try {
-            flag = (countryName as String?)?.let { name -> o9a.a(name) }
+            flag = (countryName as String?)?.let { name -> CountryFlags.a(name) }
           } catch (e: Exception) {
             failure = e
           }
         }
-        // Failures from the lookup and from o9a.a both end here: a warning is logged and null is
+        // Failures from the lookup and from CountryFlags.a both end here: a warning is logged and null is
         // stored. A null country name also stores null, but without a warning.
         if (failure != null) {
           Napier.w("CountryFlag: could not get country for $uri", failure)
@@ -629,10 +629,10 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           // Both blocks share the same signal instance.
           val signal = sr(4)
           val source = arg0 as Flow
-          val first = cf2(source, signal, 9.toByte())
-          val second = ni(arg1 as pe4, arg2 as RequestFlags, arg3 as MutableValue, arg4 as ve2, signal, null, 3.toByte())
+          val first = LatestValueStream(source, signal, 9.toByte())
+          val second = ni(arg1 as DataLoader, arg2 as RequestFlags, arg3 as MutableValue, arg4 as RunWithFrameClock, signal, null, 3.toByte())
           invoked = true
-          if (t99.a(first, second, this) == suspended) {
+          if (CollectLatest.a(first, second, this) == suspended) {
             return suspended
           }
         }
@@ -646,10 +646,10 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         } else {
           ResultChecks.throwOnFailure(result)
           val scope = arg0 as CoroutineScope
-          val target = arg1 as y77
-          val block = cw1(scope, arg2 as ed7, arg3 as ah, arg4 as cg5, null)
+          val target = arg1 as PointerInputScope
+          val block = ObservePointerEvent(scope, arg2 as PointerEventObserver, arg3 as ah, arg4 as cg5, null)
           invoked = true
-          if (ac9.c(target, block, this) == suspended) {
+          if (AwaitEachGesture.c(target, block, this) == suspended) {
             return suspended
           }
         }
@@ -657,34 +657,34 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
       }
 
       14.toByte() -> {
-        val converter = arg3 as zj6
-        val latest = arg4 as qs5
-        val animation = arg2 as zm7
+        val converter = arg3 as WheelScrollConverter
+        val latest = arg4 as ObjectCell
+        val animation = arg2 as MouseWheelScrollingLogic
         val suspended = COROUTINE_SUSPENDED
         var value: Any?
-        var holder: qs5
-        val scope: xj6
+        var holder: ObjectCell
+        val scope: WheelScrollScope
         if (invoked) {
-          holder = arg1 as qs5
-          scope = arg0 as xj6
+          holder = arg1 as ObjectCell
+          scope = arg0 as WheelScrollScope
           ResultChecks.throwOnFailure(result)
           value = result
         } else {
           ResultChecks.throwOnFailure(result)
-          scope = arg0 as xj6
-          val offset = converter.i(converter.e((latest.X as xm7).a))
+          scope = arg0 as WheelScrollScope
+          val offset = converter.i(converter.e((latest.X as MouseWheelScrollDelta).a))
           val state = animation.a
           state.g(state.e(scope.a(state.h(state.d(offset)), 1)))
           // If c is already set after the first step, the body ends without waiting on the
           // channel.
-          if ((latest.X as xm7).c) {
+          if ((latest.X as MouseWheelScrollDelta).c) {
             return Unit
           }
           val channel = animation.f
           arg0 = scope
           arg1 = latest
           invoked = true
-          value = m9a.c(os3(channel, null, 9.toByte()), this)
+          value = CoroutineScopeCalls.c(ReceiveWheelEvent(channel, null, 9.toByte()), this)
           if (value == suspended) {
             return suspended
           }
@@ -692,36 +692,36 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
         }
         while (true) {
           holder.X = value
-          val current = latest.X as xm7
+          val current = latest.X as MouseWheelScrollDelta
           val tracker = animation.e
           val time = current.b
           val packed = current.a
           // the packed value holds x in the high and y in the low 32 bits
-          (tracker.Y as sy7).a(Float.fromBits((packed shr 32).toInt()), time)
-          (tracker.Z as sy7).a(Float.fromBits((packed and 0xffffffffL).toInt()), time)
-          // When zm7.e returns a pending entry, its x and y are recorded in the same way and it is
+          (tracker.Y as VelocityTracker1D).a(Float.fromBits((packed shr 32).toInt()), time)
+          (tracker.Z as VelocityTracker1D).a(Float.fromBits((packed and 0xffffffffL).toInt()), time)
+          // When MouseWheelScrollingLogic.e returns a pending entry, its x and y are recorded in the same way and it is
           // merged into latest.X through a before the next step.
-          val pending = zm7.e(animation.f)
+          val pending = MouseWheelScrollingLogic.e(animation.f)
           if (pending != null) {
             val pendingTracker = animation.e
             val pendingTime = pending.b
             val pendingPacked = pending.a
-            (pendingTracker.Y as sy7).a(Float.fromBits((pendingPacked shr 32).toInt()), pendingTime)
-            (pendingTracker.Z as sy7).a(Float.fromBits((pendingPacked and 0xffffffffL).toInt()), pendingTime)
-            latest.X = (latest.X as xm7).a(pending)
+            (pendingTracker.Y as VelocityTracker1D).a(Float.fromBits((pendingPacked shr 32).toInt()), pendingTime)
+            (pendingTracker.Z as VelocityTracker1D).a(Float.fromBits((pendingPacked and 0xffffffffL).toInt()), pendingTime)
+            latest.X = (latest.X as MouseWheelScrollDelta).a(pending)
           }
-          val offset = converter.i(converter.e((latest.X as xm7).a))
+          val offset = converter.i(converter.e((latest.X as MouseWheelScrollDelta).a))
           val state = animation.a
           state.g(state.e(scope.a(state.h(state.d(offset)), 1)))
           // The loop ends only when c is set; otherwise it waits on the channel again.
-          if ((latest.X as xm7).c) {
+          if ((latest.X as MouseWheelScrollDelta).c) {
             return Unit
           }
           val channel = animation.f
           arg0 = scope
           arg1 = latest
           invoked = true
-          value = m9a.c(os3(channel, null, 9.toByte()), this)
+          value = CoroutineScopeCalls.c(ReceiveWheelEvent(channel, null, 9.toByte()), this)
           if (value == suspended) {
             return suspended
           }
@@ -731,7 +731,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
 
       15.toByte() -> {
         val tag = arg3 as String
-        val json = (arg2 as rb8).b
+        val json = (arg2 as XapiJsonSettings).b
         val suspended = COROUTINE_SUSPENDED
         val value: Any?
         if (invoked) {
@@ -739,15 +739,15 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           value = result
         } else {
           ResultChecks.throwOnFailure(result)
-          val endpoint = (arg0 as hc8).b()
+          val endpoint = (arg0 as XapiServiceData).b()
           val data = (arg1 as Message).data
-          val serializer = fd8.Companion.serializer()
+          val serializer = PostedStatement.Companion.serializer()
           val listSerializer = tr(serializer, 0.toByte())
           val body = data.getString("body")
           val statements = (if (body != null) json.decodeFromString(listSerializer, body) else null) as List<*>?
           if (statements == null) {
-            // A missing body fails with cb8 carrying 400, before any statement is sent.
-            throw cb8("Post statements has no body", 400, null)
+            // A missing body fails with XapiRequestException carrying 400, before any statement is sent.
+            throw XapiRequestException("Post statements has no body", 400, null)
           }
           val size = statements.size
           Log.d("XapiIpc", "$tag post send $size statements")
@@ -755,7 +755,7 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
           val converted = ArrayList<Any?>(CollectionUtils.sizeOrDefault(statements, 10))
           val iterator = statements.iterator()
           while (iterator.hasNext()) {
-            converted.add(eq9.d(iterator.next() as fd8, actor))
+            converted.add(StatementActors.d(iterator.next() as PostedStatement, actor))
           }
           // Every statement is converted with the same actor before the single send.
           invoked = true
@@ -764,21 +764,21 @@ class MultiVariantSuspendLambda : p77, Function2<Any?, Any?, Any?> {
             return suspended
           }
         }
-        val response = value as oh1
-        val responseText = j66.j(response)
+        val response = value as DataResult
+        val responseText = LoadResults.j(response)
         Log.d("XapiIpc", "$tag post: response $responseText")
-        return rp7.k(response, tr(yw7.a, 0.toByte()), json)
+        return ResultJsonEncoder.k(response, tr(StatementIdSerializer.a, 0.toByte()), json)
       }
 
       else -> {
-        val scope = arg0 as dn7?
+        val scope = arg0 as Transactor?
         if (invoked) {
           ResultChecks.throwOnFailure(result)
           return result
         }
         ResultChecks.throwOnFailure(result)
-        val start = cn7.DEFERRED
-        val block = xu(arg1 as oh1, arg2 as ka8, arg3 as ef8, arg4 as String, null)
+        val start = TransactionType.DEFERRED
+        val block = xu(arg1 as DataResult, arg2 as QueryArguments, arg3 as RowReader, arg4 as String, null)
         // arg0 is cleared before starting; the scope is held in a local variable.
         arg0 = null
         invoked = true

@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function0;
 
 public final class ScopedContentHost implements TextContextMenuProvider {
     public final ComposableLambdaImpl controller;
-    public final hc4 lock;
+    public final ContextMenuMutex lock;
     public final ParcelableMutableState contentState;
 
     public ScopedContentHost(ComposableLambdaImpl controller) {
         this.controller = controller;
-        this.lock = new hc4();
+        this.lock = new ContextMenuMutex();
         this.contentState = MutableStates.b(null);
     }
 
     @Override
     public final Object collectInto(TextContextMenuDataProvider value, p77 continuation) {
         ChannelCloser closer = new ChannelCloser(value);
-        Object c = m9a.c(new bd3(bc4.Default, this.lock, new u9(this, closer, null, (byte) 2), null, (byte) 1), continuation);
+        Object c = CoroutineScopeCalls.c(new ContextMenuMutation(MutatePriority.Default, this.lock, new ContextMenuSession(this, closer, null, (byte) 2), null, (byte) 1), continuation);
         if (c == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return c;
         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 /** A source of events and updates, kept in [cell]. */
 class EventSource(cell: StateFlowCell = StateFlowCell(null)) {
-    @JvmField val events = mq5(cell)
+    @JvmField val events = StateFlowView(cell)
 
     fun updates(): Flow = events.X
 }
@@ -243,7 +243,7 @@ data class ScreenRoute(val path: String)
 
 class EntryFormViewModel(@JvmField val repository: Supplier<EntryRepository>, @JvmField val navigator: Navigator) {
     @JvmField val mutableUiState = StateFlowCell(EntryFormState("", null))
-    @JvmField val uiState = mq5(mutableUiState)
+    @JvmField val uiState = StateFlowView(mutableUiState)
 }
 
 /** Counts the changes of its [source]'s entries. */

@@ -39,7 +39,7 @@ class SuspendTask2(
     override fun n(p1: Any?, p2: Any?): Any? {
         when (taskId) {
             4.toByte() -> {
-                (q(p2 as SuspendContinuation2, p1 as q71) as SuspendTask2).s(Unit)
+                (q(p2 as SuspendContinuation2, p1 as ConstraintsState) as SuspendTask2).s(Unit)
                 return Unit
             }
             7.toByte(), 8.toByte(), 12.toByte(), 16.toByte() -> return (q(p2 as SuspendContinuation2, p1 as CoroutineScope) as SuspendTask2).s(Unit)
@@ -65,11 +65,11 @@ class SuspendTask2(
             1.toByte() -> SuspendTask2(payload as ReleaseHandle?, completion, 1)
             2.toByte() -> SuspendTask2(payload as Initializer, completion, 2)
             3.toByte() -> SuspendTask2(payload as ToggleController, completion, 3)
-            4.toByte() -> SuspendTask2(payload as w58, completion, 4)
+            4.toByte() -> SuspendTask2(payload as ConstraintController, completion, 4)
             5.toByte() -> SuspendTask2(payload as InputViewModel, completion, 5)
             // Ids 6 and 24 use the secondary constructor, which takes the continuation first.
             6.toByte() -> SuspendTask2(completion, payload as ConnectionHolder, 6)
-            7.toByte() -> SuspendTask2(payload as qs1, completion, 7)
+            7.toByte() -> SuspendTask2(payload as DiskLruCache, completion, 7)
             8.toByte() -> SuspendTask2(payload as File, completion, 8)
             9.toByte() -> SuspendTask2(payload as EditEntryViewModel, completion, 9)
             10.toByte() -> SuspendTask2(payload as AddEntryViewModel, completion, 10)
@@ -83,10 +83,10 @@ class SuspendTask2(
             18.toByte() -> SuspendTask2(payload as EditDetailsViewModel, completion, 18)
             19.toByte() -> SuspendTask2(payload as DetailsViewModel, completion, 19)
             20.toByte() -> SuspendTask2(payload as ListViewModel, completion, 20)
-            21.toByte() -> SuspendTask2(payload as wo6?, completion, 21)
+            21.toByte() -> SuspendTask2(payload as SessionConfig?, completion, 21)
             22.toByte() -> SuspendTask2(payload as AboutViewModel, completion, 22)
             23.toByte() -> SuspendTask2(payload as Refresher, completion, 23)
-            24.toByte() -> SuspendTask2(completion, payload as ut7, 24)
+            24.toByte() -> SuspendTask2(completion, payload as UseCaseCamera, 24)
             else -> SuspendTask2(payload as ActionHolder, completion, 25)
         }
     }
@@ -95,10 +95,10 @@ class SuspendTask2(
         when (taskId) {
             0.toByte() -> {
                 ResultChecks.throwOnFailure(result)
-                val server: id4 = payload as NanoHttpdXapi
+                val server: NanoHttpdBase = payload as NanoHttpdXapi
                 server.a = ServerSocket()
                 server.a.setReuseAddress(true)
-                val runnable = hd4(server)
+                val runnable = ServerRunnable(server)
                 // The listener thread is a daemon, so it does not keep the process alive by
                 // itself.
                 server.b = Thread(runnable).also { it.setDaemon(true) }
@@ -143,9 +143,9 @@ class SuspendTask2(
             }
             4.toByte() -> {
                 ResultChecks.throwOnFailure(result)
-                val tag = h71.a
-                val controller = payload as w58
-                k04.g().a(tag, "Constraints changed for $controller")
+                val tag = ConstraintTrackerTag.a
+                val controller = payload as ConstraintController
+                WorkLogger.g().a(tag, "Constraints changed for $controller")
                 return Unit
             }
             5.toByte() -> {
@@ -194,7 +194,7 @@ class SuspendTask2(
             }
             7.toByte() -> {
                 ResultChecks.throwOnFailure(result)
-                val cache = payload as qs1
+                val cache = payload as DiskLruCache
                 // All checks and writes of the cache happen under cache.g0.
                 synchronized(cache.g0) {
                     // Nothing runs when l0 is false or m0 is true.
@@ -214,9 +214,9 @@ class SuspendTask2(
                             cache.T()
                         }
                     } catch (e: IOException) {
-                        // When T fails, o0 is set and j0 is replaced with a new pq5.
+                        // When T fails, o0 is set and j0 is replaced with a new BufferedSink.
                         cache.o0 = true
-                        cache.j0 = pq5(h60())
+                        cache.j0 = BufferedSink(BlackholeSink())
                     }
                 }
                 return Unit
@@ -321,14 +321,14 @@ class SuspendTask2(
                 // args stays null when there is no entry or no destination, and is then logged as
                 // "null".
                 var args: String? = null
-                val entry = flow.value as md4?
+                val entry = flow.value as NavBackStackEntry?
                 if (entry != null) {
                     val destination = entry.Y
                     if (destination != null) {
                         val arguments = destination.b()
                         val list = ArrayList<Any?>(arguments.size)
                         for ((key, argument) in arguments) {
-                            list.add(Pair(key, (argument as ld4).toString()))
+                            list.add(Pair(key, (argument as NavArgument).toString()))
                         }
                         args = list.joinToString(transform = ArgFormatter(13))
                     }
@@ -336,7 +336,7 @@ class SuspendTask2(
                 val builder = StringBuilder("Route=")
                 // route falls back to "unknown" when the entry, its destination or the route
                 // string is null.
-                val current = flow.value as md4?
+                val current = flow.value as NavBackStackEntry?
                 val route = current?.Y?.let { it.Y.e as String? } ?: "unknown"
                 AppLog.debug("currentbackstackentry", builder.append(route).append(" Args=$args").toString())
                 return Unit
@@ -443,7 +443,7 @@ class SuspendTask2(
             21.toByte() -> {
                 ResultChecks.throwOnFailure(result)
                 // Nothing happens when the config or its listener f is null.
-                val config = payload as wo6?
+                val config = payload as SessionConfig?
                 if (config != null) {
                     val listener = config.f
                     if (listener != null) {
@@ -474,11 +474,11 @@ class SuspendTask2(
             }
             24.toByte() -> {
                 ResultChecks.throwOnFailure(result)
-                val camera = payload as ut7
+                val camera = payload as UseCaseCamera
                 // When the use-case camera is already closed, the whole setup is skipped and the
                 // task still returns Unit.
                 if (camera.h.c()) {
-                    if (wt9.e("CXCP")) {
+                    if (CameraPipeLog.e("CXCP")) {
                         Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.")
                     }
                 } else {
@@ -491,13 +491,13 @@ class SuspendTask2(
                     // CLOSING and then CLOSED before newGraph is recorded, so the state always
                     // ends as CLOSED with d pointing at newGraph.
                     synchronized(graphState.a) {
-                        if (wt9.e("CXCP")) {
+                        if (CameraPipeLog.e("CXCP")) {
                             Log.d("CXCP", "Camera graph updated from ${graphState.d} to $newGraph")
                         }
                         val current = graphState.e
-                        val closed = lj0.CLOSED
+                        val closed = CameraClosingState.CLOSED
                         if (current != closed) {
-                            graphState.c(lj0.CLOSING, null)
+                            graphState.c(CameraClosingState.CLOSING, null)
                             graphState.c(closed, null)
                         }
                         graphState.d = newGraph
@@ -514,11 +514,11 @@ class SuspendTask2(
                     Log.i("CXCP", "Starting $graph")
                     val listener = graph.Y
                     Log.d("CXCP", "$listener onGraphStarting")
-                    // Listeners are notified with ms2.c before the session is started under
+                    // Listeners are notified with GraphState.c before the session is started under
                     // session.q.
-                    listener.d.m(ms2.c)
-                    for (entry in listener.c as List<rs2>) {
-                        entry.a.b(entry.a(), ms2.c)
+                    listener.d.m(GraphState.c)
+                    for (entry in listener.c as List<GraphStateListenerEntry>) {
+                        entry.a.b(entry.a(), GraphState.c)
                     }
                     val session = graph.d0
                     synchronized(session.q) {
@@ -526,11 +526,11 @@ class SuspendTask2(
                     }
                     Trace.endSection()
                     val streamMap = camera.a.f.value as Map<*, *>
-                    val adapter = camera.j.value as yo6
+                    val adapter = camera.j.value as SessionConfigAdapter
                     // sessionConfig is read only when the adapter's e reports c(). Otherwise no
                     // extra surface is looked up.
-                    val sessionConfig = if ((adapter.e.value as vo6).c()) {
-                        adapter.f.value as wo6
+                    val sessionConfig = if ((adapter.e.value as SessionConfigValidator).c()) {
+                        adapter.f.value as SessionConfig
                     } else {
                         null
                     }
@@ -545,18 +545,18 @@ class SuspendTask2(
                                 break
                             }
                             next = iterator.next()
-                        } while (surfaces.contains(next as ip1))
-                        val surface = next as ip1?
+                        } while (surfaces.contains(next as DeferrableSurface))
+                        val surface = next as DeferrableSurface?
                         if (surface != null) {
-                            camera.a.b(listOf(surface)).first() as j07
+                            camera.a.b(listOf(surface)).first() as StreamId
                         }
                     }
-                    if (wt9.e("CXCP")) {
+                    if (CameraPipeLog.e("CXCP")) {
                         Log.d("CXCP", "Setting up Surfaces with UseCaseSurfaceManager")
                     }
-                    if (((camera.j.value as yo6).e.value as vo6).c()) {
-                        val surfaceManager = camera.i.value as uu7
-                        val sessionAdapter = camera.j.value as yo6
+                    if (((camera.j.value as SessionConfigAdapter).e.value as SessionConfigValidator).c()) {
+                        val surfaceManager = camera.i.value as UseCaseSurfaceManager
+                        val sessionAdapter = camera.j.value as SessionConfigAdapter
                         val setup: Deferred<*> = synchronized(surfaceManager.e) {
                             // Setup may run at most once. A second call, a call after stopping (i
                             // set), or a set h all throw IllegalStateException while holding
@@ -572,12 +572,12 @@ class SuspendTask2(
                             }
                             val deferrableSurfaces = sessionAdapter.g.value as List<*>
                             try {
-                                pr8.c(deferrableSurfaces)
-                            } catch (e: hp1) {
-                                if (wt9.i()) {
+                                DeferrableSurfaces.c(deferrableSurfaces)
+                            } catch (e: SurfaceClosedException) {
+                                if (CameraPipeLog.i()) {
                                     Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed")
                                 }
-                                Launcher.launch(surfaceManager.a.a, null, null, yy6(sessionAdapter, e, null), 3)
+                                Launcher.launch(surfaceManager.a.a, null, null, SessionErrorReport(sessionAdapter, e, null), 3)
                                 return@synchronized CompletableDeferred(false)
                             }
                             val job = Launcher.async(
@@ -590,8 +590,8 @@ class SuspendTask2(
                             surfaceManager.f = job
                             job
                         }
-                        setup.invokeOnCompletion(gc1.k0)
-                    } else if (wt9.f()) {
+                        setup.invokeOnCompletion(SurfaceSetupLog.k0)
+                    } else if (CameraPipeLog.f()) {
                         Log.e("CXCP", "Unable to create capture session due to conflicting configurations")
                     }
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ViewPositionNode extends d84
+public final class ViewPositionNode extends ScopedModifierNode
         implements DrawModifierNode, ObserverModifierNode, SemanticsModifierNode, GlobalPositionAwareModifierNode {
     public Function1 offsetProvider;
     public Function1 onSizeChanged;
@@ -24,7 +24,7 @@ public final class ViewPositionNode extends d84
     public IntSize lastSize;
     public PlatformMagnifier animator;
     public ReadableValue positionLazy;
-    public u90 updateQueue;
+    public ChannelDrawSignalSender updateQueue;
 
     public ViewPositionNode(
             Function1 offsetProvider,
@@ -77,7 +77,7 @@ public final class ViewPositionNode extends d84
     @Override
     public final void r0(ContentDrawScope scope) {
         scope.a();
-        rn6 channel = this.updateQueue;
+        DrawSignalSender channel = this.updateQueue;
         if (channel != null) {
             channel.g(Unit.INSTANCE);
         }
@@ -136,7 +136,7 @@ public final class ViewPositionNode extends d84
     @Override
     public final void N0() {
         p0();
-        this.updateQueue = l6a.a(0, null, null, 7);
+        this.updateQueue = DrawSignalChannels.a(0, null, null, 7);
         Launcher.launch(J0(), null, CoroutineStart.UNDISPATCHED, new RepositoryImpl$findClass$3(this, null, (byte) 7), 1);
     }
 

@@ -28,7 +28,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 /** An xAPI statement as it is posted: its id, actor, verb, object, result and timestamp. */
 @Serializable
-data class fd8(
+data class PostedStatement(
     val id: String? = null,
     val actor: JsonElement? = null,
     val verb: JsonElement? = null,
@@ -38,40 +38,40 @@ data class fd8(
 )
 
 /** A failed xAPI request with its HTTP status. */
-class cb8(message: String, @JvmField val statusCode: Int, cause: Throwable?) : Exception(message, cause)
+class XapiRequestException(message: String, @JvmField val statusCode: Int, cause: Throwable?) : Exception(message, cause)
 
 /** The result of a load or a request: its data. */
-class oh1(@JvmField val data: Any?)
+class DataResult(@JvmField val data: Any?)
 
-object j66 {
+object LoadResults {
     /** The result's data. */
     @JvmStatic
-    fun e(result: oh1): Any? = result.data
+    fun e(result: DataResult): Any? = result.data
 
     /** The result as a log shows it. */
     @JvmStatic
-    fun j(result: oh1): String = "Result(data=${result.data})"
+    fun j(result: DataResult): String = "Result(data=${result.data})"
 }
 
-object rp7 {
+object ResultJsonEncoder {
     /** The result's data as JSON, written by [serializer]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun k(result: oh1, serializer: KSerializer<*>, json: Json): String = json.encodeToString(serializer as KSerializer<Any?>, result.data)
+    fun k(result: DataResult, serializer: KSerializer<*>, json: Json): String = json.encodeToString(serializer as KSerializer<Any?>, result.data)
 }
 
 /** The statement id serializer. */
-object yw7 {
+object StatementIdSerializer {
     @JvmField val a: KSerializer<String> = String.serializer()
 }
 
 /** A list serializer of [element] (kind 0, ArrayList). */
 class tr(element: KSerializer<*>, kind: Byte) : HandedSerializer(ListSerializer(element))
 
-object eq9 {
+object StatementActors {
     /** The statement with the actor (agent JSON) set, and an id when it has none. */
     @JvmStatic
-    fun d(statement: fd8, actor: String): fd8 =
+    fun d(statement: PostedStatement, actor: String): PostedStatement =
         statement.copy(id = statement.id ?: UUID.randomUUID().toString(), actor = Json.parseToJsonElement(actor))
 }
 
@@ -79,21 +79,21 @@ object eq9 {
 class XapiStatements(@JvmField val store: StatementStore) : unnamed.Service {
     fun e(statements: List<*>, continuation: SuspendContinuation2): Any? = handle(statements, continuation)
 
-    override fun handle(request: ServiceRequest?, continuation: Any?): Any? = oh1(post(request!!.map { it as fd8 }))
+    override fun handle(request: ServiceRequest?, continuation: Any?): Any? = DataResult(post(request!!.map { it as PostedStatement }))
 
     /** Stores [posted], and gives their ids. */
-    fun post(posted: List<fd8>): List<String?> {
+    fun post(posted: List<PostedStatement>): List<String?> {
         store.put(posted.map(::toStatement))
         return posted.map { it.id }
     }
 
     /** The stored statements, as xAPI writes them. */
-    fun all(): List<fd8> = store.statements.value.map(::toPosted)
+    fun all(): List<PostedStatement> = store.statements.value.map(::toPosted)
 
     companion object {
         /** A posted statement as the store keeps it: the actor's JSON, the verb's and the object's ids, the time in ms. A timestamp that is not a date makes it no statement. */
         @JvmStatic
-        fun toStatement(statement: fd8) = statement.run {
+        fun toStatement(statement: PostedStatement) = statement.run {
             val time = try {
                 timestamp?.let { Instant.parse(it).toEpochMilli() }
             } catch (notADate: DateTimeParseException) {
@@ -104,7 +104,7 @@ class XapiStatements(@JvmField val store: StatementStore) : unnamed.Service {
 
         @JvmStatic
         fun toPosted(statement: Statement) = statement.run {
-            fd8(id, actor?.let(Json::parseToJsonElement), withId(verb), withId(objectId), null, timestamp?.let { Instant.ofEpochMilli(it).toString() })
+            PostedStatement(id, actor?.let(Json::parseToJsonElement), withId(verb), withId(objectId), null, timestamp?.let { Instant.ofEpochMilli(it).toString() })
         }
 
         private fun idOf(element: JsonElement?) = ((element as? JsonObject)?.get("id") as? JsonPrimitive)?.content
@@ -114,14 +114,14 @@ class XapiStatements(@JvmField val store: StatementStore) : unnamed.Service {
 }
 
 /** The xAPI data the IPC service works on: its statements (b). */
-class hc8(private val statements: XapiStatements) : ServiceScope {
+class XapiServiceData(private val statements: XapiStatements) : ServiceScope {
     fun b() = statements
 
     override fun service() = statements
 }
 
 /** The JSON settings of the xAPI requests (b). */
-class rb8(@JvmField val b: Json)
+class XapiJsonSettings(@JvmField val b: Json)
 
 /**
  * The bound service that other apps send xAPI statements to: each message's "body" (a JSON list of statements)
@@ -131,7 +131,7 @@ class rb8(@JvmField val b: Json)
 class XapiIpcService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 
-    /** The app's scope, where the module declared the statements (hc8) and the JSON settings (rb8). */
+    /** The app's scope, where the module declared the statements (XapiServiceData) and the JSON settings (XapiJsonSettings). */
     private val appScope get() = DiContext.get().getOrCreateScope(AppModule.SCOPE_ID)
     private val messenger = Messenger(Handler(Looper.getMainLooper()) { message -> post(Message.obtain(message)); true })
 
@@ -140,16 +140,16 @@ class XapiIpcService : Service() {
     private fun post(message: Message) {
         val app = packageManager.getNameForUid(message.sendingUid) ?: "unknown"
         val actor = """{"objectType":"Agent","account":{"homePage":"android-app://$app","name":"$app"}}"""
-        val body = MultiVariantSuspendLambda(appScope.get(hc8::class, null), message, appScope.get(rb8::class, null), "XapiIpcService", actor, null, 15.toByte())
+        val body = MultiVariantSuspendLambda(appScope.get(XapiServiceData::class, null), message, appScope.get(XapiJsonSettings::class, null), "XapiIpcService", actor, null, 15.toByte())
         scope.launch {
             val reply = Bundle()
             try {
                 try {
                     reply.putString("response", invokeSuspending(body, this) as String)
                 } catch (unreadable: SerializationException) {
-                    throw cb8("The body is not a list of statements: ${unreadable.message}", 400, unreadable)
+                    throw XapiRequestException("The body is not a list of statements: ${unreadable.message}", 400, unreadable)
                 }
-            } catch (failure: cb8) {
+            } catch (failure: XapiRequestException) {
                 reply.putInt("status", failure.statusCode)
                 reply.putString("error", failure.message)
             }

@@ -140,33 +140,33 @@ class CoroutineTaskTest {
     fun cutMovesTheSelectionToTheClipboard() = runBlocking {
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
         var changed: TextFieldValue? = null
-        val manager = od7(TextFieldValue(jk("hello world"), cc9.a(5, 0))) { changed = it }
+        val manager = TextFieldSelectionManager(TextFieldValue(jk("hello world"), TextRanges.a(5, 0))) { changed = it }
         manager.h = ab(clipboard)
-        manager.r(fu2.Selection)
+        manager.r(HandleState.Selection)
         run(manager, 14)
         assertEquals(" world", changed!!.a.Y)
-        assertEquals(cc9.a(0, 0), changed!!.b)
+        assertEquals(TextRanges.a(0, 0), changed!!.b)
         assertEquals("hello", clipboard.primaryClip!!.getItemAt(0).text)
-        assertEquals(fu2.None, manager.handleState)
+        assertEquals(HandleState.None, manager.handleState)
         assertTrue(manager.a.e)
         changed = null
-        manager.f = u25()
+        manager.f = PasswordVisualTransformation()
         run(manager, 14)
         assertNull(changed)
     }
 
     @Test
     fun selectionIsHandedToTheHandler() = runBlocking {
-        val manager = lm6(jk("hello world"), cc9.a(6, 11))
+        val manager = TextSelectionManager(jk("hello world"), TextRanges.a(6, 11))
         val seen = mutableListOf<Any>()
-        manager.w = object : rc5 {
+        manager.w = object : SelectedTextHandler {
             override fun c(text: jk, range: Long, continuation: SuspendContinuation2): Any? {
                 seen.addAll(listOf(text.Y, range))
                 return Unit
             }
         }
         run(manager, 10, Offset(0))
-        assertEquals(listOf("world", cc9.a(6, 11)), seen)
+        assertEquals(listOf("world", TextRanges.a(6, 11)), seen)
     }
 
     @Test
@@ -181,7 +181,7 @@ class CoroutineTaskTest {
 
     @Test
     fun surfacesAreAwaitedAndFailedOnesAreNull() = runBlocking {
-        val surfaces = List(3) { ip1() }
+        val surfaces = List(3) { DeferrableSurface() }
         surfaces[0].surface.complete("a")
         surfaces[1].surface.completeExceptionally(IllegalStateException())
         launch { surfaces[2].surface.complete("c") }

@@ -65,24 +65,24 @@ class MultiVariantSuspendLambdaTest {
     fun appBodiesLoadAnEntityShowACountryFlagAndKeepTheLatestLoad() {
         val module = AppUnderTest.module()
         module.get(DataRepository::class.java).entityData().put(5, "entity 5")
-        val model = module.get(w75::class.java, n75 { _, data -> data })
-        run(MultiVariantSuspendLambda(model, o75(5), null))
+        val model = module.get(EntityViewModel::class.java, StateDataMerger { _, data -> data })
+        run(MultiVariantSuspendLambda(model, EntityRoute(5), null))
         assertEquals("entity 5", model.g0.state.value)
         val flag = SnapshotState("old")
-        run(mv(lo2(), ResourceUrl("https://school.example.fr/x"), flag, 11))
+        run(mv(ServerCountryLookup(), ResourceUrl("https://school.example.fr/x"), flag, 11))
         assertEquals("\uD83C\uDDEB\uD83C\uDDF7", flag.value)
         val warnings = ArrayList<String?>()
         val log = object : Antilog() {
             override fun performLog(priority: LogLevel, tag: String?, throwable: Throwable?, message: String?) { warnings.add(message) }
         }
         Napier.base(log)
-        run(mv(object : lo2() { override fun a(url: ResourceUrl, continuation: SuspendContinuation2): Any? = "Atlantis" }, ResourceUrl("https://a.b"), flag, 11))
+        run(mv(object : ServerCountryLookup() { override fun a(url: ResourceUrl, continuation: SuspendContinuation2): Any? = "Atlantis" }, ResourceUrl("https://a.b"), flag, 11))
         Napier.takeLogarithm(log)
         assertNull(flag.value)
         assertEquals(listOf("CountryFlag: could not get country for https://a.b"), warnings)
         val latest = SnapshotState(null)
         val after = ArrayList<Any?>()
-        run(mv(flow(1, 2), pe4 { v, _ -> "data $v" }, RequestFlags(7), latest, ve2({ _, c -> after.add(c) }, object : nh {}, null, 23), 12))
+        run(mv(flow(1, 2), DataLoader { v, _ -> "data $v" }, RequestFlags(7), latest, RunWithFrameClock({ _, c -> after.add(c) }, object : nh {}, null, 23), 12))
         assertEquals("data 2", latest.value)
         assertTrue(after.isNotEmpty())
     }
@@ -95,16 +95,16 @@ class MultiVariantSuspendLambdaTest {
         runBlocking {
             val job = launch(Dispatchers.Unconfined) {
                 launch { invokeSuspending(mv(controller.get(), flow(1), flow(2), recorder(seen), recorder(seen), 6), this) }
-                invokeSuspending(mv(null, controller.get().lifecycleRegistry, LifecycleStage.STARTED, kotlin.coroutines.EmptyCoroutineContext, flow("a"), 3), vh5(this, produced))
+                invokeSuspending(mv(null, controller.get().lifecycleRegistry, LifecycleStage.STARTED, kotlin.coroutines.EmptyCoroutineContext, flow("a"), 3), ProduceStateScope(this, produced))
             }
             controller.pause().stop().destroy()
             job.join()
         }
         assertEquals(listOf(1, 2), seen)
         assertEquals("a", produced.value)
-        val entries = listOf(md4(null), md4(null), md4(null))
-        val navigator = e31(entries)
-        val progress = h15(1f)
+        val entries = listOf(NavBackStackEntry(null), NavBackStackEntry(null), NavBackStackEntry(null))
+        val navigator = ComposeNavigator(entries)
+        val progress = MutableFloatState(1f)
         val inBack = SnapshotState(false)
         run(mv(null, navigator, SnapshotState(entries), progress, inBack, 7), flow(BackEventData(BackEventSource(0f, 0f, 0.4f, 0, 1))))
         assertEquals(0.4f, progress.value)
@@ -118,49 +118,49 @@ class MultiVariantSuspendLambdaTest {
         val holder = ke()
         val host = of(view)
         val started = ArrayList<Any?>()
-        val state = mt3(TextDelegate(hf7(10f), DensityConverter(2f), xh2()))
+        val state = LegacyTextFieldState(TextDelegate(SizedTextStyle(10f), DensityConverter(2f), FontFamilyResolver()))
         val writeable = SnapshotState(true)
         runBlocking {
             val job = launch(Dispatchers.Unconfined) {
-                launch { invokeSuspending(mv(null, host, { p: Any? -> started.add(p) }, holder, gt3(), 0), this) }
-                invokeSuspending(mv(state, writeable, ce7(), od7(TextFieldValue(jk(""), 0L)) {}, n63(), 1), this)
+                launch { invokeSuspending(mv(null, host, { p: Any? -> started.add(p) }, holder, TextLayoutState(), 0), this) }
+                invokeSuspending(mv(state, writeable, TextInputService(), TextFieldSelectionManager(TextFieldValue(jk(""), 0L)) {}, ImeOptions(), 1), this)
             }
-            assertTrue(holder.c is nt3 && started == listOf(holder.c) && host.request === holder.c)
+            assertTrue(holder.c is InputMethodRequest && started == listOf(holder.c) && host.request === holder.c)
             writeable.value = false
             assertNull(state.b)
             job.cancel()
         }
         assertNull(holder.c ?: host.request)
-        val requester = t80()
-        fun layout(text: String) = oe7(TextLayoutResult(TextLayoutInput(jk(text)), 5f, 12f))
-        run(mv(requester, xd7(jk("abc"), 3L), state, layout("abc"), am4 { it }, 2))
+        val requester = BringIntoViewRequester()
+        fun layout(text: String) = TextLayoutResultProxy(TextLayoutResult(TextLayoutInput(jk(text)), 5f, 12f))
+        run(mv(requester, TextFieldValueImpl(jk("abc"), 3L), state, layout("abc"), OffsetMapping { it }, 2))
         assertEquals(10f, requester.last!!.left)
-        run(mv(requester, xd7(jk(""), 0L), state, layout(""), am4 { it }, 2))
+        run(mv(requester, TextFieldValueImpl(jk(""), 0L), state, layout(""), OffsetMapping { it }, 2))
         assertEquals(24f, requester.last!!.bottom)
 
-        val recomposer = as5()
+        val recomposer = Recomposer()
         val scope = OwnedRecomposeScope()
-        val composition = n41(SlotTable(arrayOf(scope, "other")))
+        val composition = CompositionImpl(SlotTable(arrayOf(scope, "other")))
         scope.a = composition
         recomposer.compositions.add(composition)
         var running = false
-        run(mv(recomposer, zr5 { _, _ -> running = recomposer.d != null && (as5.z.value as w45).Z.containsKey(recomposer.y) }, object : nh {}, 10))
-        assertTrue(running && composition.invalid == listOf(scope) && recomposer.d == null && (as5.z.value as w45).isEmpty())
-        recomposer.u.value = wr5.ShutDown
-        assertEquals("Recomposer shut down", runCatching { run(mv(recomposer, zr5 { _, _ -> }, object : nh {}, 10)) }.exceptionOrNull()?.message)
+        run(mv(recomposer, FrameClockBlock { _, _ -> running = recomposer.d != null && (Recomposer.z.value as PersistentOrderedSet).Z.containsKey(recomposer.y) }, object : nh {}, 10))
+        assertTrue(running && composition.invalid == listOf(scope) && recomposer.d == null && (Recomposer.z.value as PersistentOrderedSet).isEmpty())
+        recomposer.u.value = RecomposerState.ShutDown
+        assertEquals("Recomposer shut down", runCatching { run(mv(recomposer, FrameClockBlock { _, _ -> }, object : nh {}, 10)) }.exceptionOrNull()?.message)
 
-        val wheel = zm7(ScrollingLogic(null, true, false))
-        val latest = qs5().apply { X = xm7(Offset.pack(0f, -3f), 1, false) }
-        wheel.f.trySend(xm7(Offset.pack(0f, -2f), 2, true))
-        run(mv(wheel, zj6(1f), latest, 14), xj6 { offset, _ -> offset })
+        val wheel = MouseWheelScrollingLogic(ScrollingLogic(null, true, false))
+        val latest = ObjectCell().apply { X = MouseWheelScrollDelta(Offset.pack(0f, -3f), 1, false) }
+        wheel.f.trySend(MouseWheelScrollDelta(Offset.pack(0f, -2f), 2, true))
+        run(mv(wheel, WheelScrollConverter(1f), latest, 14), WheelScrollScope { offset, _ -> offset })
         assertEquals(5f, Offset.y(wheel.a.consumed))
-        assertEquals(1, (wheel.e.Z as sy7).points.size)
+        assertEquals(1, (wheel.e.Z as VelocityTracker1D).points.size)
 
         val events = Channel<Any?>(Channel.UNLIMITED).apply { trySend("down"); trySend("up"); close() }
         val handled = ArrayList<Any?>()
         val last = SnapshotState(null)
-        runBlocking { invokeSuspending(mv(null, y77(events), bx2(), { _: Any?, e: Any? -> handled.add(e) }, last, 4), CoroutineScope(Dispatchers.Unconfined)) }
-        run(mv(CoroutineScope(Dispatchers.Unconfined), y77(Channel<Any?>(1).apply { trySend("tap"); close() }), ed7 { e, _, _ -> handled.add(e) }, ah(), cg5(), 13))
+        runBlocking { invokeSuspending(mv(null, PointerInputScope(events), GestureDetectorState(), { _: Any?, e: Any? -> handled.add(e) }, last, 4), CoroutineScope(Dispatchers.Unconfined)) }
+        run(mv(CoroutineScope(Dispatchers.Unconfined), PointerInputScope(Channel<Any?>(1).apply { trySend("tap"); close() }), PointerEventObserver { e, _, _ -> handled.add(e) }, ah(), cg5(), 13))
         assertEquals(listOf("down", "tap"), handled)
         assertEquals("down", last.value)
     }
@@ -169,12 +169,12 @@ class MultiVariantSuspendLambdaTest {
     fun libraryBodiesRunTheImageChainWriteAJsonArrayAndQueryInATransaction() {
         val order = ArrayList<String>()
         val interceptors = listOf(ImageInterceptor { order.add("first"); it.proceed(it.request) }, ImageInterceptor { "image of ${it.request.b}" })
-        assertEquals("image of cat", run(mv(ImageRequestBuilder(RuntimeEnvironment.getApplication()).apply { c = "cat" }.a(), ImageLoader().apply { c = ComponentRegistry(interceptors) }, nt6(1, 1), fc6(), null, 9)))
+        assertEquals("image of cat", run(mv(ImageRequestBuilder(RuntimeEnvironment.getApplication()).apply { c = "cat" }.a(), ImageLoader().apply { c = ComponentRegistry(interceptors) }, ImageSize(1, 1), ImageEventListener(), null, 9)))
         assertEquals(listOf("first"), order)
-        val channel = cc0()
-        run(mv(null, xl3(Json), KotlinxStream(kotlinx.coroutines.flow.flow { emit(1); yield(); emit(2) }), Int.serializer(), Charsets.UTF_8, 5), channel)
+        val channel = ByteWriteChannel()
+        run(mv(null, JsonFlowWriter(Json), KotlinxStream(kotlinx.coroutines.flow.flow { emit(1); yield(); emit(2) }), Int.serializer(), Charsets.UTF_8, 5), channel)
         assertEquals("[1,2]", channel.bytes.toString())
         val db = SQLiteDatabase.create(null).apply { execSQL("CREATE TABLE t(n TEXT)"); execSQL("INSERT INTO t VALUES ('a'),('b')") }
-        assertEquals(listOf("b"), run(mv(null, oh1(null), ka8(arrayOf("b")), ef8 { it.getString(0) }, "SELECT n FROM t WHERE n = ?", 16), dn7(db)))
+        assertEquals(listOf("b"), run(mv(null, DataResult(null), QueryArguments(arrayOf("b")), RowReader { it.getString(0) }, "SELECT n FROM t WHERE n = ?", 16), Transactor(db)))
     }
 }

@@ -157,7 +157,7 @@ class SuspendTask2Test {
 
     @Test
     fun backStackEntryIsLoggedWithRouteAndArgs() {
-        run(SnapshotState(md4(NavDestination("home", mapOf("id" to ld4("string", "7"))))), 14)
+        run(SnapshotState(NavBackStackEntry(NavDestination("home", mapOf("id" to NavArgument("string", "7"))))), 14)
         run(SnapshotState(null), 14)
         assertEquals(listOf("Route=home Args=id=string(7)", "Route=unknown Args=null"), logged("currentbackstackentry"))
     }
@@ -173,10 +173,10 @@ class SuspendTask2Test {
         assertEquals(true, run(file, 8))
     }
 
-    private fun cache(vararg sizes: Int): qs1 {
+    private fun cache(vararg sizes: Int): DiskLruCache {
         val dir = Files.createTempDirectory("cache").toFile()
         sizes.forEachIndexed { i, size -> File(dir, "e$i").apply { writeBytes(ByteArray(size)); setLastModified(1000L * (i + 1)) } }
-        return qs1(dir, 15)
+        return DiskLruCache(dir, 15)
     }
 
     @Test
@@ -203,17 +203,17 @@ class SuspendTask2Test {
         cache.directory.deleteRecursively()
         run(cache, 7)
         assertTrue(cache.n0 && cache.o0)
-        assertTrue(cache.j0 is pq5)
+        assertTrue(cache.j0 is BufferedSink)
     }
 
     private class Camera(closedSurface: Boolean = false) {
-        val surfaces = listOf(ip1(), ip1().apply { closed = closedSurface })
-        val errors = ArrayList<wo6>()
+        val surfaces = listOf(DeferrableSurface(), DeferrableSurface().apply { closed = closedSurface })
+        val errors = ArrayList<SessionConfig>()
         val starting = ArrayList<Any?>()
-        val graph = CameraGraph(GraphListener(listOf(rs2({ g, s -> starting.add(g to s) }, "graph"))), GraphSession())
-        val config = wo6(surfaces, surfaces.take(1)) { errors.add(it) }
-        val manager = uu7(CoroutineScope(Dispatchers.Unconfined))
-        val camera = ut7(UseCaseGraphConfig(graph, mapOf(surfaces[0] to j07(1), surfaces[1] to j07(2))), lazyOf(manager), lazyOf(yo6(config, true)))
+        val graph = CameraGraph(GraphListener(listOf(GraphStateListenerEntry({ g, s -> starting.add(g to s) }, "graph"))), GraphSession())
+        val config = SessionConfig(surfaces, surfaces.take(1)) { errors.add(it) }
+        val manager = UseCaseSurfaceManager(CoroutineScope(Dispatchers.Unconfined))
+        val camera = UseCaseCamera(UseCaseGraphConfig(graph, mapOf(surfaces[0] to StreamId(1), surfaces[1] to StreamId(2))), lazyOf(manager), lazyOf(SessionConfigAdapter(config, true)))
     }
 
     @Test
@@ -221,9 +221,9 @@ class SuspendTask2Test {
         val c = Camera()
         assertEquals(Unit, run(c.camera, 24))
         val state = c.camera.a.b
-        assertEquals(listOf(lj0.CLOSING, lj0.CLOSED), state.states)
+        assertEquals(listOf(CameraClosingState.CLOSING, CameraClosingState.CLOSED), state.states)
         assertEquals(c.graph, state.d)
-        assertEquals(listOf("graph" to ms2.c), c.starting)
+        assertEquals(listOf("graph" to GraphState.c), c.starting)
         assertTrue(c.graph.d0.started)
         assertEquals(c.surfaces, c.graph.d0.surfaces.values.toList())
         assertEquals(listOf(0, 0), c.surfaces.map { it.useCount })
@@ -263,9 +263,9 @@ class SuspendTask2Test {
         val holder = EventHolder("event")
         run(holder, 17, Unit)
         assertNull(holder.pending)
-        val surfaces = listOf(ip1())
-        val errors = ArrayList<wo6>()
-        run(wo6(surfaces, surfaces) { errors.add(it) }, 21)
+        val surfaces = listOf(DeferrableSurface())
+        val errors = ArrayList<SessionConfig>()
+        run(SessionConfig(surfaces, surfaces) { errors.add(it) }, 21)
         assertEquals(1, errors.size)
         val list = get<ListViewModel>()
         get<EntryRepository>().add(NewEntry(EntryParser.parse("https://example.org/r")), false)
@@ -273,12 +273,12 @@ class SuspendTask2Test {
         assertEquals(1, ((list.state.value as ListUiState).items.data as List<*>).size)
         run(ActionHolder(Runnable { closed++ }), 25)
         assertEquals(4, closed)
-        k04.logger = k04(Log.DEBUG)
+        WorkLogger.logger = WorkLogger(Log.DEBUG)
         try {
-            run(w58(), 4, object : q71 {})
+            run(ConstraintController(), 4, object : ConstraintsState {})
         } finally {
-            k04.logger = k04(Log.INFO)
+            WorkLogger.logger = WorkLogger(Log.INFO)
         }
-        assertTrue(logged(h71.a).single().startsWith("Constraints changed for unnamed.w58@"))
+        assertTrue(logged(ConstraintTrackerTag.a).single().startsWith("Constraints changed for unnamed.ConstraintController@"))
     }
 }

@@ -264,7 +264,7 @@ class SuspendTaskJobsTest {
         try {
             for (uid in 1L..3L) db.contentRecordDao().upsert(ContentRecord(uid, "act$uid", null, null, null, null, at, at, at, 0, false))
             assertEquals(listOf("act1", "act3"), (run(db, listOf(1L, 3L), 8) as List<*>).map { (it as ContentRecord).id })
-            val count = { connection: Any?, _: Any? -> (connection as dn7).db.rawQuery("SELECT count(*) FROM content_record", null).use { it.moveToFirst(); it.getInt(0) } }
+            val count = { connection: Any?, _: Any? -> (connection as Transactor).db.rawQuery("SELECT count(*) FROM content_record", null).use { it.moveToFirst(); it.getInt(0) } }
             assertEquals(3, run(module.get(TaskHost::class.java), count, 0))
         } finally {
             db.close()
@@ -289,9 +289,9 @@ class SuspendTaskJobsTest {
 
     @Test
     fun statementsArePostedThroughTheServiceScope() {
-        val scope = module.get(hc8::class.java)
-        assertEquals(listOf("a"), j66.e(run(null, listOf(fd8(id = "a")), 22, scope) as oh1))
-        assertEquals(listOf("b"), j66.e(run(scope, listOf(fd8(id = "b")), 23) as oh1))
+        val scope = module.get(XapiServiceData::class.java)
+        assertEquals(listOf("a"), LoadResults.e(run(null, listOf(PostedStatement(id = "a")), 22, scope) as DataResult))
+        assertEquals(listOf("b"), LoadResults.e(run(scope, listOf(PostedStatement(id = "b")), 23) as DataResult))
         assertEquals(listOf("a", "b"), module.get(DataRepository::class.java).xapiData().statements().statements.value.map { it.id })
     }
 }
