@@ -19,7 +19,7 @@ public final class ConsumedInsetsLambda implements Function1<Object, Object> {
     @Override
     public Object invoke(Object consumed) {
         WindowInsetsValues used = (WindowInsetsValues) consumed;
-        safeInsets.insets = new hi("exclude", Math.max(0, insets.getLeft() - used.getLeft()), Math.max(0, insets.getTop() - used.getTop()),
+        safeInsets.insets = new AndroidWindowInsets("exclude", Math.max(0, insets.getLeft() - used.getLeft()), Math.max(0, insets.getTop() - used.getTop()),
                 Math.max(0, insets.getRight() - used.getRight()), Math.max(0, insets.getBottom() - used.getBottom()));
         return Unit.INSTANCE;
     }

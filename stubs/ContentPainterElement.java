@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function1;
 public final class ContentPainterElement implements ComposeModifier {
     public final ImageRequest request;
     public final ImageLoader imageLoader;
-    public final av modelEqualityDelegate;
+    public final EqualityDelegate modelEqualityDelegate;
     public final Function1 onLoading;
     public final Function1 onError;
     public final Alignment alignment;
     public final ContentScale contentScale;
-    public final lv previewHandler;
+    public final AsyncImagePreviewHandler previewHandler;
     public final String contentDescription;
 
-    public ContentPainterElement(ImageRequest request, ImageLoader imageLoader, av modelEqualityDelegate, Function1 onLoading, Function1 onError, Alignment alignment,
-            ContentScale contentScale, lv previewHandler, String contentDescription) {
+    public ContentPainterElement(ImageRequest request, ImageLoader imageLoader, EqualityDelegate modelEqualityDelegate, Function1 onLoading, Function1 onError, Alignment alignment,
+            ContentScale contentScale, AsyncImagePreviewHandler previewHandler, String contentDescription) {
         this.request = request;
         this.imageLoader = imageLoader;
         this.modelEqualityDelegate = modelEqualityDelegate;

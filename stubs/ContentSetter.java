@@ -9,7 +9,7 @@ public class ContentSetter {
     public static Composer setContent(Activity activity, Function2 content) {
         Composer composer = new ComposerImpl();
         composer.compose((host, changed) -> {
-            ((Composer) host).provide(ic.b, activity);
+            ((Composer) host).provide(LocalContext.b, activity);
             return content.invoke(host, changed);
         });
         return composer;

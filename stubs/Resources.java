@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 
 public class Resources {
     public static Painter painterResource(int id, Composer composer) {
-        Context context = (Context) composer.consume(ic.b);
+        Context context = (Context) composer.consume(LocalContext.b);
         boolean changed = composer.changed(id);
         Object painter = composer.rememberedValue();
         if (changed || painter == ByteValueHolder.VALUE) {

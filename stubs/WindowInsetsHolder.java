@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class WindowInsetsHolder {
-    public final hi g = new hi("systemBars", 0, 0, 0, 0);
-    public final hi b = new hi("displayCutout", 0, 0, 0, 0);
+    public final AndroidWindowInsets g = new AndroidWindowInsets("systemBars", 0, 0, 0, 0);
+    public final AndroidWindowInsets b = new AndroidWindowInsets("displayCutout", 0, 0, 0, 0);
 
     public static WindowInsetsHolder e(ComposerBase composer) {
         WindowInsetsHolder holder = WindowInsetsHolderViews.w.get(composer);

@@ -10,7 +10,7 @@ public abstract class ImageLoaderUtils {
      * Resolves the model into a request, rejects unsupported request shapes, then emits a single
      * layout node carrying the image modifier.
      */
-    public static final void AsyncImage(mv model, String contentDescription, ComposeModifier modifier, Function1 onLoading, Function1 onError, Alignment alignment, ContentScale contentScale, ComposerBase $composer, int $changed, int $changed1) {
+    public static final void AsyncImage(AsyncImageState model, String contentDescription, ComposeModifier modifier, Function1 onLoading, Function1 onError, Alignment alignment, ContentScale contentScale, ComposerBase $composer, int $changed, int $changed1) {
 
         $composer.Z(1236588022);
 
@@ -94,7 +94,7 @@ public abstract class ImageLoaderUtils {
                 // Any other model data is wrapped in a fresh request. A change of context, data or
                 // resolver rebuilds it.
                 $composer.X(-1008595950);
-                Context context = (Context) $composer.j(ic.b);
+                Context context = (Context) $composer.j(LocalContext.b);
                 SizeResolver sizeResolver = AsyncImageHelpers.a(contentScale, $composer);
 
                 boolean requestChanged = $composer.f(context) | $composer.f(data) | $composer.f(sizeResolver);
@@ -120,7 +120,7 @@ public abstract class ImageLoaderUtils {
                 CheckHelpers.i("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?");
                 return;
             }
-            if (requestData instanceof zd) {
+            if (requestData instanceof ImageBitmap) {
                 AsyncImageHelpers.c("ImageBitmap");
                 throw null;
             }
@@ -142,14 +142,14 @@ public abstract class ImageLoaderUtils {
             }
 
             ImageLoader imageLoader = model.c;
-            av imageState = model.b;
-            lv previewHandler;
+            EqualityDelegate imageState = model.b;
+            AsyncImagePreviewHandler previewHandler;
 
             // A preview handler is looked up only when this ambient flag is true. Otherwise none
             // is passed on.
             if ((Boolean) $composer.j(LocalInspectionMode.a)) {
                 $composer.X(2019030948);
-                previewHandler = (lv) $composer.j(LocalAsyncImagePreviewHandler.a);
+                previewHandler = (AsyncImagePreviewHandler) $composer.j(LocalAsyncImagePreviewHandler.a);
                 $composer.p(false);
             } else {
                 $composer.X(2019088453);
@@ -160,7 +160,7 @@ public abstract class ImageLoaderUtils {
             ComposeModifier imageModifier = modifier.e(new ContentPainterElement(request, imageLoader, imageState, onLoading, onError, alignment,
                     contentScale, previewHandler, contentDescription));
 
-            dd measurePolicy = dd.l;
+            UseMinConstraintsMeasurePolicy measurePolicy = UseMinConstraintsMeasurePolicy.l;
             int compositeKeyHash = Long.hashCode($composer.T);
             ComposeModifier materializedModifier = ModifierMaterializing.d($composer, imageModifier);
             CompositionLocalMapImpl localMap = $composer.l();
@@ -187,7 +187,7 @@ public abstract class ImageLoaderUtils {
 
         OwnedRecomposeScope scope = $composer.r();
         if (scope != null) {
-            scope.d = new zu(model, contentDescription, modifier, onLoading, onError, alignment, contentScale, $changed, $changed1);
+            scope.d = new AsyncImageRestart(model, contentDescription, modifier, onLoading, onError, alignment, contentScale, $changed, $changed1);
         }
     }
 

@@ -12,7 +12,7 @@ public abstract class ImageResources {
     public static final Painter imageFor(AppFeature feature, ComposerBase composer) {
         Integer id = (Integer) imageIds.get(feature);
         if (id != null) {
-            return j2a.c(id.intValue(), composer);
+            return Resources.painterResource(id.intValue(), composer);
         }
         CommonHelpers.C("no image for ", feature);
         return null;

@@ -98,11 +98,11 @@ public abstract class InputConfigurations {
 				ArrayList streamInfos = new ArrayList(ListFactoryKt.d(configData, 10));
 
 				for (InputConfigData data : (List<InputConfigData>) configData) {
-					oa.A();
-					streamInfos.add(oa.g(data.a, cameraId, data.b));
+					Api31Compat.A();
+					streamInfos.add(Api31Compat.g(data.a, cameraId, data.b));
 				}
 
-				result = oa.f(((InputConfigData) ListUtilsKt.G(configData)).c, streamInfos);
+				result = Api31Compat.f(((InputConfigData) ListUtilsKt.G(configData)).c, streamInfos);
 			}
 			return result;
 		} else {

@@ -51,8 +51,8 @@ public abstract class SharedUtils {
                 // computed after the background.
                 contentColor = ColorSchemes.b(backgroundColor, $composer);
                 WeakHashMap viewMap = WindowInsetsHolderViews.w;
-                hi firstPart = WindowInsetsHolder.e($composer).g;
-                hi secondPart = WindowInsetsHolder.e($composer).b;
+                AndroidWindowInsets firstPart = WindowInsetsHolder.e($composer).g;
+                AndroidWindowInsets secondPart = WindowInsetsHolder.e($composer).b;
                 UnionInsets combined = new UnionInsets(firstPart, secondPart);
                 currentModifier = ModifierCompanion.b;
                 previewCount = 2;
@@ -237,7 +237,7 @@ public abstract class SharedUtils {
             // dropped. IF EXISTS keeps a second run from failing on a trigger that is already
             // gone.
             if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
-                baa.b(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
+                SQLiteExec.b(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
     }

@@ -21,7 +21,7 @@ public class AppScreensTest {
     static Composer compose(java.util.function.Consumer<Composer> content) {
         Composer composer = new ComposerImpl();
         composer.compose((c, changed) -> {
-            ((Composer) c).provide(ic.b, RuntimeEnvironment.getApplication());
+            ((Composer) c).provide(LocalContext.b, RuntimeEnvironment.getApplication());
             content.accept((Composer) c);
             return Unit.INSTANCE;
         });

@@ -129,11 +129,11 @@ public class CoilImageTest {
     static final ContentScale FIT_SCALE = FIT::interpolate;
 
     // Composes AsyncImage with the app's context and returns the element on the one node it shows.
-    static ContentPainterElement asyncImage(mv model, ContentScale contentScale, boolean inspection, lv previewHandler) {
+    static ContentPainterElement asyncImage(AsyncImageState model, ContentScale contentScale, boolean inspection, AsyncImagePreviewHandler previewHandler) {
         return (ContentPainterElement) node(composeImage(model, contentScale, inspection, previewHandler).root);
     }
 
-    static Composer composeImage(mv model, ContentScale contentScale, boolean inspection, lv previewHandler) {
+    static Composer composeImage(AsyncImageState model, ContentScale contentScale, boolean inspection, AsyncImagePreviewHandler previewHandler) {
         Composer composer = AppScreensTest.compose(host -> {
             host.provide(LocalInspectionMode.a, inspection);
             host.provide(LocalAsyncImagePreviewHandler.a, previewHandler);
@@ -150,7 +150,7 @@ public class CoilImageTest {
     @Test
     public void asyncImageWrapsItsModelInARequestOnTheLayout() {
         ImageLoader loader = new ImageLoader();
-        Composer composer = composeImage(new mv("https://example.org/logo.png", null, loader), FIT_SCALE, false, new lv() { });
+        Composer composer = composeImage(new AsyncImageState("https://example.org/logo.png", null, loader), FIT_SCALE, false, new AsyncImagePreviewHandler() { });
         ContentPainterElement element = (ContentPainterElement) node(composer.root);
         // a restart runs AsyncImage again through its restart lambda, and the request is remembered
         composer.root.children.get(0).scope.invalidate();
@@ -171,14 +171,14 @@ public class CoilImageTest {
         ImageRequestBuilder builder = new ImageRequestBuilder(context);
         builder.c = "a.png";
         ImageRequest unsized = builder.a();
-        ImageRequest copied = asyncImage(new mv(unsized, null, new ImageLoader()), ContentScale.None, false, null).request;
+        ImageRequest copied = asyncImage(new AsyncImageState(unsized, null, new ImageLoader()), ContentScale.None, false, null).request;
         assertNotSame(unsized, copied);
         assertEquals("a.png", copied.b);
         assertSame(SizeResolver.ORIGINAL, copied.s.d);
         builder.i = new SizeResolver();
         ImageRequest sized = builder.a();
-        lv handler = new lv() { };
-        ContentPainterElement element = asyncImage(new mv(sized, null, new ImageLoader()), FIT_SCALE, true, handler);
+        AsyncImagePreviewHandler handler = new AsyncImagePreviewHandler() { };
+        ContentPainterElement element = asyncImage(new AsyncImageState(sized, null, new ImageLoader()), FIT_SCALE, true, handler);
         assertSame(sized, element.request);
         assertSame(handler, element.previewHandler);
     }
@@ -187,18 +187,18 @@ public class CoilImageTest {
     public void asyncImageRejectsDataItCannotShow() {
         Context context = RuntimeEnvironment.getApplication();
         IllegalArgumentException builder = assertThrows(IllegalArgumentException.class,
-                () -> asyncImage(new mv(new ImageRequestBuilder(context), null, new ImageLoader()), FIT_SCALE, false, null));
+                () -> asyncImage(new AsyncImageState(new ImageRequestBuilder(context), null, new ImageLoader()), FIT_SCALE, false, null));
         assertTrue(builder.getMessage().contains("ImageRequest.Builder.build()"));
         assertEquals("Unsupported type: ImageBitmap. If you wish to display this ImageBitmap, use androidx.compose.foundation.Image.",
-                assertThrows(IllegalArgumentException.class, () -> asyncImage(new mv(new zd() { }, null, new ImageLoader()), FIT_SCALE, false, null)).getMessage());
+                assertThrows(IllegalArgumentException.class, () -> asyncImage(new AsyncImageState(new ImageBitmap() { }, null, new ImageLoader()), FIT_SCALE, false, null)).getMessage());
         ImageRequestBuilder targeted = new ImageRequestBuilder(context);
         targeted.target = new Object();
         assertEquals("request.target must be null.",
-                assertThrows(IllegalArgumentException.class, () -> asyncImage(new mv(targeted.a(), null, new ImageLoader()), FIT_SCALE, false, null)).getMessage());
+                assertThrows(IllegalArgumentException.class, () -> asyncImage(new AsyncImageState(targeted.a(), null, new ImageLoader()), FIT_SCALE, false, null)).getMessage());
         ImageRequestBuilder bound = new ImageRequestBuilder(context);
         bound.extras.put(ExtrasKey.e, new Lifecycle() { });
         assertEquals("request.lifecycle must be null.",
-                assertThrows(IllegalArgumentException.class, () -> asyncImage(new mv(bound.a(), null, new ImageLoader()), FIT_SCALE, false, null)).getMessage());
+                assertThrows(IllegalArgumentException.class, () -> asyncImage(new AsyncImageState(bound.a(), null, new ImageLoader()), FIT_SCALE, false, null)).getMessage());
     }
 
     @Test

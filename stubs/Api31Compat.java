@@ -7,7 +7,7 @@ import android.hardware.camera2.params.InputConfiguration;
 import android.hardware.camera2.params.MultiResolutionStreamInfo;
 import java.util.List;
 
-public final class oa {
+public final class Api31Compat {
     public static void A() {
     }
 

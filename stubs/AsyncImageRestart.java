@@ -4,8 +4,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class zu implements Function2<Object, Object, Object> {
-    public final mv model;
+public final class AsyncImageRestart implements Function2<Object, Object, Object> {
+    public final AsyncImageState model;
     public final String contentDescription;
     public final ComposeModifier modifier;
     public final Function1 onLoading;
@@ -15,7 +15,7 @@ public final class zu implements Function2<Object, Object, Object> {
     public final int changed;
     public final int changed1;
 
-    public zu(mv model, String contentDescription, ComposeModifier modifier, Function1 onLoading, Function1 onError, Alignment alignment,
+    public AsyncImageRestart(AsyncImageState model, String contentDescription, ComposeModifier modifier, Function1 onLoading, Function1 onError, Alignment alignment,
             ContentScale contentScale, int changed, int changed1) {
         this.model = model;
         this.contentDescription = contentDescription;

@@ -1,7 +1,7 @@
 // Stands in for Room's SQLite.execSQL: prepares the statement, steps it once and closes it.
 package unnamed;
 
-public final class baa {
+public final class SQLiteExec {
     public static void b(SQLiteConnection connection, String sql) {
         SQLiteStatement statement = connection.N0(sql);
         try {

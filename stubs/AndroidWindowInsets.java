@@ -1,14 +1,14 @@
 // Stands in for Compose's AndroidWindowInsets: a named inset type's current insets.
 package unnamed;
 
-public final class hi implements WindowInsetsValues {
+public final class AndroidWindowInsets implements WindowInsetsValues {
     public final String name;
     public int left;
     public int top;
     public int right;
     public int bottom;
 
-    public hi(String name, int left, int top, int right, int bottom) {
+    public AndroidWindowInsets(String name, int left, int top, int right, int bottom) {
         this.name = name;
         this.left = left;
         this.top = top;

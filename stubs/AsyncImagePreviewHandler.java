@@ -1,5 +1,5 @@
 // Stands in for Coil's AsyncImagePreviewHandler, which shows images in previews.
 package unnamed;
 
-public interface lv {
+public interface AsyncImagePreviewHandler {
 }

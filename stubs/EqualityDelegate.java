@@ -1,5 +1,5 @@
 // Stands in for Coil's EqualityDelegate, which compares image models.
 package unnamed;
 
-public interface av {
+public interface EqualityDelegate {
 }

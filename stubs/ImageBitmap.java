@@ -1,5 +1,5 @@
 // Stands in for Compose's ImageBitmap.
 package unnamed;
 
-public interface zd {
+public interface ImageBitmap {
 }
