@@ -15,7 +15,7 @@ public final class ItemGroup {
     public Object shape;
     public ScreenDensity brush;
     public ZIndex first;
-    public Indexer2 second;
+    public MultiParagraphIntrinsics second;
     public long flags;
     public long offset;
 
@@ -50,7 +50,7 @@ public final class ItemGroup {
     /** layoutWithConstraints: the size laid out (width high, height low, in pixels). */
     public long layout(long constraints, Object layoutDirection) {
         shape = layoutDirection;
-        second = new Indexer2(new Name(name), style, Locale.DEFAULT, brush, alignment);
+        second = new MultiParagraphIntrinsics(new Name(name), style, Locale.DEFAULT, brush, alignment);
         first = new ZIndex(second, constraints, maxLines, overflow);
         flags = constraints;
         offset = ((long) (int) Math.ceil(first.width) << 32) | ((int) Math.ceil(first.lineHeight * first.lineCount) & 0xffffffffL);

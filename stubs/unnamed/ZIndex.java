@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class ZIndex extends MultiParagraph {
-    public final Indexer2 intrinsics;
+    public final MultiParagraphIntrinsics intrinsics;
     public final float width;
 
-    public ZIndex(Indexer2 intrinsics, long constraints, int maxLines, int overflow) {
+    public ZIndex(MultiParagraphIntrinsics intrinsics, long constraints, int maxLines, int overflow) {
         super(lineEnds(intrinsics.text.text, maxLines), 16f * intrinsics.density.density);
         this.intrinsics = intrinsics;
         this.width = (int) constraints;

@@ -52,7 +52,7 @@ public final class ActionHandler implements Transform {
                     // Masking with ~0x1fffffffcL clears bits 2 through 32 of flags and keeps bits
                     // 0-1 and 33 and up.
                     PaintStrategy paintStrategy = new PaintStrategy(name, style, Locale.DEFAULT, itemGroup.maxLines, itemGroup.softWrap, itemGroup.overflow, itemGroup.brush, itemGroup.shape, itemGroup.alignment, itemGroup.flags & ~0x1fffffffcL);
-                    Indexer2 indexer2 = new Indexer2(name, style, Locale.DEFAULT, itemGroup.brush, itemGroup.alignment);
+                    MultiParagraphIntrinsics indexer2 = new MultiParagraphIntrinsics(name, style, Locale.DEFAULT, itemGroup.brush, itemGroup.alignment);
                     indexer = new Indexer(paintStrategy, new ZIndex(indexer2, itemGroup.flags & ~0x1fffffffcL, itemGroup.maxLines, itemGroup.overflow), itemGroup.offset);
                 }
                 obj2 = indexer;

@@ -18,7 +18,7 @@ public final class ClassSerializerRegistry implements ObjectEncoder {
 		Class classF = Setting.class;
 		Class classG = Setting.class;
 		// Seven nested levels wrap Setting.class, each FieldDescriptors.l call adding a depth from 2 up to 8
-		// around the innermost Logger2(1).
+		// around the innermost ClassTarget(1).
 		FieldDescriptors.p(
 				FieldDescriptors.g(
 						Setting.class,
@@ -41,7 +41,7 @@ public final class ClassSerializerRegistry implements ObjectEncoder {
 																												FieldDescriptors.g(
 																														classB,
 																														FieldDescriptors.l(
-																																FieldDescriptors.g(classA, new Logger2(1)),
+																																FieldDescriptors.g(classA, new ClassTarget(1)),
 																																2
 																														)
 																												),

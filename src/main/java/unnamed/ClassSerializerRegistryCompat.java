@@ -16,7 +16,7 @@ public final class ClassSerializerRegistryCompat implements ObjectEncoder {
 		Class classA = Setting.class;
 		Class classB = Setting.class;
 		// Same registration pattern as ClassSerializerRegistry but only three levels deep, with
-		// depths 2 and 3 around Logger2(1).
+		// depths 2 and 3 around ClassTarget(1).
 		FieldDescriptors.p(
 				FieldDescriptors.g(
 						Setting.class,
@@ -26,7 +26,7 @@ public final class ClassSerializerRegistryCompat implements ObjectEncoder {
 										FieldDescriptors.l(
 												FieldDescriptors.g(
 														classA,
-														new Logger2(1)),
+														new ClassTarget(1)),
 												2
 										)
 								),

@@ -16,7 +16,7 @@ public abstract class ComposeWrappers {
         }
         // (flags & 19) == 18 means both arguments read unchanged and bit 1 is clear.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            Surface2.show(provider2, null, Surface2.rememberState(composer), 0.0f, false, null, 0L, 0L, 0L, null, null, null, Lambdas.composableLambda(548837566, new TransformLambda(transform, (byte) 3), composer), composer, flags & 14, 8186);
+            ModalBottomSheet.show(provider2, null, ModalBottomSheet.rememberState(composer), 0.0f, false, null, 0L, 0L, 0L, null, null, null, Lambdas.composableLambda(548837566, new TransformLambda(transform, (byte) 3), composer), composer, flags & 14, 8186);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import kotlin.ranges.RangesKt;
  */
 public final class CrossfadePainter extends Painter {
     public final Painter endPainter;
-    public final Interpolator2 interpolator;
+    public final ContentScale interpolator;
     public Painter startPainter;
     public final long duration;
     public final boolean reverse;
@@ -19,7 +19,7 @@ public final class CrossfadePainter extends Painter {
     public boolean finished;
     public final Counter counter = new Counter(0);
 
-    public CrossfadePainter(Painter painter, Painter painter2, Interpolator2 interpolator, long j, boolean z, boolean z2) {
+    public CrossfadePainter(Painter painter, Painter painter2, ContentScale interpolator, long j, boolean z, boolean z2) {
         this.endPainter = painter2;
         this.interpolator = interpolator;
         this.duration = j;
@@ -122,15 +122,15 @@ public final class CrossfadePainter extends Painter {
         }
         long drawScopeIntrinsicSize = drawScope.getSize();
         long intrinsicSize = painter.getIntrinsicSize();
-        if (intrinsicSize == 9205357640488583168L || SizeUtils2.isUnspecified(intrinsicSize)) {
+        if (intrinsicSize == 9205357640488583168L || SizeChecks.isUnspecified(intrinsicSize)) {
             size = drawScopeIntrinsicSize;
-        } else if (drawScopeIntrinsicSize == 9205357640488583168L || SizeUtils2.isUnspecified(drawScopeIntrinsicSize)) {
+        } else if (drawScopeIntrinsicSize == 9205357640488583168L || SizeChecks.isUnspecified(drawScopeIntrinsicSize)) {
             size = drawScopeIntrinsicSize;
         } else {
             long interpolatedSize = this.interpolator.interpolate(intrinsicSize, drawScopeIntrinsicSize);
             size = OffsetLerp.lerp(intrinsicSize, interpolatedSize);
         }
-        if (drawScopeIntrinsicSize == 9205357640488583168L || SizeUtils2.isUnspecified(drawScopeIntrinsicSize)) {
+        if (drawScopeIntrinsicSize == 9205357640488583168L || SizeChecks.isUnspecified(drawScopeIntrinsicSize)) {
             painter.paint(drawScope, size, targetAlpha, this.colorFilter);
             return;
         }

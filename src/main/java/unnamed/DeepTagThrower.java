@@ -11,7 +11,7 @@ public final class DeepTagThrower implements Consumer {
         Class<TagAnnotation> level2 = TagAnnotation.class;
         Class<TagAnnotation> level3 = TagAnnotation.class;
         // Class loading registers a four-level tagged annotation chain.
-        Preferences.register(Preferences.bind(TagAnnotation.class, Preferences.tag(Preferences.bind(level3, Preferences.tag(Preferences.bind(level2, Preferences.tag(Preferences.bind(level1, new Logger2(1)), 2)), 3)), 4)));
+        Preferences.register(Preferences.bind(TagAnnotation.class, Preferences.tag(Preferences.bind(level3, Preferences.tag(Preferences.bind(level2, Preferences.tag(Preferences.bind(level1, new ClassTarget(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class ErrorRethrower implements Consumer {
 
     static {
         // Runs once, when the class is loaded.
-        Preferences.register(Preferences.bind(Setting.class, new Logger2(1)));
+        Preferences.register(Preferences.bind(Setting.class, new ClassTarget(1)));
     }
 
     /**

@@ -115,7 +115,7 @@ public final class ResourceProvider implements Provider2 {
             // Fixed list of service implementations
             Iterator iterator;
             try {
-                iterator = Arrays.asList(new Provider3[]{new Provider3()}).iterator();
+                iterator = Arrays.asList(new DecoderService[]{new DecoderService()}).iterator();
             } catch (Throwable e) {
                 throw new ServiceConfigurationError(e.getMessage(), e);
             }

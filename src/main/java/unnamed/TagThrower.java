@@ -10,7 +10,7 @@ public final class TagThrower implements Consumer {
         Class<TagAnnotation> level1 = TagAnnotation.class;
         Class<TagAnnotation> level2 = TagAnnotation.class;
         // Class loading registers a three-level tagged annotation chain.
-        Preferences.register(Preferences.bind(TagAnnotation.class, Preferences.tag(Preferences.bind(level2, Preferences.tag(Preferences.bind(level1, new Logger2(1)), 2)), 3)));
+        Preferences.register(Preferences.bind(TagAnnotation.class, Preferences.tag(Preferences.bind(level2, Preferences.tag(Preferences.bind(level1, new ClassTarget(1)), 2)), 3)));
     }
 
     @Override

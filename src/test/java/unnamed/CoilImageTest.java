@@ -23,7 +23,7 @@ public class CoilImageTest {
     static final long UNSPECIFIED = 9205357640488583168L;
     static final long SECOND = 1000000000L;
     // ContentScale.Fit
-    static final Interpolator2 FIT = (src, dst) -> {
+    static final ContentScale FIT = (src, dst) -> {
         float scale = Math.min(Offset.x(dst) / Offset.x(src), Offset.y(dst) / Offset.y(src));
         return Offset.pack(scale, scale);
     };

@@ -122,7 +122,7 @@ public class StringTablesTest {
         assertEquals(1, fetchers.size());
         assertTrue(fetchers.get(0) instanceof Provider);
         assertNotSame(fetchers.get(0), ((List<?>) new ResourceProvider((byte) 7).invoke()).get(0));
-        assertTrue(((List<?>) new ResourceProvider((byte) 6).invoke()).get(0) instanceof Provider3);
+        assertTrue(((List<?>) new ResourceProvider((byte) 6).invoke()).get(0) instanceof DecoderService);
         Cache cache = (Cache) new ResourceProvider((byte) 0).invoke();
         assertSame(Loader.load(Key.DEFAULT), cache.value);
         assertNotSame(cache, new ResourceProvider((byte) 0).invoke());

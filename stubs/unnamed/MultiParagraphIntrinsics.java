@@ -3,14 +3,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class Indexer2 {
+public final class MultiParagraphIntrinsics {
     public final Name text;
     public final TextStyle style;
     public final List placeholders;
     public final ScreenDensity density;
     public final Object fontFamilyResolver;
 
-    public Indexer2(Name text, TextStyle style, List placeholders, ScreenDensity density, Object fontFamilyResolver) {
+    public MultiParagraphIntrinsics(Name text, TextStyle style, List placeholders, ScreenDensity density, Object fontFamilyResolver) {
         this.text = text;
         this.style = style;
         this.placeholders = placeholders;

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public class Surface2 {
+public class ModalBottomSheet {
     /** The sheet's state: whether it is shown. */
     public static final class SheetState {
         public boolean visible = true;
