@@ -11,5 +11,5 @@ public abstract class AbstractHelper {
 
     public abstract boolean casState(TargetObject future, Object expect, Object update);
 
-    public abstract boolean casHead(TargetObject future, ExpectedNode expect, ExpectedNode update);
+    public abstract boolean casHead(TargetObject future, ResolvableFutureListener expect, ResolvableFutureListener update);
 }

@@ -5,6 +5,6 @@ public class Alignments {
     public static final Object HORIZONTAL = "Start";
     public static final HorizontalAlignment COLUMN_ALIGNMENT = new HorizontalAlignment("CenterHorizontally");
     public static final Object BOX_ALIGNMENT = "Center";
-    public static final AlignmentHorizontal CenterStart = new AlignmentHorizontal("CenterStart");
+    public static final BiasAlignment CenterStart = new BiasAlignment("CenterStart");
     public static final Object CenterVertically = "CenterVertically";
 }

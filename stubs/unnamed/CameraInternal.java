@@ -24,5 +24,5 @@ public interface CameraInternal {
 
     boolean isConfigured();
 
-    StreamInfo getStreamInfo();
+    CameraInfoInternal getStreamInfo();
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 public final class CaptureSession {
     public final Map parameters = new LinkedHashMap<>();
 
-    public PendingResult submit(Map parameters, RequestPriority priority, Map tags) {
+    public RequestDeferred submit(Map parameters, RequestPriority priority, Map tags) {
         this.parameters.putAll(parameters);
         CompletableTask task = new CompletableTask();
         task.complete(null);

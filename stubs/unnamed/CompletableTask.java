@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CompletableTask implements PendingResult {
+public final class CompletableTask implements RequestDeferred {
     private final List<Callback> handlers = new ArrayList<>();
     private boolean done;
     private Throwable cause;

@@ -1,6 +1,6 @@
 // Stands in for Compose's ComposableLambdaImpl: a composable lambda run in its own restart group; when
 // a remembered one gets a new block, the scopes that ran it compose again. Its aliases (ComposableLambdaImpl,
-// LambdaInstance, LayoutState, KeyedComposable, ComposableBlock) are thin subclasses.
+// LambdaInstance, ComposableLambdaInstance, KeyedComposable, ComposableBlock) are thin subclasses.
 package unnamed;
 
 import java.util.ArrayList;

@@ -89,7 +89,7 @@ class InteractionSource {
 }
 
 /** The FAB elevation animatable: [left], [top], [bottom] and [right] are the default, pressed, hovered and focused elevations. */
-class BoundsAnimator(@JvmField var left: Float, @JvmField var top: Float, @JvmField var bottom: Float, @JvmField var right: Float) {
+class ElevationAnimatable(@JvmField var left: Float, @JvmField var top: Float, @JvmField var bottom: Float, @JvmField var right: Float) {
     @JvmField
     var target: Interaction? = null
 
@@ -117,7 +117,7 @@ class BoundsAnimator(@JvmField var left: Float, @JvmField var top: Float, @JvmFi
 }
 
 /** What the interaction collector drives: the animatable. */
-class InteractionState(@JvmField val animator: BoundsAnimator)
+class InteractionState(@JvmField val animator: ElevationAnimatable)
 
 /** The collect lambda: keeps the started interactions in [events] and moves the elevation to the latest one. */
 class CollectorTask(@JvmField val events: ArrayList<Any?>, @JvmField val state: InteractionState?, @JvmField val id: Int) : Collector {

@@ -1,7 +1,7 @@
-// Stands in for Compose's ContentDrawScope under a name the files use: a DrawContext whose content drawing (a) is counted.
+// Stands in for Compose's ContentDrawScope under a name the files use: a ContentDrawScopeBase whose content drawing (a) is counted.
 package unnamed;
 
-public class ContentDrawScope extends DrawContext {
+public class ContentDrawScope extends ContentDrawScopeBase {
     public int contentDraws;
 
     public ContentDrawScope(long size) {

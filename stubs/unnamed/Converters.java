@@ -5,7 +5,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 public class Converters {
-    public static Bitmap convert(Pointer frame, boolean mutable) {
+    public static Bitmap convert(ImageProxy frame, boolean mutable) {
         return frame.getImage().copy(Bitmap.Config.ARGB_8888, mutable);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx-datetime: Clock (SYSTEM reads the system clock; PeriodSource is its current()), Instant (ProfilePeriod,
+// Stands in for kotlinx-datetime: Clock (SYSTEM reads the system clock; DateTimeClock is its current()), Instant (DateTimeInstant,
 // written as ISO-8601 text like InstantIso8601Serializer) and LocalDate (DateValue, with Dates.today()), over java.time.
 package unnamed
 
@@ -10,30 +10,30 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-fun interface PeriodSource {
-    fun current(): ProfilePeriod
+fun interface DateTimeClock {
+    fun current(): DateTimeInstant
 }
 
-open class Clock : PeriodSource {
-    open fun now(): ProfilePeriod = ProfilePeriod(Instant.now())
+open class Clock : DateTimeClock {
+    open fun now(): DateTimeInstant = DateTimeInstant(Instant.now())
 
-    override fun current(): ProfilePeriod = now()
+    override fun current(): DateTimeInstant = now()
 
     companion object {
         @JvmField val SYSTEM = Clock()
     }
 }
 
-data class ProfilePeriod(@JvmField val instant: Instant) {
+data class DateTimeInstant(@JvmField val instant: Instant) {
     override fun toString(): String = instant.toString()
 }
 
-object ProfilePeriodSerializer : KSerializer<Any?> {
+object InstantIso8601Serializer : KSerializer<Any?> {
     override val descriptor = PrimitiveSerialDescriptor("kotlinx.datetime.Instant", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: Any?) = encoder.encodeString(value.toString())
 
-    override fun deserialize(decoder: Decoder): Any = ProfilePeriod(Instant.parse(decoder.decodeString()))
+    override fun deserialize(decoder: Decoder): Any = DateTimeInstant(Instant.parse(decoder.decodeString()))
 }
 
 data class DateValue(@JvmField val date: LocalDate) : Comparable<DateValue> {

@@ -28,7 +28,7 @@ public class DecorActionBar {
         containerView.addView(contextView);
     }
 
-    public ActionModeWrapper startSupportActionMode(AppDelegate callback) {
+    public ActionModeWrapper startSupportActionMode(ActionModeCallback callback) {
         if (activeMode != null) {
             activeMode.finish();
         }

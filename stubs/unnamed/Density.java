@@ -4,9 +4,9 @@ package unnamed;
 public class Density {
     public final float density;
     public final float fontScale;
-    public final FontScaleCache converter;
+    public final ComposeFontScaleConverter converter;
 
-    public Density(float density, float fontScale, FontScaleCache converter) {
+    public Density(float density, float fontScale, ComposeFontScaleConverter converter) {
         this.density = density;
         this.fontScale = fontScale;
         this.converter = converter;

@@ -11,7 +11,7 @@ import android.hardware.camera2.CameraManager;
 import java.util.ArrayList;
 
 public class DeviceCamera extends UseCaseStateCallback
-        implements CameraInternal, CameraHandle, CameraInfoHandle, CameraControlHandle, StreamInfo {
+        implements CameraInternal, CameraHandle, CameraInfoHandle, CameraControlHandle, CameraInfoInternal {
     public final String cameraId;
     public final int sensorOrientation;
     public final boolean backFacing;
@@ -78,7 +78,7 @@ public class DeviceCamera extends UseCaseStateCallback
     }
 
     @Override
-    public StreamInfo getStreamInfo() {
+    public CameraInfoInternal getStreamInfo() {
         return this;
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface DrawModifier {
-    void draw(DrawContext drawContext);
+    void draw(ContentDrawScopeBase drawContext);
 }

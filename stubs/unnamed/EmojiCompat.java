@@ -12,7 +12,7 @@ import java.util.List;
 public class EmojiCompat {
     private static volatile EmojiCompat instance;
     public volatile EmojiMetadata repo;
-    private final List<TaskBase> initCallbacks = new ArrayList<>();
+    private final List<InitCallback> initCallbacks = new ArrayList<>();
 
     public static EmojiCompat init(MetadataRepoLoader loader) {
         EmojiCompat emojiCompat = new EmojiCompat();
@@ -43,7 +43,7 @@ public class EmojiCompat {
         return emojiCompat;
     }
 
-    public void registerInitCallback(TaskBase callback) {
+    public void registerInitCallback(InitCallback callback) {
         synchronized (initCallbacks) {
             if (repo == null) {
                 if (!initCallbacks.contains(callback)) {
@@ -57,14 +57,14 @@ public class EmojiCompat {
 
     // A failed load leaves the font missing and drops the waiting callbacks.
     private void loaded(EmojiMetadata result) {
-        List<TaskBase> waiting;
+        List<InitCallback> waiting;
         synchronized (initCallbacks) {
             repo = result;
             waiting = new ArrayList<>(initCallbacks);
             initCallbacks.clear();
         }
         if (result != null) {
-            for (TaskBase callback : waiting) {
+            for (InitCallback callback : waiting) {
                 callback.schedule();
             }
         }

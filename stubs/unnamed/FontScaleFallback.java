@@ -1,7 +1,7 @@
 // Stands in for Compose's LinearFontScaleConverter: sp times the font scale.
 package unnamed;
 
-public final class FontScaleFallback implements FontScaleCache {
+public final class FontScaleFallback implements ComposeFontScaleConverter {
     private final float fontScale;
 
     public FontScaleFallback(float fontScale) {

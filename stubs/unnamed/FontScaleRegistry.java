@@ -6,12 +6,12 @@ import android.content.res.FontScaleConverter;
 import android.content.res.FontScaleConverterFactory;
 
 public final class FontScaleRegistry {
-    public static FontScaleCache forScale(float fontScale) {
+    public static ComposeFontScaleConverter forScale(float fontScale) {
         FontScaleConverter platform = FontScaleConverterFactory.forScale(fontScale);
         if (platform == null) {
             return null;
         }
-        return new FontScaleCache() {
+        return new ComposeFontScaleConverter() {
             @Override
             public float convertSpToDp(float sp) {
                 return platform.convertSpToDp(sp);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface FormatDelegate {
-    FormatStyle getStyle();
+    FormatterStructure getStyle();
 
-    FormatRange getRange();
+    ParserStructure getRange();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface FormatStructureView {
-    FormatStyle getStyle();
+    FormatterStructure getStyle();
 
-    FormatRange getRange();
+    ParserStructure getRange();
 }

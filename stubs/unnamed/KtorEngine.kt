@@ -24,7 +24,7 @@ class ClientConnection(
 /** ktor's Android engine: the call made over HttpURLConnection, answered with its status, headers, version and body. */
 object UrlConnectionEngine {
     suspend fun execute(call: OutgoingCall?): HttpResponseData = withContext(Dispatchers.IO) {
-        val requestTime = ResponseMetadataFactory.create(null)
+        val requestTime = GMTDateFactory.create(null)
         val connection = URL(call!!.url).openConnection() as HttpURLConnection
         try {
             connection.requestMethod = call.method
@@ -32,7 +32,7 @@ object UrlConnectionEngine {
             val body = (if (status.value >= 400) connection.errorStream else connection.inputStream)?.use { it.readBytes() } ?: ByteArray(0)
             val headers = connection.headerFields.filterKeys { it != null }
             val version = Regex("""(\w+)/(\d+)\.(\d+)""").find(connection.getHeaderField(0).orEmpty())?.destructured
-                ?.let { (name, major, minor) -> RequestInfo(name, major.toInt(), minor.toInt()) } ?: RequestInfo("HTTP", 1, 1)
+                ?.let { (name, major, minor) -> HttpProtocolVersion(name, major.toInt(), minor.toInt()) } ?: HttpProtocolVersion("HTTP", 1, 1)
             HttpResponseData(status, requestTime, Headers(headers), version, body, CallContext(coroutineContext))
         } finally {
             connection.disconnect()
@@ -41,7 +41,7 @@ object UrlConnectionEngine {
 }
 
 /** ktor's HeadersImpl: case-insensitive names with their values. */
-class Headers(values: Map<String, List<String>>) : ParametersBase(true, values), ProtocolVersion
+class Headers(values: Map<String, List<String>>) : ParametersBase(true, values), HeaderValues
 
 /** A call's coroutine context under the name HttpResponseData gives it. */
 class CallContext(context: CoroutineContext) : ExecutionContext, CoroutineContext by context

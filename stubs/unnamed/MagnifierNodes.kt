@@ -1,5 +1,5 @@
 // Stands in for Compose's Modifier.Node lifecycle (ScopedModifierNode: coroutineScope J0, onAttach N0, onDetach O0), the magnifier's
-// draw-signal channel (DrawSignalSender/ChannelDrawSignalSender made by DrawSignalChannels) and its per-frame redraw lambda (RepositoryImpl$findClass$3, body 7).
+// draw-signal channel (DrawSignalSender/ChannelDrawSignalSender made by DrawSignalChannels) and its per-frame redraw lambda (MagnifierRedrawLambda, body 7).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +52,7 @@ object DrawSignalChannels {
 }
 
 /** Body 7: each draw signal redraws the magnifier's content while it has one. */
-class `RepositoryImpl$findClass$3`(@JvmField val node: ViewPositionNode, completion: Any?, @JvmField val kind: Byte) :
+class `MagnifierRedrawLambda`(@JvmField val node: ViewPositionNode, completion: Any?, @JvmField val kind: Byte) :
     (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =

@@ -10,14 +10,14 @@ public class ModeCallback {
     }
 
     public boolean onCreate(ActionModeBase mode, OptionsMenu menu) {
-        return ((AppDelegate) delegate).onCreateActionMode(mode, menu);
+        return ((ActionModeCallback) delegate).onCreateActionMode(mode, menu);
     }
 
     public boolean onPrepare(ActionModeBase mode, OptionsMenu menu) {
-        return ((AppDelegate) delegate).onPrepareActionMode(mode, menu);
+        return ((ActionModeCallback) delegate).onPrepareActionMode(mode, menu);
     }
 
     public void onDestroy(ActionModeBase mode) {
-        ((AppDelegate) delegate).onDestroyActionMode(mode);
+        ((ActionModeCallback) delegate).onDestroyActionMode(mode);
     }
 }

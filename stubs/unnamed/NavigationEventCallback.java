@@ -10,7 +10,7 @@ public abstract class NavigationEventCallback {
 
     public abstract void onStop();
 
-    public abstract void onSubscribe(BackEventSource event);
+    public abstract void onSubscribe(NavigationEvent event);
 
-    public abstract void onError(BackEventSource event);
+    public abstract void onError(NavigationEvent event);
 }

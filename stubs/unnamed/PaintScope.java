@@ -12,15 +12,15 @@ public class PaintScope {
         return Float.intBitsToFloat((int) (packed >> 32)) + "" + separator + Float.intBitsToFloat((int) packed);
     }
 
-    public void drawRectBrush(ShapeValue brush, long topLeft, long size, float alpha, PaintStyle style) {
+    public void drawRectBrush(ParagraphBrush brush, long topLeft, long size, float alpha, PaintStyle style) {
         drawn.add("rect " + brush + " " + pair(topLeft, ',') + " " + pair(size, 'x') + " " + alpha);
     }
 
-    public void drawRoundRectBrush(ShapeValue brush, long topLeft, long size, long cornerRadius, float alpha, PaintStyle style) {
+    public void drawRoundRectBrush(ParagraphBrush brush, long topLeft, long size, long cornerRadius, float alpha, PaintStyle style) {
         drawn.add("roundRect " + brush + " " + pair(topLeft, ',') + " " + pair(size, 'x') + " r" + pair(cornerRadius, ',') + " " + alpha);
     }
 
-    public void drawPathBrush(ShapePath path, ShapeValue brush, float alpha, PaintStyle style, int mask) {
+    public void drawPathBrush(ShapePath path, ParagraphBrush brush, float alpha, PaintStyle style, int mask) {
         drawn.add("path " + brush + " " + alpha);
     }
 

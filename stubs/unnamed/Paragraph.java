@@ -11,7 +11,7 @@ public class Paragraph {
         this.height = height;
     }
 
-    public void paint(DrawCanvas canvas, ShapeValue brush, float alpha, ShadowStyle shadow, DecorationStyle decoration, PaintStyle style) {
+    public void paint(DrawCanvas canvas, ParagraphBrush brush, float alpha, ShadowStyle shadow, DecorationStyle decoration, PaintStyle style) {
         canvas.drawn.add(text + " at (" + canvas.dx + ", " + canvas.dy + ")");
     }
 

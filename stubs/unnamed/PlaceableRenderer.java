@@ -15,7 +15,7 @@ public final class PlaceableRenderer implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object scope) {
-        ((ScreenArgs) scope).placeRelative(placeable, 0, 0);
+        ((PlacementScope) scope).placeRelative(placeable, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

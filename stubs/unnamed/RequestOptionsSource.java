@@ -4,5 +4,5 @@ package unnamed;
 import java.util.Map;
 
 public interface RequestOptionsSource {
-    Map getRequestOptions(CaptureTypeInfo captureType);
+    Map getRequestOptions(RequestTemplate captureType);
 }

@@ -6,7 +6,7 @@ package unnamed
 class TaskHost(@JvmField val executor: Any?)
 
 /** The connection pool: lends a (read-only) connection to a suspend block. */
-interface TaskExecutor {
+interface ConnectionPool {
     fun execute(readOnly: Boolean, block: Any, continuation: Any?): Any?
 }
 

@@ -13,8 +13,8 @@ public abstract class ScreenStore extends Placeable implements MeasureScope {
     public boolean skipMeasure;
     /** Placed under a motion frame of reference: left out of positions that exclude it. */
     public boolean isRoot;
-    public LineStyle lineStyle;
-    public final ScreenArgs args = new ScreenArgs();
+    public RulerTracker lineStyle;
+    public final PlacementScope args = new PlacementScope();
 
     public abstract ScreenStore getParent();
 

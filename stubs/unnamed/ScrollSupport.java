@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ScrollSupport {
-    public static boolean isScrollable(LayoutCoordinatesRef node) {
+    public static boolean isScrollable(SemanticsNode node) {
         return node.node.collapsedSemantics.getOrNull(SemanticsActions.SCROLL_BY) != null;
     }
 }

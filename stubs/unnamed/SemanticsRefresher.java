@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SemanticsRefresher {
-    public static void refresh(ListState node) {
+    public static void refresh(TextStringSimpleNode node) {
         node.semanticsInvalid = true;
     }
 }

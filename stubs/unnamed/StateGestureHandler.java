@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class StateGestureHandler implements GestureHandler {
-    public final PanelState state;
+    public final PagerState state;
 
-    public StateGestureHandler(PanelState state) {
+    public StateGestureHandler(PagerState state) {
         this.state = state;
     }
 }

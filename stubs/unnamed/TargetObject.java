@@ -3,6 +3,6 @@ package unnamed;
 
 public class TargetObject {
     public volatile Object value;
-    public volatile ExpectedNode listeners;
+    public volatile ResolvableFutureListener listeners;
     public volatile NodeRef waiters;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextStyle {
-    public ScreenInfo c;
+    public PlatformTextStyle c;
     public long color = ColorDefaults.UNSPECIFIED;
 
     /** merge$default with the colour only: an unspecified colour keeps the style's. */

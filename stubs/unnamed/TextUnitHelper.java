@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class TextUnitHelper {
-    public static final TextUnit[] units = TextUnit.values();
+    public static final TextUnitType[] units = TextUnitType.values();
     /** No unit, value NaN. */
     public static final long UNSPECIFIED = pack(0, Float.NaN);
 

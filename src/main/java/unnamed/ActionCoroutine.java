@@ -119,11 +119,11 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
             case 15:
                 return new ActionCoroutine((ShareLauncher) this.receiver, (String) this.argument, completion, (byte) 15);
             case 16:
-                ActionCoroutine action7 = new ActionCoroutine((LifecycleHost) this.argument, completion, (byte) 16);
+                ActionCoroutine action7 = new ActionCoroutine((LifecycleCoroutineScope) this.argument, completion, (byte) 16);
                 action7.receiver = receiver;
                 return action7;
             case 17:
-                return new ActionCoroutine((ItemList) this.receiver, (List) this.argument, completion, (byte) 17);
+                return new ActionCoroutine((FrameRateCheckOwner) this.receiver, (List) this.argument, completion, (byte) 17);
             case 18:
                 ActionCoroutine action8 = new ActionCoroutine((Coordinator) this.argument, completion, (byte) 18);
                 action8.receiver = receiver;
@@ -131,7 +131,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
             case 19:
                 return new ActionCoroutine((UrlHolder) this.receiver, (BrowserContext) this.argument, completion, (byte) 19);
             case 20:
-                return new ActionCoroutine((CameraPresenter) this.receiver, (CameraCallback) this.argument, completion, (byte) 20);
+                return new ActionCoroutine((CameraPresenceSource) this.receiver, (FutureCompleter) this.argument, completion, (byte) 20);
             case 21:
                 ActionCoroutine action9 = new ActionCoroutine((ProcessingQueue) this.argument, completion, (byte) 21);
                 action9.receiver = receiver;
@@ -688,7 +688,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     {
                         ResultChecks.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
-                        LifecycleHost host = (LifecycleHost) this.argument;
+                        LifecycleCoroutineScope host = (LifecycleCoroutineScope) this.argument;
                         ActivityLifecycleRegistry lifecycle = host.lifecycle;
                         // Observes the lifecycle only while its state is at or past INITIALIZED.
                         // Earlier states cancel this action's scope instead of registering.
@@ -738,8 +738,8 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                     return Unit.INSTANCE;
                 case 20:
                     {
-                        CameraCallback callback = (CameraCallback) this.argument;
-                        CameraPresenter presenter = (CameraPresenter) this.receiver;
+                        FutureCompleter callback = (FutureCompleter) this.argument;
+                        CameraPresenceSource presenter = (CameraPresenceSource) this.receiver;
                         ResultChecks.throwOnFailure(result);
                         try {
                             // `n` starts at 0 from the shared defaults and serves as the index
@@ -1013,7 +1013,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableCo
                                 entries[2] = new RequestEntry(awbKey, awbValue);
                                 Map parameters = MapBuilder.of(entries);
                                 try {
-                                    PendingResult pending = session.submit(parameters, RequestPriority.DEFAULT, RequestTags.EMPTY);
+                                    RequestDeferred pending = session.submit(parameters, RequestPriority.DEFAULT, RequestTags.EMPTY);
                                     List listeners;
                                     synchronized (controller.lock) {
                                         // The listener list is copied under the lock, so

@@ -28,7 +28,7 @@ public final class ActionDispatcher extends CallableRef implements Provider2 {
       case 0: {
          // Nothing happens unless both the profile and its person are present.
          SignupViewModel signup = (SignupViewModel)this.receiver;
-         PeriodSource periodSource = signup.periodSource;
+         DateTimeClock periodSource = signup.periodSource;
          ProfileEntry profile = ((SignupUiState)signup.uiState.flow.getValue()).profile;
          if (profile != null) {
             Person person = profile.person;
@@ -39,7 +39,7 @@ public final class ActionDispatcher extends CallableRef implements Provider2 {
                RecordLabel label = new RecordLabel("", "");
                RecordRef ref = new RecordRef(id, "", label);
                String periodText = PeriodFormat.format(periodSource.current());
-               ProfilePeriod period = periodSource.current();
+               DateTimeInstant period = periodSource.current();
                PersonRecord record = new PersonRecord(personName, metadata, ref, periodText, period, person);
                CommandChannel navCommands = signup.navCommands;
                PersonRole role;

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActionHandler implements Transform {
     public final byte type;
-    public final ListState state;
+    public final TextStringSimpleNode state;
 
-    public ActionHandler(ListState state, byte b) {
+    public ActionHandler(TextStringSimpleNode state, byte b) {
         this.type = b;
         this.state = state;
     }
@@ -19,14 +19,14 @@ public final class ActionHandler implements Transform {
     @Override // unnamed.Transform
     public final Object invoke(Object obj) {
         byte b = this.type;
-        ListState listState = this.state;
+        TextStringSimpleNode listState = this.state;
         boolean z = true;
         Object obj2 = null;
         // The input must be a Boolean here. If no search filter exists yet, this returns false
         // without refreshing.
         if (b != 0 && b != 1) {
             boolean booleanValue = ((Boolean) obj).booleanValue();
-            SearchFilter searchFilter = listState.searchFilter;
+            TextSubstitutionValue searchFilter = listState.searchFilter;
             if (searchFilter != null) {
                 searchFilter.active = booleanValue;
                 // Refresh, update and notify run in this order after every state change; the query
@@ -41,9 +41,9 @@ public final class ActionHandler implements Transform {
         }
         if (b != 1) {
             List results = (List) obj;
-            ItemGroup itemGroup = listState.buildGroup();
+            ParagraphLayoutCache itemGroup = listState.buildGroup();
             TextStyle style = TextStyle.copyWithDefaults(listState.textStyle, ColorDefaults.UNSPECIFIED, 0L, null, 0L, 0, 0L, 16777214);
-            Indexer indexer = null;
+            TextLayoutResultItem indexer = null;
             // An indexer is produced only when the group has a shape, brush, first and second.
             // Otherwise nothing is added and FALSE is returned.
             if (itemGroup.shape != null && itemGroup.brush != null) {
@@ -51,9 +51,9 @@ public final class ActionHandler implements Transform {
                 if (itemGroup.first != null && itemGroup.second != null) {
                     // Masking with ~0x1fffffffcL clears bits 2 through 32 of flags and keeps bits
                     // 0-1 and 33 and up.
-                    PaintStrategy paintStrategy = new PaintStrategy(name, style, Locale.DEFAULT, itemGroup.maxLines, itemGroup.softWrap, itemGroup.overflow, itemGroup.brush, itemGroup.shape, itemGroup.alignment, itemGroup.flags & ~0x1fffffffcL);
+                    TextLayoutInputData paintStrategy = new TextLayoutInputData(name, style, Locale.DEFAULT, itemGroup.maxLines, itemGroup.softWrap, itemGroup.overflow, itemGroup.brush, itemGroup.shape, itemGroup.alignment, itemGroup.flags & ~0x1fffffffcL);
                     MultiParagraphIntrinsics indexer2 = new MultiParagraphIntrinsics(name, style, Locale.DEFAULT, itemGroup.brush, itemGroup.alignment);
-                    indexer = new Indexer(paintStrategy, new ZIndex(indexer2, itemGroup.flags & ~0x1fffffffcL, itemGroup.maxLines, itemGroup.overflow), itemGroup.offset);
+                    indexer = new TextLayoutResultItem(paintStrategy, new ConstrainedMultiParagraph(indexer2, itemGroup.flags & ~0x1fffffffcL, itemGroup.maxLines, itemGroup.overflow), itemGroup.offset);
                 }
                 obj2 = indexer;
             }
@@ -64,13 +64,13 @@ public final class ActionHandler implements Transform {
             return Boolean.FALSE;
         }
         String str = ((Name) obj).text;
-        SearchFilter searchFilter2 = listState.searchFilter;
+        TextSubstitutionValue searchFilter2 = listState.searchFilter;
         if (searchFilter2 != null) {
             // A repeated identical query leaves the filter and group untouched, but the refresh
             // below still runs.
             if (!Intrinsics.areEqual(str, searchFilter2.query)) {
                 searchFilter2.query = str;
-                ItemGroup itemGroup2 = searchFilter2.group;
+                ParagraphLayoutCache itemGroup2 = searchFilter2.group;
                 if (itemGroup2 != null) {
                     itemGroup2.update(str, listState.textStyle, listState.alignment, listState.maxLines, listState.softWrap, listState.overflow, listState.spacing);
                 }
@@ -78,8 +78,8 @@ public final class ActionHandler implements Transform {
         } else {
             // The first query creates the filter and its group, taking the brush from a freshly
             // built group.
-            SearchFilter searchFilter3 = new SearchFilter(listState.title, str);
-            ItemGroup itemGroup3 = new ItemGroup(str, listState.textStyle, listState.alignment, listState.maxLines, listState.softWrap, listState.overflow, listState.spacing);
+            TextSubstitutionValue searchFilter3 = new TextSubstitutionValue(listState.title, str);
+            ParagraphLayoutCache itemGroup3 = new ParagraphLayoutCache(str, listState.textStyle, listState.alignment, listState.maxLines, listState.softWrap, listState.overflow, listState.spacing);
             itemGroup3.setBrush(listState.buildGroup().brush);
             searchFilter3.group = itemGroup3;
             listState.searchFilter = searchFilter3;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * kind 0 emits event data with Actions.DEFAULT; kind 1 and any other kind both convert a Pointer,
+ * kind 0 emits event data with Actions.DEFAULT; kind 1 and any other kind both convert an ImageProxy,
  * submit it and close it.
  */
 public final class ActionHandler2 implements Callback {
@@ -23,14 +23,14 @@ public final class ActionHandler2 implements Callback {
                 sink.emit(event.data, Actions.DEFAULT);
                 break;
             case 1:
-                Pointer ptr = (Pointer) value;
+                ImageProxy ptr = (ImageProxy) value;
                 sink.submit(Converters.convert(ptr, false));
                 // Closed only after conversion and submit, so the conversion reads an open
                 // pointer.
                 ptr.close();
                 break;
             default:
-                Pointer downPtr = (Pointer) value;
+                ImageProxy downPtr = (ImageProxy) value;
                 sink.submit(Converters.convert(downPtr, false));
                 downPtr.close();
                 break;

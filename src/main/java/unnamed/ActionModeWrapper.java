@@ -120,9 +120,9 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuCallb
     public final boolean onMenuItemSelected(OptionsMenu optionsMenu, MenuItem menuItem) {
         ModeCallback modeCallback = this.callback;
         if (modeCallback != null) {
-            // The callback's delegate must be an AppDelegate, or this cast throws
+            // The callback's delegate must be an ActionModeCallback, or this cast throws
             // ClassCastException.
-            return ((AppDelegate) modeCallback.delegate).onActionItemClicked(this, menuItem);
+            return ((ActionModeCallback) modeCallback.delegate).onActionItemClicked(this, menuItem);
         }
         return false;
     }

@@ -4,7 +4,7 @@ abstract public class ActiveStateHelper {
     public static ScopeHolder sharedState;
 
     public static final boolean isNotLoading(TextStyle state) {
-        ScreenInfo screenInfo = state.c;
+        PlatformTextStyle screenInfo = state.c;
         EmojiSupportMatch emojiSupportMatch = null;
         if (screenInfo != null) {
             DisplayInfo dpi = screenInfo.b;

@@ -24,19 +24,19 @@ class RequestFlags(@JvmField val defaults: Int)
 
 data class EntryRecord(
     val status: RecordStatus = RecordStatus.ACTIVE,
-    val lastModified: ProfilePeriod? = null,
+    val lastModified: DateTimeInstant? = null,
     val uid: String? = null,
     val code: String? = null,
     val name: String? = null,
     val description: String? = null,
-    val createdAt: ProfilePeriod? = null,
+    val createdAt: DateTimeInstant? = null,
 ) {
     companion object {
         /** copy with a mask: a set bit keeps the field of [record]. */
         @JvmStatic
         fun copyWith(
-            record: EntryRecord?, status: RecordStatus?, lastModified: ProfilePeriod?, uid: String?, code: String?,
-            name: String?, description: String?, createdAt: ProfilePeriod?, mask: Int,
+            record: EntryRecord?, status: RecordStatus?, lastModified: DateTimeInstant?, uid: String?, code: String?,
+            name: String?, description: String?, createdAt: DateTimeInstant?, mask: Int,
         ): EntryRecord = record!!.run {
             EntryRecord(
                 if (mask and 1 != 0) this.status else status!!, if (mask and 2 != 0) this.lastModified else lastModified,

@@ -59,7 +59,7 @@ class AppModule(@JvmField val activity: MainActivity) {
             errorHandler, events, sessions, uriOpener, ids, XapiServiceData(xapi), XapiJsonSettings(json), entityData, AaguidRepository(context, json),
             MailLauncher(context), SmsLauncher(context), ShareLauncher(context), SupportLauncher(context),
             ActivityLauncher(ActivityClient(), activity), browser, BiometricPrompter(activity), MessageNotifier(listOf(eventBus)),
-            eventBus, CameraPresenter(context.getSystemService(CameraManager::class.java)), xapiServer,
+            eventBus, CameraPresenceSource(context.getSystemService(CameraManager::class.java)), xapiServer,
         )) scope.declare(made)
         scope.declare(settings, Settings::class)
         scope.declare(commands, CommandChannel::class)
@@ -74,7 +74,7 @@ class AppModule(@JvmField val activity: MainActivity) {
             @Suppress("UNCHECKED_CAST")
             ContentImporter(it[0] as ArrayList<XapiActivity>, ImportContext(UidHasher(), json, contentDatabase), it[1] as SyncPosition, it[2] as SyncPosition, it[3] as Long)
         }
-        factory(SignupViewModel::class) { SignupViewModel(AccountContext(school()), ids, it.getOrNull(1) as PeriodSource? ?: Clock.SYSTEM, it.getOrNull(0) as ProfileEntry?) }
+        factory(SignupViewModel::class) { SignupViewModel(AccountContext(school()), ids, it.getOrNull(1) as DateTimeClock? ?: Clock.SYSTEM, it.getOrNull(0) as ProfileEntry?) }
         factory(ClazzViewModel::class) { ClazzViewModel(records, it.getOrNull(0) as ClazzEntry?) }
         factory(ClazzListViewModel::class) { ClazzListViewModel() }
         factory(ClazzEditViewModel::class) { ClazzEditViewModel(it[0] as ClazzEditDestination) }

@@ -10,7 +10,7 @@ public final class BackEventData {
     public final int swipeEdge;
     public final long frameTimeMillis;
 
-    public BackEventData(BackEventSource backEvent) {
+    public BackEventData(NavigationEvent backEvent) {
         this.touchX = backEvent.touchX;
         this.touchY = backEvent.touchY;
         this.progress = backEvent.progress;

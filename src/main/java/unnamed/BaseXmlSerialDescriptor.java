@@ -73,9 +73,9 @@ public final class BaseXmlSerialDescriptor implements SerialDescriptor, XmlDescr
 
     @Override
     public final List<Object> getAnnotations() {
-        // A fresh AnnotationListBuilder is placed before the descriptor's own annotations on every
+        // A fresh XmlNameMarker is placed before the descriptor's own annotations on every
         // call.
-        return ListUtilsKt.plus(ListFactoryKt.listOf((Object) new AnnotationListBuilder()), (Iterable) descriptor.annotations);
+        return ListUtilsKt.plus(ListFactoryKt.listOf((Object) new XmlNameMarker()), (Iterable) descriptor.annotations);
     }
 
     @Override

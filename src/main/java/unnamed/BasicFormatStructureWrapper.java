@@ -8,12 +8,12 @@ public final class BasicFormatStructureWrapper implements FormatStructureView {
     }
 
     @Override
-    public final FormatStyle getStyle() {
+    public final FormatterStructure getStyle() {
         return this.structure.getStyle();
     }
 
     @Override
-    public final FormatRange getRange() {
+    public final ParserStructure getRange() {
         return this.structure.getRange();
     }
 

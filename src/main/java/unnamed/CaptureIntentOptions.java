@@ -38,7 +38,7 @@ public final class CaptureIntentOptions implements RequestOptionsSource {
      * A null type, a kind other than 3 or 4, or a disabled flag yields EmptyMaps.EMPTY.
      */
     @Override
-    public Map getRequestOptions(CaptureTypeInfo captureType) {
+    public Map getRequestOptions(RequestTemplate captureType) {
         Map result = null;
 
         if (captureType != null && captureType.kind == 3) {

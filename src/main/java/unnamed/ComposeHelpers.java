@@ -84,8 +84,8 @@ public abstract class ComposeHelpers {
     }
 
     // Parameters whose bit is set in defaults are replaced by their default values.
-    public static final void renderPanel(float value, int changed, int defaults, ShapeSpec shape, StyleSpec style, KeyedComposable content, UiComposer composer, UiModifier modifier, GestureHandler gestureHandler, InsetsSpec insets, PlacementOption placement,
-            PanelState state, PanelController controller, MotionOption motion, boolean active) {
+    public static final void renderPanel(float value, int changed, int defaults, OverscrollEffect shape, PageSize style, KeyedComposable content, UiComposer composer, UiModifier modifier, GestureHandler gestureHandler, InsetsSpec insets, VerticalAlignment placement,
+            PagerState state, SnapFlingBehavior controller, SnapPosition motion, boolean active) {
         composer.startGroup(1860873769);
         // State's pair works like the others: 4 if changed, 2 if not.
         int flags = (composer.hasChanged(state) ? 4 : 2) | changed;
@@ -110,7 +110,7 @@ public abstract class ComposeHelpers {
         }
         int placementDefault = defaults & 8;
         int placementFlags;
-        PlacementOption effectivePlacement;
+        VerticalAlignment effectivePlacement;
         if (placementDefault != 0) {
             placementFlags = flags | 0xc00;
             effectivePlacement = placement;
@@ -129,12 +129,12 @@ public abstract class ComposeHelpers {
         // 0x36580000 forces further pairs that have no argument checks of their own.
         int allFlags = valueFlags | 0x36580000;
         int zero = 0;
-        ShapeSpec effectiveShape;
-        StyleSpec effectiveStyle;
+        OverscrollEffect effectiveShape;
+        PageSize effectiveStyle;
         UiModifier effectiveModifier;
         GestureHandler effectiveHandler;
-        PanelController effectiveController;
-        MotionOption effectiveMotion;
+        SnapFlingBehavior effectiveController;
+        SnapPosition effectiveMotion;
         // 0x12492493 keeps bit 0 and each pair's lower bit. The body is skipped only when the
         // result equals 306783378 (0x12492492): every pair unchanged and bit 0 clear.
         if (composer.shouldRun(allFlags & 1, (0x12492493 & allFlags) != 306783378)) {
@@ -160,11 +160,11 @@ public abstract class ComposeHelpers {
                 value = valueDefault != 0 ? 0.0F : value;
                 // In this branch style, shape, gesture handler, motion and active are always
                 // replaced by defaults, whatever the caller passed.
-                effectiveStyle = StyleDefaults.DEFAULT;
+                effectiveStyle = PageSizeFill.DEFAULT;
                 int stateFlags = allFlags & 0xe | 0x30000;
-                PanelTracker tracker = new PanelTracker();
+                PagerSnapDistance tracker = new PagerSnapDistance();
                 DecaySpec decay = DecayHelpers.rememberDecay(composer);
-                Map registry = PanelRegistry.ENTRIES;
+                Map registry = VisibilityThresholdMap.ENTRIES;
                 SpringSpec spring = ComposeWrappers.createSpringSpec(0.0F, 400.0F, 1.0F, 1);
                 ScreenDensity density = (ScreenDensity) composer.readLocal(LocalValues.DENSITY);
                 LayoutDirection direction = (LayoutDirection) composer.readLocal(LocalValues.LAYOUT_DIRECTION);
@@ -175,13 +175,13 @@ public abstract class ComposeHelpers {
                 Object remembered = composer.getRemembered();
                 EmptyMarker empty = ByteValueHolder.VALUE;
                 if (controllerChanged || remembered == empty) {
-                    StateCallback callback = new StateCallback(state, direction, (byte) 11);
-                    PanelDragLogic dragLogic = new PanelDragLogic(state, callback, tracker);
-                    PanelController created = new PanelController(dragLogic, decay, spring);
+                    PagerSnapBound callback = new PagerSnapBound(state, direction, (byte) 11);
+                    SnapLayoutInfoProvider dragLogic = new SnapLayoutInfoProvider(state, callback, tracker);
+                    SnapFlingBehavior created = new SnapFlingBehavior(dragLogic, decay, spring);
                     composer.setRemembered(created);
                     remembered = created;
                 }
-                effectiveController = (PanelController) remembered;
+                effectiveController = (SnapFlingBehavior) remembered;
                 effectiveFlags = allFlags & 0xfe3fffff;
                 int handlerFlags = allFlags & 0xe | 0x1b0;
                 // The gesture handler is rebuilt only when state changed or nothing is remembered
@@ -194,15 +194,15 @@ public abstract class ComposeHelpers {
                 }
                 StateGestureHandler handler = (StateGestureHandler) rememberedHandler;
                 OptionDefaults defaultMotion = OptionDefaults.MOTION;
-                effectiveShape = ShapeHelpers.defaultShape(composer);
+                effectiveShape = OverscrollEffects.defaultShape(composer);
                 effectiveHandler = handler;
                 effectiveMotion = defaultMotion;
                 active = true;
             }
             composer.endDefaults();
-            // The flags are repacked into PanelLayout's own bit layout; any change to the pair
+            // The flags are repacked into Pager's own bit layout; any change to the pair
             // positions above must be mirrored here.
-            PanelLayout.render(value, effectiveFlags << 12 & 0x70000000 | (effectiveFlags >> 3 & 0xe | 0x6000 | effectiveFlags << 3 & 0x70 | effectiveFlags & 0x380 | 0x6180c00),
+            Pager.render(value, effectiveFlags << 12 & 0x70000000 | (effectiveFlags >> 3 & 0xe | 0x6000 | effectiveFlags << 3 & 0x70 | effectiveFlags & 0x380 | 0x6180c00),
                     effectiveFlags >> 9 & 0xe | 0x1b6d80, effectiveShape, effectiveStyle, content, composer, effectiveModifier, effectiveHandler, effectiveInsets, effectivePlacement, state, effectiveController, effectiveMotion, active);
         } else {
             composer.skipGroup();
@@ -217,7 +217,7 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             // The restart receives the effective values, including any defaults just computed,
             // together with the original changed and defaults.
-            scope.updater = new PanelRestart(value, changed, defaults, effectiveShape, effectiveStyle, content, effectiveModifier, effectiveHandler, effectiveInsets, effectivePlacement, state, effectiveController, effectiveMotion, active);
+            scope.updater = new HorizontalPagerRestart(value, changed, defaults, effectiveShape, effectiveStyle, content, effectiveModifier, effectiveHandler, effectiveInsets, effectivePlacement, state, effectiveController, effectiveMotion, active);
         }
     }
 }

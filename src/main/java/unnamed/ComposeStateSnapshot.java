@@ -8,10 +8,10 @@ import kotlin.Unit;
 public final class ComposeStateSnapshot implements ComposableContent {
 
 	public final TextStyle scrollState;
-	public final ShapeOption keyboardShortcuts;
+	public final KeyboardOptions keyboardShortcuts;
     public final Transform start;
-	public final LifecycleOwnerRef lifecycleOwner;
-	public final ContentColor color;
+	public final MutableInteractionSource lifecycleOwner;
+	public final TextFieldValueRef color;
 
 	public final Transform onSelectionChanged;
     public final VisualTransformation backStackEntry;
@@ -26,9 +26,9 @@ public final class ComposeStateSnapshot implements ComposableContent {
 	public final int maxLines;
 	public final TextStyleOptions textStyle;
 	public final int cursorWidth;
-	public ComposeStateSnapshot(ContentColor color, Transform start, LifecycleOwnerRef lifecycleOwner, boolean enabled, TextStyle scrollState, TextStyleOptions textStyle, FieldShape shape,
+	public ComposeStateSnapshot(TextFieldValueRef color, Transform start, MutableInteractionSource lifecycleOwner, boolean enabled, TextStyle scrollState, TextStyleOptions textStyle, FieldShape shape,
 			boolean readOnly, int cursorWidth, int maxLines, VisualTransformation offsetMapping, Transform onSelectionChanged, TextMeasureHelper textMeasurer,
-			ShapeOption keyboardShortcuts, ModifierChain modifier, int i) {
+			KeyboardOptions keyboardShortcuts, ModifierChain modifier, int i) {
 
 		this.color = color;
 		this.start = start;
@@ -54,7 +54,7 @@ public final class ComposeStateSnapshot implements ComposableContent {
 
         ComposeContext composerImpl = (ComposeContext) composer;
         int changedInstance = ChangedFlags.update(1);
-        StateSnapshotContent.render(this.color, this.start, this.lifecycleOwner, this.enabled, this.scrollState, this.textStyle,
+        CoreTextField.render(this.color, this.start, this.lifecycleOwner, this.enabled, this.scrollState, this.textStyle,
 				this.shape, this.readOnly, this.cursorWidth, this.maxLines, this.backStackEntry, this.onSelectionChanged,
 				this.textMeasurer, this.keyboardShortcuts, this.id, composerImpl, changedInstance);
 		// No meaningful result; callers get the shared empty value.

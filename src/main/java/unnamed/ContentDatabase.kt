@@ -15,7 +15,7 @@ import kotlin.time.Instant
  * entries. As the Room database that the merged lambdas reach, its records are the content records, and its connection
  * executor lends the SQLite database (as the Transactor, Transactor) to a block.
  */
-class ContentDatabase(context: Context) : SQLiteOpenHelper(context, "content.db", null, 1), Database, TaskExecutor {
+class ContentDatabase(context: Context) : SQLiteOpenHelper(context, "content.db", null, 1), Database, ConnectionPool {
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL(
             "CREATE TABLE content_record (uid INTEGER PRIMARY KEY NOT NULL, id TEXT NOT NULL, type TEXT, " +

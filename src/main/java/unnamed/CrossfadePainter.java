@@ -128,7 +128,7 @@ public final class CrossfadePainter extends Painter {
             size = drawScopeIntrinsicSize;
         } else {
             long interpolatedSize = this.interpolator.interpolate(intrinsicSize, drawScopeIntrinsicSize);
-            size = OffsetLerp.lerp(intrinsicSize, interpolatedSize);
+            size = SizeScaling.lerp(intrinsicSize, interpolatedSize);
         }
         if (drawScopeIntrinsicSize == 9205357640488583168L || SizeChecks.isUnspecified(drawScopeIntrinsicSize)) {
             painter.paint(drawScope, size, targetAlpha, this.colorFilter);

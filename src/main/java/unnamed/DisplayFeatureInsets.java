@@ -12,14 +12,14 @@ public final class DisplayFeatureInsets extends DisplayFeatureInsetsBase {
 
     @Override
     public List<Rect> boundingRects(int i) {
-        // Both queries convert the int type with FeatureType.from before asking the platform
+        // Both queries convert the int type with TypeImpl30.from before asking the platform
         // insets.
-        return this.platformInsets.getBoundingRects(FeatureType.from(i));
+        return this.platformInsets.getBoundingRects(TypeImpl30.from(i));
     }
 
     @Override
     public List<Rect> boundingRectsIgnoringVisibility(int i) {
-        return this.platformInsets.getBoundingRectsIgnoringVisibility(FeatureType.from(i));
+        return this.platformInsets.getBoundingRectsIgnoringVisibility(TypeImpl30.from(i));
     }
 
     @Override

@@ -37,7 +37,7 @@ public abstract class EditorInfoUtils {
      * Draws a task section as a column: a header row, then one clickable sub-header and item list.
      * Primary items are used when present, otherwise secondary items.
      */
-    public static final void TaskListSection(ListState modifier, Section section, int index, boolean rollNo, Transform onClickPage, Provider2 sectionTitle, Provider2 sectionSubtitle, Provider2 taskIcon, Transform onTaskClick, Transform onTaskLongClick, ComposableContent layout, Composer composer, int $changed) {
+    public static final void TaskListSection(TextStringSimpleNode modifier, Section section, int index, boolean rollNo, Transform onClickPage, Provider2 sectionTitle, Provider2 sectionSubtitle, Provider2 taskIcon, Transform onTaskClick, Transform onTaskLongClick, ComposableContent layout, Composer composer, int $changed) {
 
         List primaryItems = section.primaryItems;
         // Each call throws NullPointerException if that callback is null, so a missing argument

@@ -5,7 +5,7 @@ public final class EmptyObserver extends ModifierNode implements DrawModifier {
      * Empty body: this node does no drawing of its own.
      */
     @Override
-    public final void draw(DrawContext drawContext) {
+    public final void draw(ContentDrawScopeBase drawContext) {
 
     }
 }

@@ -13,7 +13,7 @@ public class ExceptionHolder {
         try {
             // The field name string must match the declared field exactly, or class initialisation
             // fails.
-            handledOffset = SafeCaller.unsafe.objectFieldOffset(ExceptionHolder.class.getDeclaredField("_handled$volatile"));
+            handledOffset = AtomicfuUnsafe.unsafe.objectFieldOffset(ExceptionHolder.class.getDeclaredField("_handled$volatile"));
         } catch (Throwable e) {
             throw rethrow(e);
         }

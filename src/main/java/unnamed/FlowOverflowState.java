@@ -11,13 +11,13 @@ public final class FlowOverflowState {
         long mainAxisConstraints = Constraints.mainAxis(j, Direction.Horizontal);
         if (measurable != null) {
             int iMinIntrinsicWidth = measurable.minIntrinsicWidth(ConstraintsBoundsKt.maxWidth(mainAxisConstraints));
-            long packed = Placement.pack(iMinIntrinsicWidth, measurable.maxIntrinsicHeight(iMinIntrinsicWidth));
-            new Placement(packed);
+            long packed = IntIntPair.pack(iMinIntrinsicWidth, measurable.maxIntrinsicHeight(iMinIntrinsicWidth));
+            new IntIntPair(packed);
         }
         if (measurable2 != null) {
             int iMinIntrinsicWidth2 = measurable2.minIntrinsicWidth(ConstraintsBoundsKt.maxWidth(mainAxisConstraints));
-            long packed2 = Placement.pack(iMinIntrinsicWidth2, measurable2.maxIntrinsicHeight(iMinIntrinsicWidth2));
-            new Placement(packed2);
+            long packed2 = IntIntPair.pack(iMinIntrinsicWidth2, measurable2.maxIntrinsicHeight(iMinIntrinsicWidth2));
+            new IntIntPair(packed2);
         }
     }
 

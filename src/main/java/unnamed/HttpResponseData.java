@@ -2,22 +2,22 @@ package unnamed;
 
 public final class HttpResponseData {
     public final StatusCode statusCode;
-    public final ResponseMetadata headers;
-    public final ProtocolVersion version;
-    public final RequestInfo request;
+    public final GMTDate requestTime;
+    public final HeaderValues headers;
+    public final HttpProtocolVersion version;
     public final Object body;
     public final ExecutionContext callContext;
-    public final ResponseMetadata emptyBody;
+    public final GMTDate responseTime;
 
-    public HttpResponseData(StatusCode statusCode, ResponseMetadata headers, ProtocolVersion version, RequestInfo request, Object body, ExecutionContext callContext) {
+    public HttpResponseData(StatusCode statusCode, GMTDate requestTime, HeaderValues headers, HttpProtocolVersion version, Object body, ExecutionContext callContext) {
         this.statusCode = statusCode;
+        this.requestTime = requestTime;
         this.headers = headers;
         this.version = version;
-        this.request = request;
         this.body = body;
         this.callContext = callContext;
-        // Built for every instance from null, independent of the headers argument.
-        this.emptyBody = ResponseMetadataFactory.create(null);
+        // Built for every instance from null (now), independent of the requestTime argument.
+        this.responseTime = GMTDateFactory.create(null);
     }
 
     @Override

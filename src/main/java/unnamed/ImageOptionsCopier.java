@@ -6,7 +6,7 @@ public abstract class ImageOptionsCopier {
 	public static final long DEFAULT_ID;
 
 	static {
-		TextUnit[] units = TextUnitHelper.units;
+		TextUnitType[] units = TextUnitHelper.units;
 		DEFAULT_ID = TextUnitHelper.UNSPECIFIED;
 	}
 
@@ -25,7 +25,7 @@ public abstract class ImageOptionsCopier {
 		// An argument counts as unset when it is 0 or null, or for lineHeight when its masked bits
 		// are zero; the style is returned only if every set argument already matches it.
 		if (textAlign == 0 || textAlign == style.textAlign) {
-			TextUnit[] checkUnits = TextUnitHelper.units;
+			TextUnitType[] checkUnits = TextUnitHelper.units;
 			if ((lineHeight & 1095216660480L) == 0L || TextUnitHelper.isEqual(lineHeight, style.lineHeight)) {
 				if (textIndent == null || textIndent.equals(style.textIndent)) {
 					if (textDirection == 0 || textDirection == style.textDirection) {
@@ -46,7 +46,7 @@ public abstract class ImageOptionsCopier {
 		}
 
 		// Otherwise each unset argument is filled from the style and a new ParagraphStyle is built.
-		TextUnit[] units = TextUnitHelper.units;
+		TextUnitType[] units = TextUnitHelper.units;
 		if ((lineHeight & 1095216660480L) == 0L) {
 			lineHeight = style.lineHeight;
 		}

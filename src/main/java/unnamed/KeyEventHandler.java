@@ -4,9 +4,9 @@ import android.view.KeyEvent;
 
 public final class KeyEventHandler implements Transform {
     public final ValueState enabled;
-    public final KeyState state;
+    public final TooltipState state;
 
-    public KeyEventHandler(KeyState keyState, ValueState mutableState, ValueState mutableState2) {
+    public KeyEventHandler(TooltipState keyState, ValueState mutableState, ValueState mutableState2) {
         this.state = keyState;
         this.enabled = mutableState;
         this.onKeyHandled = mutableState2;
@@ -15,7 +15,7 @@ public final class KeyEventHandler implements Transform {
     @Override
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((KeyInput) obj).event;
-        KeyState keyState = this.state;
+        TooltipState keyState = this.state;
         if (!keyState.isActive()) {
             this.enabled.setValue(Boolean.FALSE);
         } else if (KeyEvents.getAction(keyEvent) == 2 && Keys.matches(KeyConverter.fromKeyCode(keyEvent.getKeyCode()), Keys.DISMISS_KEY)) {

@@ -74,7 +74,7 @@ public final class LanguageItemContent implements ComposableContent {
                     // Full width at a fixed height of 300, colored from the consumed text style
                     // and the theme surface. Its content is a new variant-2 instance built with
                     // the string-first constructor.
-                    ScaffoldKt.Surface(
+                    SurfaceKt.Surface(
                             SizeKt.fillMaxWidth(
                                     SizeKt.height(modifierBase, 300.0F)
                             ),
@@ -129,7 +129,7 @@ public final class LanguageItemContent implements ComposableContent {
                 if ($composer.skipping(changed & 1, (changed & 3) != 2)) {
                     // A column with padding 24, top-arranged and start-aligned.
                     Modifier modifier = PaddingKt.padding(modifierBase, 24.0F);
-                    AlignmentHorizontal horizontalAlignment = Alignments.CenterStart;
+                    BiasAlignment horizontalAlignment = Alignments.CenterStart;
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                             Arrangements.Top,
                             horizontalAlignment,

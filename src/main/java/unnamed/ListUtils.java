@@ -35,7 +35,7 @@ public abstract class ListUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             ComposableBlock headerContent = ComposableBlocks.remember(409384944, new SupplierLambdas(resourceItemSupplier, (byte) 6), composer);
             ComposableBlock content = ComposableBlocks.remember(1200476019, new ListLambdas(labels, stats, callback, (byte) 22), composer);
-            ScreenScaffold.render(resourceItemSupplier, ListContentSingletons.primarySlot, null, headerContent, null, ListContentSingletons.secondarySlot, content, null, 0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 16276);
+            AlertDialog.render(resourceItemSupplier, ListContentSingletons.primarySlot, null, headerContent, null, ListContentSingletons.secondarySlot, content, null, 0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.skipToGroupEnd();
         }

@@ -37,9 +37,9 @@ public final class MeasureCache implements DensityScale {
      */
     public final void provideLineValue(LineKey lineKey, float f) {
         ScreenStore screenStore = this.node;
-        LineStyle lineStyle = screenStore.lineStyle;
+        RulerTracker lineStyle = screenStore.lineStyle;
         if (lineStyle == null) {
-            lineStyle = new LineStyle();
+            lineStyle = new RulerTracker();
             screenStore.lineStyle = lineStyle;
         }
         int index = ArraysKt.indexOf((LineKey[]) lineStyle.keys, lineKey);

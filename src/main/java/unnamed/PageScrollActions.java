@@ -3,9 +3,9 @@ package unnamed;
 public abstract class PageScrollActions {
   public static ScopeHolder actionHandler;
 
-  public static void addPageScrollActions(final ActionCollector actions, final LayoutCoordinatesRef coord) {
+  public static void addPageScrollActions(final ActionCollector actions, final SemanticsNode coord) {
     SemanticsConfiguration config = coord.node.collapsedSemantics;
-    PageInfo pageInfo = (PageInfo) config.getOrNull(SemanticsProperties.PAGE_INFO);
+    Role pageInfo = (Role) config.getOrNull(SemanticsProperties.PAGE_INFO);
     // Non-scrollable nodes get no page actions. Missing page info does not block them, but page
     // info of kind 8 does.
     if ((ScrollSupport.isScrollable(coord)) && ((pageInfo == null) || (pageInfo.kind != (byte) 8))) {

@@ -107,7 +107,7 @@ public abstract class PainterIconUtils {
      * Mask bit 8 means paintStyle was defaulted, so Fill is used. Points and sizes are packed as
      * float bits, with x or width high and y or height low.
      */
-    public static void drawPainterWithOptions(PaintScope scope, ShapeOutline outline, ShapeValue shapeValue, float alpha, PaintStyle paintStyle, int mask) {
+    public static void drawPainterWithOptions(PaintScope scope, ShapeOutline outline, ParagraphBrush shapeValue, float alpha, PaintStyle paintStyle, int mask) {
         PaintStyle style;
         if ((mask & 8) != 0) {
             style = FillStyle.INSTANCE;

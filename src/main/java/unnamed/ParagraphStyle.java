@@ -37,7 +37,7 @@ public final class ParagraphStyle implements ParagraphStyleBase {
         this.hyphens = hyphens;
         this.textMotion = textMotion;
 
-        TextUnit[] units = TextUnitHelper.units;
+        TextUnitType[] units = TextUnitHelper.units;
         // UNSPECIFIED skips the check. Any value that is not >= 0 is reported, including NaN,
         // which fails every comparison. The value is still stored.
         if (!TextUnitHelper.isEqual(lineHeight, TextUnitHelper.UNSPECIFIED) && (TextUnitHelper.getValue(lineHeight) >= 0.0F ? 1 : 0) == 0) {
@@ -78,7 +78,7 @@ public final class ParagraphStyle implements ParagraphStyleBase {
         // Standard multiply-by-31 chain in the same field order as equals; a null field adds 0.
         int result = Integer.hashCode(this.textAlign) * 31;
         result = ResourceBytesKt.combine(this.textDirection, result, 31);
-        TextUnit[] units = TextUnitHelper.units;
+        TextUnitType[] units = TextUnitHelper.units;
         result = ErrorFactory.combine(result, 31, this.lineHeight);
         TextIndent textIndent = this.textIndent;
         int fieldHash = textIndent != null ? textIndent.hashCode() : 0;

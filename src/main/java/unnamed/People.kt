@@ -50,7 +50,7 @@ class IdSource(@JvmField val generator: IdGenerator)
 
 object PeriodFormat {
     /** ISO-8601 text of the instant. */
-    @JvmStatic fun format(period: ProfilePeriod): String = period.toString()
+    @JvmStatic fun format(period: DateTimeInstant): String = period.toString()
 }
 
 class RecordMetadata {
@@ -64,7 +64,7 @@ data class RecordRef(@JvmField val uid: String, @JvmField val url: String, @JvmF
 /** A new person's record, as sign-up hands it on. */
 data class PersonRecord(
     @JvmField val name: String, @JvmField val metadata: RecordMetadata, @JvmField val ref: RecordRef,
-    @JvmField val lastModifiedText: String, @JvmField val lastModified: ProfilePeriod, @JvmField val person: Person,
+    @JvmField val lastModifiedText: String, @JvmField val lastModified: DateTimeInstant, @JvmField val person: Person,
 ) {
     companion object {
         fun serializer(): Serializer = PersonRecordSerializer
@@ -118,9 +118,9 @@ object PersonSerializer : SealedSerializer(
 
 object PersonRecordSerializer : RecordSerializer(
     "unnamed.PersonRecord", arrayOf("name", "metadata", "ref", "lastModifiedText", "lastModified", "person"),
-    arrayOf<KSerializer<*>>(String.serializer(), RecordMetadataSerializer, RecordRefSerializer, String.serializer(), ProfilePeriodSerializer, PersonSerializer), 0,
+    arrayOf<KSerializer<*>>(String.serializer(), RecordMetadataSerializer, RecordRefSerializer, String.serializer(), InstantIso8601Serializer, PersonSerializer), 0,
 ), Serializer {
     override fun create(seen: Int, values: Array<Any?>): Any =
-        PersonRecord(values[0] as String, values[1] as RecordMetadata, values[2] as RecordRef, values[3] as String, values[4] as ProfilePeriod, values[5] as Person)
+        PersonRecord(values[0] as String, values[1] as RecordMetadata, values[2] as RecordRef, values[3] as String, values[4] as DateTimeInstant, values[5] as Person)
     override fun values(value: Any?): Array<Any?> = (value as PersonRecord).let { arrayOf(it.name, it.metadata, it.ref, it.lastModifiedText, it.lastModified, it.person) }
 }

@@ -47,7 +47,7 @@ public abstract class PermissionChecker {
                     // which is reported as -2.
                     checkOpNoThrow = appOpsManager == null ? 1 : appOpsManager.checkOpNoThrow(permissionToOp, callingUid, packageName);
                     if (checkOpNoThrow == 0) {
-                        String attributionTag = AttributionTags.get(context);
+                        String attributionTag = OpPackageNames.get(context);
                         checkOpNoThrow = appOpsManager != null ? appOpsManager.checkOpNoThrow(permissionToOp, myUid, attributionTag) : 1;
                     }
                 } else {

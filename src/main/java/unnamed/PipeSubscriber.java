@@ -23,13 +23,13 @@ public final class PipeSubscriber extends NavigationEventCallback {
 	}
 
 	@Override
-	public final void onSubscribe(BackEventSource it) {
+	public final void onSubscribe(NavigationEvent it) {
 		BackEventData data = new BackEventData(it);
 		session.onProgress(data);
 	}
 
 	@Override
-	public final void onError(BackEventSource error) {
+	public final void onError(NavigationEvent error) {
 		// A null error fails here before the session is told.
 		error.getClass();
 		session.onStarted();

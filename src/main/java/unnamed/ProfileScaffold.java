@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ProfileScaffold {
-    public static final int getMainAxisSize(LayoutBox layoutBox) {
+    public static final int getMainAxisSize(LazyLayoutInfo layoutBox) {
         // size() packs two ints: vertical layouts take the low 32 bits, others the high 32. E.g.
         // 0x0000000A00000014 gives 20 when vertical and 10 otherwise.
         return (int) (layoutBox.orientation == Orientation.Vertical ? layoutBox.size() & 4294967295L : layoutBox.size() >> 32);

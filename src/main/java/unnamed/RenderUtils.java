@@ -13,7 +13,7 @@ public abstract class RenderUtils {
         return new ParcelableMutableState(Unit.INSTANCE, policy);
     }
 
-    public static final void paintEntries(Paging paging, DrawCanvas canvas, ShapeValue brush, float alpha, ShadowStyle shadow, DecorationStyle decoration, PaintStyle style) {
+    public static final void paintEntries(MultiParagraphInfo paging, DrawCanvas canvas, ParagraphBrush brush, float alpha, ShadowStyle shadow, DecorationStyle decoration, PaintStyle style) {
         ArrayList entries = paging.entries;
         int size = entries.size();
         for (int i = 0; i < size; i++) {

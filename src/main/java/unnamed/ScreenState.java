@@ -43,7 +43,7 @@ public final class ScreenState implements MeasureResult {
     public final void placeChildren() {
         // args is read from the store at click time, not at construction, so onSelect gets the
         // current value.
-        ScreenArgs args = this.store.args;
+        PlacementScope args = this.store.args;
         this.onSelect.invoke(args);
     }
 

@@ -14,7 +14,7 @@ public abstract class SpecParsing {
    */
   public static final Density createDensity(Context context) {
     float fontScale = context.getResources().getConfiguration().fontScale;
-    FontScaleCache cache = FontScaleRegistry.forScale(fontScale);
+    ComposeFontScaleConverter cache = FontScaleRegistry.forScale(fontScale);
     return new Density(
       context.getResources().getDisplayMetrics().density,
       fontScale,

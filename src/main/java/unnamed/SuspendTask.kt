@@ -81,8 +81,8 @@ class SuspendTask : CoroutineLambda, ComposableContent {
             12 -> return SuspendTask(list as CodeEntryViewModel?, completion, 12)
             13 -> return SuspendTask(list as LinkEntryViewModel?, completion, 13)
             14 -> return SuspendTask(qp as CameraSessionHolder?, list as FeatureRequest?, completion, 14)
-            15 -> return SuspendTask(qp as BoundsAnimator?, list as Bounds?, completion, 15)
-            16 -> return SuspendTask(qp as BoundsAnimator?, list as Interaction?, completion, 16)
+            15 -> return SuspendTask(qp as ElevationAnimatable?, list as Bounds?, completion, 15)
+            16 -> return SuspendTask(qp as ElevationAnimatable?, list as Interaction?, completion, 16)
             17 -> return SuspendTask(qp as InteractionSource?, list as InteractionState?, completion, 17)
             18 -> return SuspendTask(list as BuildInfo?, completion, 18)
             19 -> return SuspendTask(qp as RequestSender?, list as OutgoingRequest?, completion, 19)
@@ -138,7 +138,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                 } else {
                     ResultChecks.throwOnFailure(outcome)
                     val host = qp as TaskHost
-                    val executor = host.executor as TaskExecutor
+                    val executor = host.executor as ConnectionPool
                     val input = list as TaskInput?
                     val block = BlockTask(host, input, null, 18)
                     firstCall = true
@@ -660,7 +660,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val animator = qp as BoundsAnimator
+                    val animator = qp as ElevationAnimatable
                     val bounds = list as Bounds
                     val left = bounds.left
                     val top = bounds.top
@@ -690,7 +690,7 @@ class SuspendTask : CoroutineLambda, ComposableContent {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val animator = qp as BoundsAnimator
+                    val animator = qp as ElevationAnimatable
                     val interaction = list as Interaction?
                     firstCall = true
                     if (animator.onInteraction(interaction, this) === suspended) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of EditorInfoUtils.TaskListSection: reruns it with the same arguments and the caller's flags. */
 public final class TaskListSectionRecompose implements Function2 {
-    final ListState state;
+    final TextStringSimpleNode state;
     final Section section;
     final int index, changed;
     final boolean rollNo;
@@ -12,7 +12,7 @@ public final class TaskListSectionRecompose implements Function2 {
     final Provider2 sectionTitle, sectionSubtitle, taskIcon;
     final ComposableContent layout;
 
-    public TaskListSectionRecompose(ListState state, Section section, int index, boolean rollNo, Transform onClickPage, Provider2 sectionTitle, Provider2 sectionSubtitle,
+    public TaskListSectionRecompose(TextStringSimpleNode state, Section section, int index, boolean rollNo, Transform onClickPage, Provider2 sectionTitle, Provider2 sectionSubtitle,
             Provider2 taskIcon, Transform onTaskClick, Transform onTaskLongClick, ComposableContent layout, int changed) {
         this.state = state;
         this.section = section;

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 /**
  * Holds the view and filter weakly so a pending post keeps neither alive.
  */
-public final class TextFilterUpdater extends TaskBase implements Runnable {
+public final class TextFilterUpdater extends InitCallback implements Runnable {
   public final WeakReference viewRef;
   public final WeakReference filterRef;
 

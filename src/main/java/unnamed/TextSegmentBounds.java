@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextSegmentBounds extends TextBoundsBase {
-    public LayoutCoordinatesRef node;
+public final class TextSegmentBounds extends AbstractTextSegmentIterator {
+    public SemanticsNode node;
     public Item layoutResult;
     public static TextSegmentBounds instance;
     public static final TextDirection rtlDirection = TextDirection.Rtl;
@@ -18,7 +18,7 @@ public final class TextSegmentBounds extends TextBoundsBase {
         if (getText().length() > 0 && index > 0) {
             int height;
             try {
-                LayoutCoordinatesRef layoutCoordinatesRef = this.node;
+                SemanticsNode layoutCoordinatesRef = this.node;
                 if (layoutCoordinatesRef == null) {
                     // Raises for a missing node; the throw null after it is never reached.
                     Intrinsics.throwUninitializedPropertyAccessException("node");
@@ -69,7 +69,7 @@ public final class TextSegmentBounds extends TextBoundsBase {
         if (getText().length() > 0 && index < getText().length()) {
             int height;
             try {
-                LayoutCoordinatesRef coordinates = this.node;
+                SemanticsNode coordinates = this.node;
                 if (coordinates == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("node");
                     throw null;

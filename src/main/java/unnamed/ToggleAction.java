@@ -53,7 +53,7 @@ public final class ToggleAction implements Provider2 {
          break;
       case 9:
          // Cases 9 and 12 return the stored value; every other case returns unit.
-         return (PanelState)this.state.getValue();
+         return (PagerState)this.state.getValue();
       case 10:
          current = this.state;
          ((Transform)current.getValue()).invoke(unit);

@@ -9,14 +9,14 @@ public final class UpdaterAtomicHelper extends AbstractHelper {
 
   public final AtomicReferenceFieldUpdater<NodeRef, Thread> threadUpdater;
   public final AtomicReferenceFieldUpdater<NodeRef, NodeRef> nextUpdater;
-  public final AtomicReferenceFieldUpdater<TargetObject, ExpectedNode> listenersUpdater;
+  public final AtomicReferenceFieldUpdater<TargetObject, ResolvableFutureListener> listenersUpdater;
   public final AtomicReferenceFieldUpdater<TargetObject, NodeRef> waitersUpdater;
   public final AtomicReferenceFieldUpdater<TargetObject, Object> stateUpdater;
 
   public UpdaterAtomicHelper(
       AtomicReferenceFieldUpdater<NodeRef, Thread> threadUpdater,
       AtomicReferenceFieldUpdater<NodeRef, NodeRef> nextUpdater,
-      AtomicReferenceFieldUpdater<TargetObject, ExpectedNode> listenersUpdater,
+      AtomicReferenceFieldUpdater<TargetObject, ResolvableFutureListener> listenersUpdater,
       AtomicReferenceFieldUpdater<TargetObject, NodeRef> waitersUpdater,
       AtomicReferenceFieldUpdater<TargetObject, Object> stateUpdater) {
     this.threadUpdater = threadUpdater;
@@ -71,7 +71,7 @@ public final class UpdaterAtomicHelper extends AbstractHelper {
   }
 
   @Override
-  public final boolean casHead(TargetObject future, ExpectedNode expect, ExpectedNode update) {
+  public final boolean casHead(TargetObject future, ResolvableFutureListener expect, ResolvableFutureListener update) {
 
     // Same retry rule as casWaiters, applied to the listeners head.
     while (true) {

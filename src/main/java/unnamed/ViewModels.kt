@@ -48,7 +48,7 @@ class UriOpener(private val browser: BrowserContext) {
 }
 
 class SignupViewModel(
-    @JvmField val accountContext: AccountContext, @JvmField val idSource: IdSource, @JvmField val periodSource: PeriodSource, profile: ProfileEntry?,
+    @JvmField val accountContext: AccountContext, @JvmField val idSource: IdSource, @JvmField val periodSource: DateTimeClock, profile: ProfileEntry?,
 ) : AppViewModel(SignupUiState(profile))
 
 class ClazzViewModel(@JvmField val store: RecordStore, active: ClazzEntry?) : AppViewModel(ClazzUiState(active))

@@ -137,7 +137,7 @@ public final class ViewPositionNode extends ScopedModifierNode
     public final void N0() {
         p0();
         this.updateQueue = DrawSignalChannels.a(0, null, null, 7);
-        Launcher.launch(J0(), null, CoroutineStart.UNDISPATCHED, new RepositoryImpl$findClass$3(this, null, (byte) 7), 1);
+        Launcher.launch(J0(), null, CoroutineStart.UNDISPATCHED, new MagnifierRedrawLambda(this, null, (byte) 7), 1);
     }
 
     public final void updateOffset() {

@@ -82,7 +82,7 @@ public final class VirtualCamera implements CameraInternal {
     }
 
     @Override
-    public final StreamInfo getStreamInfo() {
+    public final CameraInfoInternal getStreamInfo() {
         return mControlHolder;
     }
 }

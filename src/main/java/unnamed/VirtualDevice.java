@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.UUID;
 
-public final class VirtualDevice extends BaseDevice {
+public final class VirtualDevice extends ForwardingCameraInfo {
     public int offset;
     public final String name;
 

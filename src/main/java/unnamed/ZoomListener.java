@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.mlkit.vision.barcode.ZoomSuggestionOptions;
 
-public final class ZoomListener implements ZoomSuggestionOptions.ZoomCallback, UpdateListener, DoneListener, FailureListener {
+public final class ZoomListener implements ZoomSuggestionOptions.ZoomCallback, OnSuccessListener, DoneListener, FailureListener {
     public final ScannerSession owner;
 
     public ZoomListener(ScannerSession owner) {

@@ -195,13 +195,13 @@ class ActionCoroutineTest {
     @Test
     fun lifecycleScopeRegistersOrCancels() {
         val registry = ActivityLifecycleRegistry(null, false)
-        val host = LifecycleHost(registry, Job())
+        val host = LifecycleCoroutineScope(registry, Job())
         ActionCoroutine(host, null, 16).invoke2(host, null)
         registry.markState(LifecycleStage.CREATED)
         assertTrue(host.coroutineContext[Job]!!.isActive)
         registry.markState(LifecycleStage.DESTROYED)
         assertTrue(host.coroutineContext[Job]!!.isCancelled)
-        val late = LifecycleHost(registry, Job())
+        val late = LifecycleCoroutineScope(registry, Job())
         ActionCoroutine(late, null, 16).invoke2(late, null)
         assertTrue(late.coroutineContext[Job]!!.isCancelled)
     }
@@ -224,8 +224,8 @@ class ActionCoroutineTest {
     fun camerasAreListedAndBadIdsSkipped() {
         val manager = app.getSystemService(CameraManager::class.java)
         listOf("0", "1", " ").forEach { shadowOf(manager).addCamera(it, ShadowCameraCharacteristics.newCameraCharacteristics()) }
-        val presenter = get<CameraPresenter>()
-        val callback = CameraCallback()
+        val presenter = get<CameraPresenceSource>()
+        val callback = FutureCompleter()
         ActionCoroutine(presenter, callback, null, 20).invoke2(null, null)
         assertEquals(setOf("0", "1"), callback.get().map { (it as CameraId).systemId }.toSet())
     }
@@ -242,7 +242,7 @@ class ActionCoroutineTest {
 
     @Test
     fun frameRateAboveThirty() {
-        val owner = object : ItemList {}
+        val owner = object : FrameRateCheckOwner {}
         val fast = listOf(OutputSpec(StreamConfig(1, Range(30, 60))), OutputSpec(StreamConfig(3, Range(0, 0))))
         assertEquals(true, ActionCoroutine(owner, fast, null, 17).invoke2(null, null))
         assertEquals(false, ActionCoroutine(owner, listOf(OutputSpec(StreamConfig(1, Range(15, 30)))), null, 17).invoke2(null, null))

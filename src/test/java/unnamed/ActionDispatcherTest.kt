@@ -33,9 +33,9 @@ class ActionDispatcherTest {
 
     @Test
     fun signupSendsStudentsToSignupAndOthersToTheirPersonAsJson() {
-        val at = ProfilePeriod(Instant.parse("2026-01-02T03:04:05Z"))
+        val at = DateTimeInstant(Instant.parse("2026-01-02T03:04:05Z"))
         get<AccountManager>().activeSessionState.flow.value = AccountSession(StoredAccount("g1", LearningSpace("http://school.test/")))
-        fun signup(person: Person?) = get<SignupViewModel>(ProfileEntry(person), PeriodSource { at })
+        fun signup(person: Person?) = get<SignupViewModel>(ProfileEntry(person), DateTimeClock { at })
         val student = signup(SchoolPerson("Ann", PersonRole.STUDENT))
         assertEquals(Unit, run(student, 0))
         val record = PersonRecord("Ann", RecordMetadata(), RecordRef("1", "", RecordLabel("", "")), "2026-01-02T03:04:05Z", at, SchoolPerson("Ann", PersonRole.STUDENT))

@@ -111,7 +111,7 @@ public class AndroidxFilesTest {
         Activity activity = activity();
         DecorActionBar bar = new DecorActionBar(activity);
         List<String> calls = new ArrayList<>();
-        AppDelegate callback = new AppDelegate() {
+        ActionModeCallback callback = new ActionModeCallback() {
             @Override public boolean onCreateActionMode(ActionModeBase mode, Menu menu) { menu.add("Share"); return true; }
             @Override public boolean onPrepareActionMode(ActionModeBase mode, Menu menu) { calls.add("prepare"); return true; }
             @Override public boolean onActionItemClicked(ActionModeBase mode, MenuItem item) { calls.add("click " + item.getTitle()); return true; }
@@ -176,7 +176,7 @@ public class AndroidxFilesTest {
     public void backEventsAreCopiedAndForwardedToTheCallback() {
         Binding binding = new Binding((Source) null);
         PipeSubscriber subscriber = (PipeSubscriber) binding.scope;
-        BackEventSource event = new BackEventSource(1f, 2f, 0.5f, 1, 100L);
+        NavigationEvent event = new NavigationEvent(1f, 2f, 0.5f, 1, 100L);
         subscriber.onError(event);
         subscriber.onSubscribe(event);
         subscriber.onStart();

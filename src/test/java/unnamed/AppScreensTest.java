@@ -51,7 +51,7 @@ public class AppScreensTest {
         state.setValue((Transform) value -> received[0] = value);
         new ToggleAction(state, (byte) 10).invoke();
         assertSame(Unit.INSTANCE, received[0]);
-        PanelState panel = new PanelState();
+        PagerState panel = new PagerState();
         state.setValue(panel);
         assertSame(panel, new ToggleAction(state, (byte) 9).invoke());
     }
@@ -125,8 +125,8 @@ public class AppScreensTest {
 
     @Test
     public void contentScaffoldIsNotFoundWithoutDetailsAndShowsTheLoadedFeed() {
-        assertEquals(20, ProfileScaffold.getMainAxisSize(new LayoutBox(Orientation.Vertical, 0xA_00000014L)));
-        assertEquals(10, ProfileScaffold.getMainAxisSize(new LayoutBox(Orientation.Horizontal, 0xA_00000014L)));
+        assertEquals(20, ProfileScaffold.getMainAxisSize(new LazyLayoutInfo(Orientation.Vertical, 0xA_00000014L)));
+        assertEquals(10, ProfileScaffold.getMainAxisSize(new LazyLayoutInfo(Orientation.Horizontal, 0xA_00000014L)));
         Object[] asked = new Object[2];
         ContentConfig config = new ContentConfig(url -> {
             asked[0] = url;

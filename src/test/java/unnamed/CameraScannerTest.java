@@ -80,9 +80,9 @@ public class CameraScannerTest {
     public void captureIntentFollowsTheTemplateAndQuirks() {
         CaptureIntentOptions options = new CaptureIntentOptions(new QuirkSet(Arrays.asList(
                 new CaptureIntentPreviewQuirk(), new ImageCaptureFailedForVideoSnapshotQuirk())));
-        assertEquals(Collections.singletonMap(CaptureRequest.CONTROL_CAPTURE_INTENT, 1), options.getRequestOptions(new CaptureTypeInfo(3)));
-        assertEquals(Collections.singletonMap(CaptureRequest.CONTROL_CAPTURE_INTENT, 2), options.getRequestOptions(new CaptureTypeInfo(4)));
-        assertTrue(options.getRequestOptions(new CaptureTypeInfo(1)).isEmpty());
+        assertEquals(Collections.singletonMap(CaptureRequest.CONTROL_CAPTURE_INTENT, 1), options.getRequestOptions(new RequestTemplate(3)));
+        assertEquals(Collections.singletonMap(CaptureRequest.CONTROL_CAPTURE_INTENT, 2), options.getRequestOptions(new RequestTemplate(4)));
+        assertTrue(options.getRequestOptions(new RequestTemplate(1)).isEmpty());
         assertTrue(options.getRequestOptions(null).isEmpty());
         // A preview quirk that does not ask for the preview intent, and no snapshot quirk.
         CaptureIntentOptions none = new CaptureIntentOptions(new QuirkSet(Arrays.asList(new CaptureIntentPreviewQuirk() {
@@ -91,8 +91,8 @@ public class CameraScannerTest {
                 return false;
             }
         })));
-        assertTrue(none.getRequestOptions(new CaptureTypeInfo(3)).isEmpty());
-        assertTrue(none.getRequestOptions(new CaptureTypeInfo(4)).isEmpty());
+        assertTrue(none.getRequestOptions(new RequestTemplate(3)).isEmpty());
+        assertTrue(none.getRequestOptions(new RequestTemplate(4)).isEmpty());
     }
 
     @Test
@@ -203,7 +203,7 @@ public class CameraScannerTest {
         for (byte kind = 1; kind <= 2; kind++) {
             Bitmap image = Bitmap.createBitmap(2, 1, Bitmap.Config.ARGB_8888);
             image.setPixel(1, 0, 0xFF00FF00);
-            Pointer frame = new Pointer(image);
+            ImageProxy frame = new ImageProxy(image);
             assertSame(kotlin.Unit.INSTANCE, new ActionHandler2(sink, kind).invoke(frame));
             Bitmap copy = (Bitmap) sink.received.get(kind - 1);
             assertEquals(0xFF00FF00, copy.getPixel(1, 0));

@@ -101,7 +101,7 @@ class ComposeFoundationTest {
     @Test
     fun pageActionsFollowScrollabilityAndRole() {
         val layout = LayoutTreeNode(null)
-        val semantics = LayoutCoordinatesRef(layout, null)
+        val semantics = SemanticsNode(layout, null)
         fun actions(): List<Int> = AccessibilityNodeInfo().also { PageScrollActions.addPageScrollActions(ActionCollector(it), semantics) }
             .actionList.map { it.id }
         layout.collapsedSemantics.set(SemanticsActions.PAGE_UP, AccessibilityAction("up", null))
@@ -109,7 +109,7 @@ class ComposeFoundationTest {
         assertEquals(emptyList<Int>(), actions())
         layout.collapsedSemantics.set(SemanticsActions.SCROLL_BY, AccessibilityAction("scroll", null))
         assertEquals(listOf(android.R.id.accessibilityActionPageUp, android.R.id.accessibilityActionPageRight), actions())
-        layout.collapsedSemantics.set(SemanticsProperties.PAGE_INFO, PageInfo(8))
+        layout.collapsedSemantics.set(SemanticsProperties.PAGE_INFO, Role(8))
         assertEquals(emptyList<Int>(), actions())
     }
 
@@ -117,7 +117,7 @@ class ComposeFoundationTest {
     fun pageTextSegmentsReachOneNodeHeightAway() {
         val bounds = TextSegmentBounds(0)
         bounds.initialize("aaaa\nbbbb\ncccc\nddd")
-        bounds.node = LayoutCoordinatesRef(LayoutTreeNode(null), null)
+        bounds.node = SemanticsNode(LayoutTreeNode(null), null)
         bounds.layoutResult = Item().apply { multiParagraph = MultiParagraph(intArrayOf(5, 10, 15, 18), 10f) }
         assertNull(bounds.getBoundingBoxesAfter(0))
         bounds.node.bounds = Bounds(0f, 0f, 50f, 20f)
@@ -148,24 +148,24 @@ class ComposeFoundationTest {
 
     @Test
     fun textSemanticsGiveTheLayoutAndSetAndShowTheTranslation() {
-        val node = ListState("hello\nworld", TextStyle(), null, Int.MAX_VALUE, true, 1, 1, ScreenDensity(2f))
+        val node = TextStringSimpleNode("hello\nworld", TextStyle(), null, Int.MAX_VALUE, true, 1, 1, ScreenDensity(2f))
         val results = mutableListOf<Any?>()
         fun layoutText() = ActionHandler(node, 0).invoke(results) as Boolean
         assertEquals(false, ActionHandler(node, 2).invoke(true))
         assertFalse(layoutText())
         node.measure(300L, "Ltr")
         assertTrue(layoutText())
-        assertEquals(listOf("hello\nworld", 2), (results.last() as Indexer).let { listOf(it.layoutInput.text.text, it.multiParagraph.lineCount) })
+        assertEquals(listOf("hello\nworld", 2), (results.last() as TextLayoutResultItem).let { listOf(it.layoutInput.text.text, it.multiParagraph.lineCount) })
         assertEquals(true, ActionHandler(node, 1).invoke(Name("hallo welt")))
         assertTrue(node.semanticsInvalid && node.invalid && node.redrawRequested)
         assertEquals(true, ActionHandler(node, 2).invoke(true))
         assertFalse(layoutText())
         node.measure(300L, "Ltr")
         assertTrue(layoutText())
-        assertEquals("hallo welt", (results.last() as Indexer).layoutInput.text.text)
+        assertEquals("hallo welt", (results.last() as TextLayoutResultItem).layoutInput.text.text)
         ActionHandler(node, 2).invoke(false)
         assertTrue(layoutText())
-        assertEquals("hello\nworld", (results.last() as Indexer).layoutInput.text.text)
+        assertEquals("hello\nworld", (results.last() as TextLayoutResultItem).layoutInput.text.text)
     }
 
     @Test
@@ -243,14 +243,14 @@ class ComposeFoundationTest {
 
     @Test
     fun pagerWithDefaultsShowsTheCurrentPageAndFlingsAtMostOnePage() {
-        val state = PanelState(2, 4)
+        val state = PagerState(2, 4)
         val content = KeyedComposable(4, true, { page: Any?, c: Any?, _: Any? -> ShownNode.show(c as Composer, "Text", "page $page", null, null, null) })
         val composer = ComposerImpl()
         composer.compose { c, _ ->
             ComposeHelpers.renderPanel(5f, 0, 0x2e, null, null, content, c as UiComposer, null, null, null, null, state, null, null, false)
         }
         assertEquals("Pager \"page 2 of 4\" onClick\n  Text \"page 2\"\n", composer.dump())
-        val fling = shownNodes(composer.root).first().action as PanelController
+        val fling = shownNodes(composer.root).first().action as SnapFlingBehavior
         assertEquals(400f, fling.spring.stiffness)
         fling.fling(2000f)
         assertEquals("Pager \"page 3 of 4\" onClick\n  Text \"page 3\"\n", composer.dump())
@@ -262,7 +262,7 @@ class ComposeFoundationTest {
 
     @Test
     fun dismissKeyDownIsConsumedAndResetsTheState() {
-        val state = KeyState().apply { active = true }
+        val state = TooltipState().apply { active = true }
         val enabled = MutableStates.b(true)
         val handled = MutableStates.b(true)
         val handler = KeyEventHandler(state, enabled, handled)

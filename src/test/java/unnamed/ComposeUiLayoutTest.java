@@ -29,7 +29,7 @@ public class ComposeUiLayoutTest {
     public void paragraphsPaintOneBelowAnother() {
         ArrayList<LayoutEntry> entries = new ArrayList<>(Arrays.asList(new LayoutEntry(new Paragraph("a", 10f)), new LayoutEntry(new Paragraph("b", 15f))));
         DrawCanvas canvas = new DrawCanvas();
-        RenderUtils.paintEntries(new Paging(entries), canvas, null, 1f, null, null, null);
+        RenderUtils.paintEntries(new MultiParagraphInfo(entries), canvas, null, 1f, null, null, null);
         assertEquals(Arrays.asList("a at (0.0, 0.0)", "b at (0.0, 10.0)"), canvas.drawn);
         assertEquals(25f, canvas.dy, 0f);
     }

@@ -43,9 +43,9 @@ public class ComposeUiTextTest {
         assertEquals("Invalid(value=7)", EmojiSupportMatch.valueToString(7));
         TextStyle style = new TextStyle();
         assertTrue(ActiveStateHelper.isNotLoading(style));
-        style.c = new ScreenInfo(new DisplayInfo(2));
+        style.c = new PlatformTextStyle(new DisplayInfo(2));
         assertTrue(ActiveStateHelper.isNotLoading(style));
-        style.c = new ScreenInfo(new DisplayInfo(1));
+        style.c = new PlatformTextStyle(new DisplayInfo(1));
         assertFalse(ActiveStateHelper.isNotLoading(style));
     }
 

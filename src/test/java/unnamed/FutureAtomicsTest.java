@@ -52,7 +52,7 @@ public class FutureAtomicsTest {
     @Test
     public void updaterHelperComparesTheResolvableFutureFields() {
         UpdaterAtomicHelper helper = new UpdaterAtomicHelper(updater(NodeRef.class, Thread.class, "thread"),
-            updater(NodeRef.class, NodeRef.class, "next"), updater(TargetObject.class, ExpectedNode.class, "listeners"),
+            updater(NodeRef.class, NodeRef.class, "next"), updater(TargetObject.class, ResolvableFutureListener.class, "listeners"),
             updater(TargetObject.class, NodeRef.class, "waiters"), updater(TargetObject.class, Object.class, "value"));
         TargetObject future = new TargetObject();
         NodeRef waiter = new NodeRef();
@@ -63,7 +63,7 @@ public class FutureAtomicsTest {
         assertFalse(helper.casWaiters(future, null, null));
         assertTrue(helper.casState(future, null, "done"));
         assertFalse(helper.casState(future, null, "again"));
-        ExpectedNode listener = new ExpectedNode();
+        ResolvableFutureListener listener = new ResolvableFutureListener();
         assertTrue(helper.casHead(future, null, listener));
         assertSame(listener, future.listeners);
         assertEquals("done", future.value);

@@ -106,7 +106,7 @@ class MultiVariantSuspendLambdaTest {
         val navigator = ComposeNavigator(entries)
         val progress = MutableFloatState(1f)
         val inBack = SnapshotState(false)
-        run(mv(null, navigator, SnapshotState(entries), progress, inBack, 7), flow(BackEventData(BackEventSource(0f, 0f, 0.4f, 0, 1))))
+        run(mv(null, navigator, SnapshotState(entries), progress, inBack, 7), flow(BackEventData(NavigationEvent(0f, 0f, 0.4f, 0, 1))))
         assertEquals(0.4f, progress.value)
         assertEquals(false, inBack.value)
         assertEquals(entries.take(2), navigator.backStack)

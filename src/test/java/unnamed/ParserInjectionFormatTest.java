@@ -96,11 +96,11 @@ public class ParserInjectionFormatTest {
 
     @Test
     public void formatWrapperDelegatesAndEqualsOnlyWrappers() {
-        FormatStyle style = new FormatStyle() { };
-        FormatRange range = new FormatRange() { };
+        FormatterStructure style = new FormatterStructure() { };
+        ParserStructure range = new ParserStructure() { };
         FormatDelegate directive = new FormatDelegate() {
-            public FormatStyle getStyle() { return style; }
-            public FormatRange getRange() { return range; }
+            public FormatterStructure getStyle() { return style; }
+            public ParserStructure getRange() { return range; }
         };
         BasicFormatStructureWrapper wrapper = new BasicFormatStructureWrapper(directive);
         assertSame(style, wrapper.getStyle());
@@ -109,8 +109,8 @@ public class ParserInjectionFormatTest {
         assertEquals(directive.hashCode(), wrapper.hashCode());
         assertFalse(wrapper.equals(directive));
         assertNotEquals(new BasicFormatStructureWrapper(new FormatDelegate() {
-            public FormatStyle getStyle() { return style; }
-            public FormatRange getRange() { return range; }
+            public FormatterStructure getStyle() { return style; }
+            public ParserStructure getRange() { return range; }
         }), wrapper);
     }
 }

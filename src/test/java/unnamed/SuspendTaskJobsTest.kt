@@ -220,7 +220,7 @@ class SuspendTaskJobsTest {
 
     @Test
     fun fabElevationFollowsBoundsAndInteractions() = runBlocking {
-        val animator = BoundsAnimator(0f, 0f, 0f, 0f)
+        val animator = ElevationAnimatable(0f, 0f, 0f, 0f)
         invokeSuspending(SuspendTask(animator, Bounds(6f, 12f, 8f, 8f), null, 15), this)
         assertEquals(6f, animator.elevation)
         val press = Interaction(Interaction.Type.Press)
@@ -279,8 +279,8 @@ class SuspendTaskJobsTest {
             val ok = send("/a")
             assertEquals(200, ok.statusCode.value)
             assertEquals("hi", (ok.body as ByteArray).decodeToString())
-            assertEquals("2", ok.version.getString("content-length"))
-            assertEquals("HTTP/1.1", ok.request.toString())
+            assertEquals("2", ok.headers.getString("content-length"))
+            assertEquals("HTTP/1.1", ok.version.toString())
             assertEquals(404, send("/b").statusCode.value)
         } finally {
             server.stop(0)

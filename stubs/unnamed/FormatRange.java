@@ -1,5 +1,0 @@
-// Stands in for kotlinx-datetime's ParserStructure: how a format piece is read.
-package unnamed;
-
-public interface FormatRange {
-}

@@ -1,0 +1,5 @@
+// Stands in for ktor's Headers: a StringValues.
+package unnamed;
+
+public interface HeaderValues extends LocalizedStrings {
+}

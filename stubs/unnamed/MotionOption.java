@@ -1,5 +1,0 @@
-// Stands in for Compose foundation's SnapPosition.
-package unnamed;
-
-public interface MotionOption {
-}

@@ -1,5 +1,0 @@
-// Stands in for ktor's Headers (the label HttpResponseData gives it is shifted): a StringValues.
-package unnamed;
-
-public interface ProtocolVersion extends LocalizedStrings {
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose's Brush under the name a paragraph is painted with: a thin alias.
-package unnamed;
-
-public interface ShapeValue extends Brush {
-}

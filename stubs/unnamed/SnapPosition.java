@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's SnapPosition.
+package unnamed;
+
+public interface SnapPosition {
+}

@@ -1,5 +1,0 @@
-// Stands in for CameraX's CameraInfoInternal under a name the files use (thin alias).
-package unnamed;
-
-public interface StreamInfo extends DeviceSource {
-}

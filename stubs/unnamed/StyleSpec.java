@@ -1,6 +1,0 @@
-// Stands in for Compose foundation's PageSize: a page's size from the space available and the spacing.
-package unnamed;
-
-public interface StyleSpec {
-    int pageSize(int availableSpace, int pageSpacing);
-}

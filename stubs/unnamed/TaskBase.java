@@ -1,6 +1,0 @@
-// Stands in for androidx.emoji2 EmojiCompat.InitCallback: told when the emoji font has loaded.
-package unnamed;
-
-public abstract class TaskBase {
-    public abstract void schedule();
-}

@@ -1,8 +1,0 @@
-// Stands in for Compose's TextUnitType: the unit held in bits 32-39 of a packed TextUnit.
-package unnamed;
-
-public enum TextUnit {
-    Unspecified,
-    Sp,
-    Em
-}

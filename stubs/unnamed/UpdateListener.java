@@ -1,6 +1,0 @@
-// Stands in for Play services' task success listener, given a frame's scan result.
-package unnamed;
-
-public interface UpdateListener {
-    void onUpdate(ScanUpdate update);
-}
